@@ -1,0 +1,60 @@
+package cn.welbevo.foliaread;
+
+import android.app.Application;
+
+import unnamed.AppDispatcher;
+import unnamed.AppOpenAdManager;
+import unnamed.AppServiceFactory;
+import unnamed.ArticleHelpers;
+import unnamed.BaseDispatcher;
+import unnamed.ContextCombiner;
+import unnamed.CoroutineDispatcherHolder;
+import unnamed.CoroutineJob;
+import unnamed.CoroutineScope2;
+import unnamed.DispatchersHolder;
+import unnamed.ErrorChannel;
+import unnamed.ErrorMessage;
+import unnamed.IoDispatcherHolder;
+import unnamed.JobFactory;
+import unnamed.LazyValue;
+import unnamed.StateFactory;
+
+public final class FoliaApplication extends Application {
+    public static final int $stable = 0;
+
+    /**
+     * The container is created on the first call, not when the application starts.
+     */
+    public final AppOpenAdManager getContainer() {
+        return (AppOpenAdManager) container$delegate.getValue();
+    }
+
+    public final LazyValue bookStore$delegate;
+    public final LazyValue preferences$delegate;
+    public final LazyValue container$delegate;
+    public final LazyValue library$delegate;
+    public final AppDispatcher ioDispatcher;
+    public final CoroutineScope2 appScope;
+    public final ErrorChannel pendingImport;
+    public final ErrorChannel pendingOpen;
+    public CoroutineJob currentBook;
+    public final ErrorChannel messageState;
+
+    public FoliaApplication() {
+        BaseDispatcher dispatcher = CoroutineDispatcherHolder.defaultDispatcher;
+        // Parallelism is limited to one, so tasks sent to this dispatcher run one at a time.
+        ioDispatcher = IoDispatcherHolder.INSTANCE.withParallelism(1);
+        // This scope belongs to the application, so its work is not tied to any activity.
+        appScope = ArticleHelpers.newSafeScope(ContextCombiner.combine(JobFactory.newJob(), DispatchersHolder.INSTANCE.io));
+        pendingImport = StateFactory.stateOf(null);
+        pendingOpen = StateFactory.stateOf(null);
+        messageState = StateFactory.stateOf(new ErrorMessage(null, null, null, 31));
+        // All four services use one factory type, and the byte selects which service it builds.
+        // Each is created on its first getValue.
+        bookStore$delegate = new LazyValue(new AppServiceFactory(this, (byte) 0));
+        preferences$delegate = new LazyValue(new AppServiceFactory(this, (byte) 1));
+        container$delegate = new LazyValue(new AppServiceFactory(this, (byte) 2));
+        library$delegate = new LazyValue(new AppServiceFactory(this, (byte) 3));
+    }
+
+}

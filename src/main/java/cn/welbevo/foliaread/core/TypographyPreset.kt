@@ -1,0 +1,9 @@
+package cn.welbevo.foliaread.core
+
+import java.util.UUID
+
+data class TypographyPreset(
+    val id: String = UUID.randomUUID().toString(),
+    val name: String = "",
+    val preferences: ReaderPreferences = ReaderPreferences()
+)

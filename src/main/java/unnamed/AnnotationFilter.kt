@@ -1,0 +1,45 @@
+package unnamed
+
+import cn.welbevo.foliaread.core.Annotation
+import cn.welbevo.foliaread.core.LibrarySnapshot
+
+/**
+ * Label 0 drops every annotation whose id equals annotation.id. Any other label drops them too and
+ * passes the rest, with annotation, to ms.a0. A new list is built in the original order, and
+ * snapshot.annotations is not edited in place.
+ */
+class AnnotationFilter(
+    @JvmField val annotation: Annotation,
+    @JvmField val label: Byte,
+) : yi0 {
+    override fun invoke(value: Any?): Any? {
+        val label = this.label
+        val annotation = this.annotation
+        when (label.toInt()) {
+            0 -> {
+                val snapshot = value as LibrarySnapshot
+                val annotations = snapshot.annotations
+                val list = ArrayList<Annotation>()
+                for (item in annotations) {
+                    if (!nt0.j(item.id, annotation.id)) {
+                        list.add(item)
+                    }
+                }
+                return snapshot.copy(annotations = list)
+            }
+
+            else -> {
+                val snapshot = value as LibrarySnapshot
+                val annotations = snapshot.annotations
+                val list = ArrayList<Annotation>()
+                for (item in annotations) {
+                    if (!nt0.j(item.id, annotation.id)) {
+                        list.add(item)
+                    }
+                }
+                // the annotation replaces any earlier one with the same id
+                return snapshot.copy(annotations = ms.a0(list, annotation))
+            }
+        }
+    }
+}

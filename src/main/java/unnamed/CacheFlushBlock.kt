@@ -1,0 +1,353 @@
+package unnamed
+
+/**
+ * A long-running loop: it waits until owner.C(), hands an he action to the scheduler while
+ * owner.K(), then drains owner.l and owner.n under owner.c and starts over. m never returns unit
+ * and leaves only by suspending.
+ */
+class CacheFlushBlock(
+    @JvmField val owner: as1,
+    completion: xy?,
+) : t92(3, completion), dj0 {
+    lateinit var primaryList: MutableList<Any?>
+    lateinit var secondaryList: MutableList<Any?>
+    lateinit var tertiaryList: MutableList<Any?>
+    lateinit var firstSet: t91
+    lateinit var secondSet: t91
+    lateinit var thirdSet: t91
+    lateinit var thirdSetView: MutableSet<Any?>
+    lateinit var fourthSet: t91
+    @JvmField var step: Byte = 0
+    lateinit var scheduler: xa
+
+    /**
+     * Starts a fresh instance bound to this scheduler and reports suspension whatever m returned.
+     */
+    override fun b(scope: Any?, scheduler: Any?, completion: Any?): Any? {
+        val frameScheduler = scheduler as xa
+        val continuation = completion as xy
+        val cacheFlushBlock = CacheFlushBlock(owner, continuation)
+        cacheFlushBlock.scheduler = frameScheduler
+        cacheFlushBlock.m(fo2.a)
+        return i00.COROUTINE_SUSPENDED
+    }
+
+    override fun m(result: Any?): Any? {
+        val suspended = i00.COROUTINE_SUSPENDED
+        val step = this.step.toInt()
+        var firstSet: t91
+        var fourthSet: t91
+        var primary: MutableList<Any?>
+        val secondary: MutableList<Any?>
+        var tertiary: MutableList<Any?>
+        val view: MutableSet<Any?>
+        val secondSet: t91
+        val thirdSet: t91
+        val scheduler: xa
+        var next: Int
+        if (step != 0) {
+            if (step != 1) {
+                if (step != 2) {
+                    mh.k("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                fourthSet = this.fourthSet
+                view = this.thirdSetView
+                thirdSet = this.thirdSet
+                secondSet = this.secondSet
+                firstSet = this.firstSet
+                tertiary = this.tertiaryList
+                secondary = this.secondaryList
+                primary = this.primaryList
+                scheduler = this.scheduler
+                rw3.C(result)
+                next = 2
+            } else {
+                fourthSet = this.fourthSet
+                view = this.thirdSetView
+                thirdSet = this.thirdSet
+                secondSet = this.secondSet
+                firstSet = this.firstSet
+                tertiary = this.tertiaryList
+                secondary = this.secondaryList
+                primary = this.primaryList
+                scheduler = this.scheduler
+                rw3.C(result)
+                next = 1
+            }
+        } else {
+            // The lists and sets are made once per run and shared by every action. thirdSet is
+            // passed both directly and wrapped in wx1.
+            rw3.C(result)
+            scheduler = this.scheduler
+            val list = ArrayList<Any?>()
+            val list1 = ArrayList<Any?>()
+            val list2 = ArrayList<Any?>()
+            firstSet = t91()
+            secondSet = t91()
+            thirdSet = t91()
+            val wrapped = wx1(thirdSet)
+            fourthSet = t91()
+            primary = list
+            view = wrapped
+            secondary = list1
+            tertiary = list2
+            next = 0
+        }
+        while (true) {
+            when (next) {
+                0 -> {
+                    val owner = this.owner
+                    synchronized(owner.c) {}
+                    // Everything is stored in fields before a possible suspension, because locals
+                    // are lost when m resumes.
+                    this.scheduler = scheduler
+                    this.primaryList = primary
+                    this.secondaryList = secondary
+                    this.tertiaryList = tertiary
+                    this.firstSet = firstSet
+                    this.secondSet = secondSet
+                    this.thirdSet = thirdSet
+                    this.thirdSetView = view
+                    this.fourthSet = fourthSet
+                    this.step = 1
+                    val awaited: Any?
+                    if (!owner.C()) {
+                        // parks until the owner resumes the stored continuation
+                        val continuation = qp(1, sc5.t(this))
+                        continuation.t()
+                        // owner.C() is checked again under owner.c. If it turned true after the
+                        // first check, the continuation is resumed here instead of stored, so the
+                        // wake-up is not missed. The resume runs outside the lock.
+                        val pending = synchronized(owner.c) {
+                            if (owner.C()) {
+                                continuation
+                            } else {
+                                owner.r = continuation
+                                null
+                            }
+                        }
+                        pending?.d(fo2.a)
+                        var outcome = continuation.q()
+                        // Any outcome other than a suspension counts as unit.
+                        if (outcome !== i00.COROUTINE_SUSPENDED) {
+                            outcome = fo2.a
+                        }
+                        awaited = outcome
+                    } else {
+                        awaited = fo2.a
+                    }
+                    if (awaited === suspended) {
+                        break
+                    }
+                    next = 1
+                    continue
+                }
+
+                1 -> {
+                    val owner = this.owner
+                    // When owner.K() is false, the loop goes back to waiting instead of scheduling
+                    // an action.
+                    if (owner.K()) {
+                        val action = he(owner, thirdSet, fourthSet, primary, secondary, firstSet, tertiary, secondSet, view)
+                        this.scheduler = scheduler
+                        this.primaryList = primary
+                        this.secondaryList = secondary
+                        this.tertiaryList = tertiary
+                        this.firstSet = firstSet
+                        this.secondSet = secondSet
+                        this.thirdSet = thirdSet
+                        this.thirdSetView = view
+                        this.fourthSet = fourthSet
+                        this.step = 2
+                        if (scheduler.c(action, this) === suspended) {
+                            break
+                        }
+                        next = 2
+                        continue
+                    }
+                    next = 0
+                    continue
+                }
+
+                else -> {
+                    val owner = this.owner
+                    // owner.l, both trackers, owner.o and owner.n are all cleared within one hold
+                    // of owner.c. Each key from l is paired with what n.g removed for it, and
+                    // ae1.b is used when l.j() is false.
+                    val collected: l91 = synchronized(owner.c) {
+                        if (owner.l.j()) {
+                            val snapshot = v81.b(owner.l)
+                            owner.l.a()
+                            val tracker = owner.m
+                            (tracker.j as s91).a()
+                            (tracker.k as s91).a()
+                            owner.o.a()
+                            val pairs = l91(snapshot.b)
+                            val elements = snapshot.a
+                            val count = snapshot.b
+                            for (index in 0 until count) {
+                                val key = elements[index] as l81
+                                val removed = owner.n.g(key)
+                                pairs.a(ji1(key, removed))
+                            }
+                            owner.n.a()
+                            pairs
+                        } else {
+                            ae1.b
+                        }
+                    }
+                    val entries = collected.a
+                    val entryCount = collected.b
+                    for (index in 0 until entryCount) {
+                        val entry = entries[index] as ji1
+                        val key = entry.i as l81
+                        val value = entry.j as k81
+                    }
+                    val signal = this.owner.b
+                    (signal.i as si).set(0)
+                    (signal.j as hj).k(c01(14))
+                    // There is no exit here: after signalling, the loop goes back to waiting for
+                    // owner.C().
+                    next = 0
+                    continue
+                }
+            }
+        }
+        return suspended
+    }
+
+    companion object {
+        /**
+         * All under owner.c. Both lists are cleared, and every item of releasedList, releasedSet
+         * and lateReleasedSet gets a() and owner.L. notifiedSet items get only g(). b() is called
+         * on each set after it is walked, and clearedSet is not walked at all.
+         */
+        @JvmStatic
+        fun discardPending(
+            owner: as1,
+            firstList: MutableList<Any?>,
+            secondList: MutableList<Any?>,
+            releasedList: MutableList<Any?>,
+            releasedSet: t91,
+            notifiedSet: t91,
+            clearedSet: t91,
+            lateReleasedSet: t91,
+        ) {
+            synchronized(owner.c) {
+                firstList.clear()
+                secondList.clear()
+                val size = releasedList.size
+                for (index in 0 until size) {
+                    val item = releasedList[index] as nw
+                    item.a()
+                    owner.L(item)
+                }
+                releasedList.clear()
+                // walks the occupied slots marked in each metadata word of the set
+                val elements = releasedSet.b
+                val metadata = releasedSet.a
+                // With fewer than two metadata words there is no group to walk.
+                val lastGroup = metadata.size - 2
+                if (lastGroup >= 0) {
+                    var group = 0
+                    while (true) {
+                        var word = metadata[group]
+                        if (((word.inv() shl 7) and word and -9187201950435737472L) != -9187201950435737472L) {
+                            // Every group but the last covers 8 slots, and the last covers 7. For
+                            // lastGroup 2, group 0 gives (-2).inv() ushr 31 = 0, so 8 slots; group
+                            // 2 gives 0.inv() ushr 31 = 1, so 7 slots.
+                            val slots = 8 - ((group - lastGroup).inv() ushr 31)
+                            for (slot in 0 until slots) {
+                                // A low byte under 128 marks a filled slot; the word shifts 8 bits
+                                // per slot.
+                                if ((word and 0xffL) < 128L) {
+                                    val item = elements[(group shl 3) + slot] as nw
+                                    item.a()
+                                    owner.L(item)
+                                }
+                                word = word shr 8
+                            }
+                            if (slots != 8) {
+                                break
+                            }
+                        }
+                        if (group == lastGroup) {
+                            break
+                        }
+                        group++
+                    }
+                }
+                releasedSet.b()
+                val notifiedElements = notifiedSet.b
+                val notifiedMetadata = notifiedSet.a
+                val notifiedLastGroup = notifiedMetadata.size - 2
+                if (notifiedLastGroup >= 0) {
+                    var group = 0
+                    while (true) {
+                        var word = notifiedMetadata[group]
+                        if (((word.inv() shl 7) and word and -9187201950435737472L) != -9187201950435737472L) {
+                            val slots = 8 - ((group - notifiedLastGroup).inv() ushr 31)
+                            for (slot in 0 until slots) {
+                                if ((word and 0xffL) < 128L) {
+                                    (notifiedElements[(group shl 3) + slot] as nw).g()
+                                }
+                                word = word shr 8
+                            }
+                            if (slots != 8) {
+                                break
+                            }
+                        }
+                        if (group == notifiedLastGroup) {
+                            break
+                        }
+                        group++
+                    }
+                }
+                notifiedSet.b()
+                clearedSet.b()
+                val lateElements = lateReleasedSet.b
+                val lateMetadata = lateReleasedSet.a
+                val lateLastGroup = lateMetadata.size - 2
+                if (lateLastGroup >= 0) {
+                    var group = 0
+                    while (true) {
+                        var word = lateMetadata[group]
+                        if (((word.inv() shl 7) and word and -9187201950435737472L) != -9187201950435737472L) {
+                            val slots = 8 - ((group - lateLastGroup).inv() ushr 31)
+                            for (slot in 0 until slots) {
+                                if ((word and 0xffL) < 128L) {
+                                    val item = lateElements[(group shl 3) + slot] as nw
+                                    item.a()
+                                    owner.L(item)
+                                }
+                                word = word shr 8
+                            }
+                            if (slots != 8) {
+                                break
+                            }
+                        }
+                        if (group == lateLastGroup) {
+                            break
+                        }
+                        group++
+                    }
+                }
+                lateReleasedSet.b()
+            }
+        }
+
+        @JvmStatic
+        fun takeQueued(list: MutableList<Any?>, owner: as1) {
+            list.clear()
+            synchronized(owner.c) {
+                val queued = owner.k
+                val size = queued.size
+                for (index in 0 until size) {
+                    list.add(queued[index] as l81)
+                }
+                owner.k.clear()
+            }
+        }
+    }
+}

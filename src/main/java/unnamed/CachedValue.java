@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class CachedValue implements or0 {
+    public final vi1 value;
+
+    public CachedValue(int index) {
+        // value is built once per instance from an nr0 holding index.
+        this.value = mp0.G(new nr0(index));
+    }
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class Closed extends Result {
+    public final Throwable cause;
+
+    public Closed(Throwable cause) {
+        this.cause = cause;
+    }
+
+    /**
+     * Two Closed values are equal when their causes are equal, two null causes included; a null
+     * cause hashes to 0.
+     */
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof Closed)) {
+            return false;
+        }
+        Throwable cause2 = ((Closed) obj).cause;
+        Throwable throwable1 = this.cause;
+        return KotlinIntrinsics.areEqual(throwable1, cause2);
+    }
+
+    public final int hashCode() {
+        Throwable throwable = this.cause;
+        return throwable != null ? throwable.hashCode() : 0;
+    }
+
+    public final String toString() {
+        return "Closed(" + this.cause + ")";
+    }
+}

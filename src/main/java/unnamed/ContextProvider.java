@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextProvider implements InstanceFactory
+{
+	public final ValueSupplier contextSupplier;
+
+	@Override
+	public final ExecutorContextPair get() {
+		DelegatingExecutorService executor = AdExecutors.DEFAULT;
+		// The shared executor is checked for null before it is paired with the context.
+		Checks.notNull(executor);
+		// The cast holds because the only constructor accepts a ContextSupplier.
+		Context context = ((ContextSupplier) this.contextSupplier).getContext();
+		return new ExecutorContextPair(executor, context, (byte) 7);
+	}
+
+	public ContextProvider(ContextSupplier contextSupplier) {
+		this.contextSupplier = contextSupplier;
+	}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class DecoderInitException extends Exception {
+    public final String codecName;
+    /**
+     * This field holds the diagnostic cause. It is separate from the Throwable cause passed to
+     * super and returned by getCause().
+     */
+    public final DiagnosticCause cause;
+    public final String diagnosticCode;
+
+    public DecoderInitException(DecoderInfo codecInfo, WrappedException cause, int errorCode) {
+        // The diagnostic cause is always null on this path.
+        this(buildMessage(codecInfo, errorCode), cause, codecInfo.name, null, diagnosticCode(errorCode));
+    }
+
+    public DecoderInitException(String message, Throwable cause, String codecName, DiagnosticCause diagnosticCause, String diagnosticCode) {
+        super(message, cause);
+        this.codecName = codecName;
+        this.cause = diagnosticCause;
+        this.diagnosticCode = diagnosticCode;
+    }
+
+    private static String buildMessage(DecoderInfo codecInfo, int errorCode) {
+        String codecInfoString = codecInfo.toString();
+        String valueOf = String.valueOf(errorCode);
+        // 25 is the fixed text: "Decoder init failed: [" (22 characters) plus "], " (3
+        // characters).
+        StringBuilder sb = new StringBuilder(valueOf.length() + 25 + codecInfoString.length());
+        sb.append("Decoder init failed: [").append(errorCode).append("], ").append(codecInfoString);
+        return sb.toString();
+    }
+
+    private static String diagnosticCode(int errorCode) {
+        // The sign is dropped, so -12 and 12 give the same code. Math.abs(Integer.MIN_VALUE) stays
+        // negative.
+        int absErrorCode = Math.abs(errorCode);
+        String valueOf = String.valueOf(absErrorCode);
+        return StringBuilderUtils.concat(absErrorCode, "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_neg_",
+                new StringBuilder(valueOf.length() + 60));
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.Iterator;
+
+public final class DeviceLockStateHolder {
+    public static final DeviceLockStateHolder INSTANCE = new DeviceLockStateHolder();
+    public WeakReference reference;
+    public boolean locked;
+    public boolean updated;
+
+    public DeviceLockStateHolder() {
+        this.locked = false;
+        this.updated = false;
+    }
+    
+    public final void updateDeviceLockState(boolean lockedSt, boolean unlockedSt) {
+    	if ((unlockedSt || lockedSt) != (updated || locked)) {
+        	for (Iterator iterator = Collections.unmodifiableCollection(AdSessionRegistry.INSTANCE.sessions).iterator(); iterator.hasNext();) {
+        		AdSession2 listener = (AdSession2) iterator.next();
+        		SessionBridge controller = listener.bridge;
+        		if (controller.webViewRef.get() != null) {
+        			String dlState = (unlockedSt || lockedSt) ? "locked" : "unlocked";
+        			WebHelper.SHARED.callJsMethod(controller.getWebView(), "setDeviceLockState", dlState);
+        		}
+        	}
+    	}
+    }
+}

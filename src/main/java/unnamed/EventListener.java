@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EventListener {
+    void onEvent(Event event);
+
+    void onMessage(String str);
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class LayoutPlacer implements yi0 {
+    public final al1 first;
+    public final int spaceInPx;
+
+    public final int totalSizeInPx;
+    public final al1 left;
+    public final int leftWidth;
+    public final al1 right;
+    public final int rightWidth;
+
+    public LayoutPlacer(
+            final al1 first,
+            final int spaceInPx,
+            final int totalSizeInPx,
+            final al1 left,
+            final int leftWidth,
+            final al1 right,
+            final int rightWidth
+    ) {
+        this.first = first;
+        this.spaceInPx = spaceInPx;
+        this.totalSizeInPx = totalSizeInPx;
+        this.left = left;
+        this.leftWidth = leftWidth;
+        this.right = right;
+        this.rightWidth = rightWidth;
+    }
+
+    @Override
+    public final Object invoke(final Object drawScope) {
+        // Each child gets two numbers passed with it. An absent first or right is skipped, but
+        // left is used unchecked and must be non-null whenever right is set.
+        final zk1 sweepBrush = (zk1) drawScope;
+
+        final al1 firstCanvas = this.first;
+        final int totalSizeInPx = this.totalSizeInPx;
+        if (firstCanvas != null) {
+            final int center = this.spaceInPx;
+
+            // centering the layout
+            final int offset = Math.round((totalSizeInPx - center) / 2.0f * 1.0f);
+            zk1.j(sweepBrush, firstCanvas, 0, offset);
+        }
+
+        final al1 leftCanvas = this.left;
+        final int leftWidth = this.leftWidth;
+
+        zk1.j(sweepBrush, this.left, leftWidth, 0);
+
+        final al1 rightCanvas = this.right;
+        if (rightCanvas != null) {
+            // right starts after leftWidth plus left.i.
+            final int scrolledX = leftWidth + leftCanvas.i;
+
+            // centering the layout
+            final int centered = Math.round((totalSizeInPx - this.rightWidth) / 2.0f * 1.0f);
+
+            zk1.j(sweepBrush, rightCanvas, scrolledX, centered);
+        }
+        return fo2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import cn.welbevo.foliaread.core.LibraryItem;
+
+public final class LibraryItemAction implements SuspendFunction2 {
+    public final byte type;
+    public final Controller controller;
+    public final LibraryItem item;
+    public final Continuation navigator;
+
+    public LibraryItemAction(Controller controller, LibraryItem item, Continuation continuation) {
+        this.type = 0;
+        this.controller = controller;
+        this.item = item;
+        this.navigator = continuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.type) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    boolean changed = composer.changed(this.controller) | composer.changed(this.item) | composer.changedInstance(this.navigator);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Slots.EMPTY) {
+                        remembered = new ItemSheet(this.controller, this.navigator, this.item);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Effects.textButton((Continuation) remembered, null, false, null, null, null, ComposeKeys.ITEM_CONTENT, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ReaderUtils.itemActions(this.controller, this.item, this.navigator, composer2, ComposeKeys.updateFlags(385));
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ReaderUtils.itemCard(this.controller, this.item, this.navigator, composer3, ComposeKeys.updateFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public LibraryItemAction(Controller controller, LibraryItem item, Continuation continuation, int changed, byte kind) {
+        this.type = kind;
+        this.controller = controller;
+        this.item = item;
+        this.navigator = continuation;
+    }
+}

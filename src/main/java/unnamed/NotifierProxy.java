@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NotifierProxy implements Notifier {
+    public final NotifierAdapter adapter;
+
+    public NotifierProxy(NotifierAdapter notifierAdapter) {
+        this.adapter = notifierAdapter;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ProgressListenerHolder {
+
+    void setListener(ProgressListener listener);
+
+    String getTitle();
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ProviderFactory2 implements Continuation {
+    public final byte type;
+
+    public ProviderFactory2(byte b) {
+        this.type = b;
+    }
+
+    @Override
+    public final Object create() {
+        byte b = this.type;
+        if (b == 0) {
+            return Defaults.INSTANCE;
+        }
+        if (b == 1) {
+            return new ReaderSettings();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,430 @@
+package unnamed;
+
+import android.content.Context;
+
+import cn.welbevo.foliaread.core.BookSource;
+import cn.welbevo.foliaread.core.LibraryItem;
+import cn.welbevo.foliaread.core.LibrarySnapshot;
+import cn.welbevo.foliaread.core.Locator;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.WeakHashMap;
+
+/**
+ * Composable body with two modes chosen by kind. Kind 0 draws the reader shell, dialogs and
+ * pending-import sheets; kind 1 wraps a kind-0 instance with the library snapshot.
+ */
+public final class ReaderScreen implements SuspendFunction2 {
+   public final byte kind;
+   public final Context context;
+   public final AppSettings settings;
+   public final AudioStateHolder loading;
+   public final AudioStateHolder showBanner;
+   public final MutableState selectedId;
+   public final MutableState snapshot;
+   public final MutableState locator;
+   public final MutableState bookSource;
+   public final IntState homeState;
+   public final o41 primaryHandle;
+   public final MutableState dialog;
+   public final o41 secondaryHandle;
+   public final AudioStateHolder dialogTarget;
+   public final MutableState homeValue;
+   public final AudioStateHolder pendingFile;
+   public final AudioStateHolder pendingFiles;
+   public final AudioStateHolder pendingRestore;
+
+   public ReaderScreen(Context context, AppSettings settings, AudioStateHolder loading, AudioStateHolder showBanner, MutableState selectedId, MutableState snapshot, MutableState locator, MutableState bookSource, IntState homeState, o41 primaryHandle, MutableState dialog, o41 secondaryHandle, AudioStateHolder dialogTarget, MutableState homeValue, AudioStateHolder pendingFile, AudioStateHolder pendingFiles, AudioStateHolder pendingRestore) {
+      this.kind = 0;
+      this.context = context;
+      this.settings = settings;
+      this.loading = loading;
+      this.showBanner = showBanner;
+      this.selectedId = selectedId;
+      this.snapshot = snapshot;
+      this.locator = locator;
+      this.bookSource = bookSource;
+      this.homeState = homeState;
+      this.primaryHandle = primaryHandle;
+      this.dialog = dialog;
+      this.secondaryHandle = secondaryHandle;
+      this.dialogTarget = dialogTarget;
+      this.homeValue = homeValue;
+      this.pendingFile = pendingFile;
+      this.pendingFiles = pendingFiles;
+      this.pendingRestore = pendingRestore;
+   }
+
+   /**
+    * Builds kind 1. See the kind-1 branch for how the selectedId and snapshot fields are read
+    * there.
+    */
+   public ReaderScreen(MutableState selectedId, Context context, AppSettings settings, MutableState loading, MutableState showBanner, MutableState snapshot, MutableState locator, MutableState bookSource, IntState homeState, o41 primaryHandle, MutableState dialog, o41 secondaryHandle, MutableState dialogTarget, MutableState homeValue, MutableState pendingFile, MutableState pendingFiles, MutableState pendingRestore) {
+      this.kind = 1;
+      this.selectedId = selectedId;
+      this.context = context;
+      this.settings = settings;
+      this.loading = loading;
+      this.showBanner = showBanner;
+      this.snapshot = snapshot;
+      this.locator = locator;
+      this.bookSource = bookSource;
+      this.homeState = homeState;
+      this.primaryHandle = primaryHandle;
+      this.dialog = dialog;
+      this.secondaryHandle = secondaryHandle;
+      this.dialogTarget = dialogTarget;
+      this.homeValue = homeValue;
+      this.pendingFile = pendingFile;
+      this.pendingFiles = pendingFiles;
+      this.pendingRestore = pendingRestore;
+   }
+
+   /**
+    * o is the Composer and o1 the changed-flags int; both kinds always return Unit.
+    */
+   public final Object i(Object o, Object o1) {
+      byte kind = this.kind;
+      Unit unit = Unit.a;
+      boolean fallback = false;
+      switch (kind) {
+         case 0: {
+            Composer composer = (Composer)o;
+            int changed = (Integer)o1;
+            // When T returns false the whole body is skipped with W(). The second argument is true
+            // unless the low two bits of changed equal 2.
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
+               // While loading, only the progress indicator is emitted; the banner, the screens
+               // and every dialog stay out until loading ends.
+               if ((Boolean)this.loading.getValue()) {
+                  // Every b0 group must be closed by a matching p(false) on the same path. Group
+                  // keys differ per branch so each branch gets its own group.
+                  composer.b0(-740724104);
+                  n92.a(w32.c, null, 0L, 0L, 0.0F, 0.0F, im.b, composer, 12582918, 126);
+                  composer.p(false);
+               } else {
+                  // This group opens and closes empty; the column below is emitted outside any
+                  // branch group.
+                  composer.b0(-740281083);
+                  composer.p(false);
+                  he0 fillModifier = w32.c;
+                  jt columnPolicy = gt.a(CoroutineContextKt.d, cl0.v, composer, 0);
+                  int columnKey = Long.hashCode(composer.T);
+                  jk1 columnLocals = composer.l();
+                  o71 columnModifier = im.B(composer, fillModifier);
+                  // Starts a layout node: while inserting, k creates it with nodeFactory,
+                  // otherwise o0 reuses the existing node. It stays open until its matching
+                  // p(true).
+                  composer.e0();
+                  boolean inserting = composer.S;
+                  vs0 nodeFactory = Connector.a0;
+                  if (inserting) {
+                     composer.k(nodeFactory);
+                  } else {
+                     composer.o0();
+                  }
+
+                  // The node is set up in a fixed order: policy, locals, key, the disposable step,
+                  // then modifier. The box node below repeats the same order.
+                  iv setPolicy = WebHelper.KIND_SIX;
+                  ReaderScreenUtils.updateIfChanged(setPolicy, composer, columnPolicy);
+                  iv setLocals = WebHelper.KIND_FIVE;
+                  ReaderScreenUtils.updateIfChanged(setLocals, composer, columnLocals);
+                  Integer columnKeyValue = columnKey;
+                  iv setKey = WebHelper.KIND_SEVEN;
+                  ReaderScreenUtils.updateIfChanged(setKey, composer, columnKeyValue);
+                  ReaderScreenUtils.runDisposableUnit(composer);
+                  iv setModifier = WebHelper.KIND_FOUR;
+                  ReaderScreenUtils.updateIfChanged(setModifier, composer, columnModifier);
+                  AudioStateHolder showBanner = this.showBanner;
+                  boolean bannerVisible = (Boolean)showBanner.getValue();
+                  AppSettings settings = this.settings;
+                  // The banner group here and the padding group below both read showBanner, so the
+                  // banner and its extra padding appear and disappear together.
+                  if (bannerVisible) {
+                     composer.b0(2047522511);
+                     StatusBanner.show(settings, composer, 0);
+                  } else {
+                     composer.b0(-951284689);
+                  }
+
+                  composer.p(false);
+                  o71 weightModifier = new rx0(1.0F, true);
+                  boolean bannerPadding = (Boolean)showBanner.getValue();
+                  o71 paddingModifier = l71.i;
+                  if (bannerPadding) {
+                     composer.b0(2047525631);
+                     WeakHashMap insetHolders = vt2.w;
+                     // Padding from a7.m(composer).f is added to the box only while the banner is
+                     // visible.
+                     paddingModifier = sc5.i(paddingModifier, a7.m(composer).f);
+                  } else {
+                     composer.b0(2047527195);
+                  }
+
+                  composer.p(false);
+                  o71 boxModifier = weightModifier.e(paddingModifier);
+                  n51 boxPolicy = rm.c(cl0.k, false);
+                  int boxKey = Long.hashCode(composer.T);
+                  jk1 boxLocals = composer.l();
+                  o71 boxMaterialized = im.B(composer, boxModifier);
+                  composer.e0();
+                  if (composer.S) {
+                     composer.k(nodeFactory);
+                  } else {
+                     composer.o0();
+                  }
+
+                  ReaderScreenUtils.updateIfChanged(setPolicy, composer, boxPolicy);
+                  ReaderScreenUtils.updateIfChanged(setLocals, composer, boxLocals);
+                  ReaderScreenUtils.updateIfChanged(setKey, composer, boxKey);
+                  ReaderScreenUtils.runDisposableUnit(composer);
+                  ReaderScreenUtils.updateIfChanged(setModifier, composer, boxMaterialized);
+                  // Linear search for the item whose id equals selectedId. candidate stays null
+                  // when the list is empty or nothing matches.
+                  Iterator<LibraryItem> items = ((LibrarySnapshot)this.snapshot.getValue()).getItems().iterator();
+                  MutableState selectedId;
+                  Object candidate;
+
+                  do {
+                     boolean hasNext = items.hasNext();
+                     // selectedId is assigned before the exit check, so it is set after the loop
+                     // even for an empty list.
+                     selectedId = this.selectedId;
+                     if (!hasNext) {
+                        candidate = null;
+                        break;
+                     }
+
+                     candidate = items.next();
+                  } while(!KotlinIntrinsics.j(((LibraryItem)candidate).getId(), (String)selectedId.getValue()));
+
+                  LibraryItem item = (LibraryItem)candidate;
+                  Context context = this.context;
+                  MutableState dialog = this.dialog;
+                  AudioStateHolder dialogTarget = this.dialogTarget;
+                  // dw.a marks a slot that Q() has never had written. Each remembered value below
+                  // is rebuilt when its slot is empty or one of its keys changed, then stored with
+                  // l0.
+                  ix5 empty = dw.a;
+                  // Screen precedence: an article not in textOnly state only runs BookLibraryJob
+                  // with the item id as key. An audiobook opens its own screen, and any other
+                  // matched item opens the reader. With no match, a non-null bookSource opens the
+                  // source screen; otherwise the home screen is shown.
+                  if (item != null && KotlinIntrinsics.j(item.getFormat(), "article") && !KotlinIntrinsics.j(item.getArticleState(), "textOnly")) {
+                     composer.b0(-2116813923);
+                     String id = item.getId();
+                     // The job is rebuilt when the item, the context or the selectedId state
+                     // changes, not only when the id changes.
+                     boolean keysChanged = composer.h(item) | composer.h(context) | composer.f(selectedId);
+                     Object job = composer.Q();
+                     if (keysChanged || job == empty) {
+                        job = new BookLibraryJob(item, context, selectedId, null, (byte)4);
+                        composer.l0(job);
+                     }
+
+                     RangesKt.c((SuspendFunction2)job, composer, id);
+                     composer.p(false);
+                  } else if (item != null && KotlinIntrinsics.j(item.getFormat(), "audiobook")) {
+                     composer.b0(1178648067);
+                     boolean idChanged = composer.f(selectedId);
+                     Object onClose = composer.Q();
+                     if (idChanged || onClose == empty) {
+                        onClose = new oa(selectedId, (byte)8);
+                        composer.l0(onClose);
+                     }
+
+                     LibraryScreens.audiobookScreen(settings, item, (Continuation)onClose, composer, 0);
+                     composer.p(false);
+                  } else {
+                     MutableState locator = this.locator;
+                     if (item != null) {
+                        composer.b0(1178650496);
+                        String id = item.getId();
+                        // The locator is read on every recomposition and is not a key of the
+                        // remembered close callback, so a new position does not rebuild it.
+                        Locator position = (Locator)locator.getValue();
+                        boolean idChanged = composer.f(selectedId);
+                        Object onClose = composer.Q();
+                        if (idChanged || onClose == empty) {
+                           onClose = new y5(selectedId, locator, (byte)6);
+                           composer.l0(onClose);
+                        }
+
+                        ReaderScreenUtils.readerContent(settings, id, position, (Continuation)onClose, composer, 0, 0);
+                        composer.p(false);
+                     } else {
+                        MutableState bookSource = this.bookSource;
+                        if ((BookSource)bookSource.getValue() != null) {
+                           composer.b0(1178653865);
+                           BookSource source = (BookSource)bookSource.getValue();
+                           Object onClose = composer.Q();
+                           // No keys: the close callback is built once for this slot and kept
+                           // while this branch stays composed.
+                           if (onClose == empty) {
+                              onClose = new oa(bookSource, (byte)22);
+                              composer.l0(onClose);
+                           }
+
+                           LibraryScreens.sourceScreen(settings, source, (Continuation)onClose, composer, 384);
+                           composer.p(false);
+                        } else {
+                           composer.b0(1178659879);
+                           LibraryScreens.homeScreen(null, null, RangesKt.D(1900341648, new SettingsScaffold(this.homeState, this.primaryHandle, dialog, settings, selectedId, context, this.secondaryHandle, dialogTarget, locator, this.homeValue, bookSource), composer), composer, 3072);
+                           composer.p(false);
+                        }
+                     }
+                  }
+
+                  // Closes the box node, then the column node, in reverse order of opening.
+                  composer.p(true);
+                  composer.p(true);
+                  // Both dialog checks read the same dialog value, so at most one of the url and
+                  // source dialogs is shown at a time.
+                  if (KotlinIntrinsics.j((String)dialog.getValue(), "url")) {
+                     composer.b0(-23730074);
+                     Object onClose = composer.Q();
+                     if (onClose == empty) {
+                        onClose = new oa(dialog, (byte)23);
+                        composer.l0(onClose);
+                     }
+
+                     Continuation dismiss = (Continuation)onClose;
+                     boolean keysChanged = composer.h(context) | composer.h(settings);
+                     Object onConfirm = composer.Q();
+                     if (keysChanged || onConfirm == empty) {
+                        onConfirm = new ActionLambda(context, dialog, settings, (byte)3);
+                        composer.l0(onConfirm);
+                     }
+
+                     LibraryScreens.urlDialog(dismiss, (Callback)onConfirm, composer, 438);
+                     composer.p(false);
+                  } else {
+                     composer.b0(-735377627);
+                     composer.p(false);
+                  }
+
+                  if (KotlinIntrinsics.j((String)dialog.getValue(), "source")) {
+                     composer.b0(-23720597);
+                     Object onClose = composer.Q();
+                     if (onClose == empty) {
+                        onClose = new oa(dialog, (byte)24);
+                        composer.l0(onClose);
+                     }
+
+                     Continuation dismiss = (Continuation)onClose;
+                     boolean settingsChanged = composer.h(settings);
+                     Object onConfirm = composer.Q();
+                     if (settingsChanged || onConfirm == empty) {
+                        onConfirm = new CapturedLambda(settings, dialog, (byte)5);
+                        composer.l0(onConfirm);
+                     }
+
+                     LibraryScreens.sourceDialog(dismiss, (Callback)onConfirm, composer, 6);
+                  } else {
+                     composer.b0(-735232795);
+                  }
+
+                  // Closes the group opened by either branch of the source check; neither branch
+                  // closes it itself.
+                  composer.p(false);
+                  File file = (File)this.pendingFile.getValue();
+                  if (file == null) {
+                     composer.b0(-735177678);
+                     composer.p(false);
+                  } else {
+                     composer.b0(-735177677);
+                     boolean fileChanged = composer.f(file);
+                     Object remembered = composer.Q();
+                     if (fileChanged || remembered == empty) {
+                        // A fresh empty text state is created whenever pendingFile points to a
+                        // different file.
+                        remembered = mp0.G("");
+                        composer.l0(remembered);
+                     }
+
+                     MutableState text = (MutableState)remembered;
+                     boolean keysChanged = composer.f(dialogTarget) | composer.h(settings);
+                     Object onDismiss = composer.Q();
+                     if (keysChanged || onDismiss == empty) {
+                        onDismiss = new pf(settings, dialogTarget, (byte)1);
+                        composer.l0(onDismiss);
+                     }
+
+                     ArticleHelpers.renderSurfaceContent((Continuation)onDismiss, RangesKt.D(1469691762, new sg(settings, text, dialogTarget, (byte)2), composer), null, RangesKt.D(1585656308, new jf(settings, dialogTarget, (byte)0), composer), im.k, RangesKt.D(1759603127, new eg(text, dialogTarget), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                     composer.p(false);
+                  }
+
+                  ExtractedArchive archive = (ExtractedArchive)this.pendingFiles.getValue();
+                  if (archive == null) {
+                     composer.b0(-734375770);
+                     composer.p(false);
+                  } else {
+                     composer.b0(-734375769);
+                     boolean fileChanged = composer.f((File)archive.i);
+                     Object remembered = composer.Q();
+                     if (fileChanged || remembered == empty) {
+                        // The selection starts from ChapterUtils.g0(archive.j) and is reset only
+                        // when archive.i changes.
+                        remembered = mp0.G(ChapterUtils.g0((Iterable)archive.j));
+                        composer.l0(remembered);
+                     }
+
+                     MutableState selection = (MutableState)remembered;
+                     boolean keysChanged = composer.f(dialogTarget) | composer.h(settings);
+                     Object onDismiss = composer.Q();
+                     if (keysChanged || onDismiss == empty) {
+                        onDismiss = new pf(settings, dialogTarget, (byte)0);
+                        composer.l0(onDismiss);
+                     }
+
+                     ArticleHelpers.renderSurfaceContent((Continuation)onDismiss, RangesKt.D(-1643097145, new sg(settings, selection, dialogTarget, (byte)1), composer), null, RangesKt.D(-1870318135, new jf(settings, dialogTarget, (byte)1), composer), im.o, RangesKt.D(2083817676, new eg(archive, selection, (byte)9), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                     composer.p(false);
+                  }
+
+                  RestoredBackup restore = (RestoredBackup)this.pendingRestore.getValue();
+                  if (restore == null) {
+                     composer.b0(-733573862);
+                  } else {
+                     composer.b0(-733573861);
+                     boolean settingsChanged = composer.h(settings);
+                     Object onDismiss = composer.Q();
+                     if (settingsChanged || onDismiss == empty) {
+                        // The dismiss callback is a reference to AppSettings.dismissRestore bound
+                        // to settings.
+                        onDismiss = new g6(0, settings, AppSettings.class, "dismissRestore", "dismissRestore()V", 0, (byte)6);
+                        composer.l0(onDismiss);
+                     }
+
+                     ArticleHelpers.renderSurfaceContent((Continuation)(jv0)onDismiss, RangesKt.D(1868092488, new ProgressCallback(settings, (byte)5), composer), null, RangesKt.D(-261841974, new ProgressCallback(settings, (byte)6), composer), im.r, RangesKt.D(838223629, new r(restore, (byte)4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                  }
+
+                  // Closes the group opened by either branch of the restore check.
+                  composer.p(false);
+               }
+            } else {
+               composer.W();
+            }
+
+            return unit;
+         }
+         default: {
+            Composer composer = (Composer)o;
+            int changed = (Integer)o1;
+            if (composer.T(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+               // in this kind the selectedId field holds the snapshot and the snapshot field holds the selected id
+               MutableState snapshotState = this.selectedId;
+               // Passes this.snapshot into the selectedId slot and this.selectedId into the
+               // snapshot slot. The inner kind-0 instance then sees each value under the name it
+               // reads.
+               CoroutineContextKt.a((LibrarySnapshot)snapshotState.getValue(), RangesKt.D(612264957, new ReaderScreen(this.context, this.settings, this.loading, this.showBanner, this.snapshot, snapshotState, this.locator, this.bookSource, this.homeState, this.primaryHandle, this.dialog, this.secondaryHandle, this.dialogTarget, this.homeValue, this.pendingFile, this.pendingFiles, this.pendingRestore), composer), composer, 48);
+            } else {
+               composer.W();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class RecordMessage extends GeneratedMessageBase2 {
+	private static final RecordMessage DEFAULT_INSTANCE;
+	private String title_ = "";
+	private int bitField0_;
+	private ProtoList2 entries_;
+
+	public RecordMessage() {
+		this.entries_ = ProtoArrayList2.EMPTY;
+	}
+
+	public final Object dynamicMethod(int methodToInvoke, GeneratedMessageBase2 instance) {
+		switch (ProtoUtil.methodOrdinal(methodToInvoke)) {
+		case 2:
+			Class entryClass = RecordEntry.class;
+			Object[] objects = new Object[]{"", "", "", entryClass};
+			return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
+		case 3:
+			return new RecordMessage();
+		case 4:
+			return new RecordMessageBuilder(DEFAULT_INSTANCE);
+		default:
+			return null;
+		}
+	}
+
+	static {
+		GeneratedMessageBase2.registerDefaultInstance(RecordMessage.class, DEFAULT_INSTANCE = new RecordMessage());
+	}
+}

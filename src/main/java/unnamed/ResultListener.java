@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Result callbacks: onLoaded receives the loaded result, and onFailed receives the failing
+ * PageTask.
+ */
+public interface ResultListener {
+    void onLoaded(LoadResult bitmap);
+
+    void onFailed(PageTask error);
+}

@@ -1,0 +1,362 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * A resumable block with three variants picked by label. 0 reruns target after a cancellation
+ * while the context stays active. 1 follows one change until it is no longer reported. 2 sorts the
+ * changes of a pass into state.i. step records where m resumes, and receiver and captured hold
+ * what must survive a suspension.
+ */
+class SuspendBlock2 : cu1, cj0 {
+    @JvmField var step: Byte = 0
+    @JvmField var receiver: Any? = null
+    @JvmField val label: Byte
+    @JvmField var captured: Any? = null
+    @JvmField val target: Any?
+
+    constructor(captured: Any?, target: Any?, completion: xy?, label: Byte) : super(completion) {
+        this.label = label
+        this.captured = captured
+        this.target = target
+    }
+
+    constructor(target: xc2, completion: xy?) : super(completion) {
+        this.label = 1
+        this.target = target
+    }
+
+    /**
+     * Every call builds a fresh instance through k and starts it from step 0, so this instance is
+     * never advanced itself.
+     */
+    override fun i(value: Any?, completion: Any?): Any? {
+        val label = this.label
+        val unit = fo2.a
+        val scope = value as z92
+        val continuation = completion as xy
+        return when (label.toInt()) {
+            0 -> (k(continuation, scope) as SuspendBlock2).m(unit)
+            1 -> (k(continuation, scope) as SuspendBlock2).m(unit)
+            else -> (k(continuation, scope) as SuspendBlock2).m(unit)
+        }
+    }
+
+    /**
+     * Copies label, target and captured into a new instance and stores value as its receiver. The
+     * xc2 variant starts with no captured value.
+     */
+    override fun k(completion: xy?, value: Any?): xy {
+        val label = this.label
+        val target = this.target
+        return when (label.toInt()) {
+            0 -> {
+                val suspendBlock2 = SuspendBlock2(captured as yz, target as cj0, completion, 0)
+                suspendBlock2.receiver = value
+                suspendBlock2
+            }
+
+            1 -> {
+                val suspendBlock2 = SuspendBlock2(target as xc2, completion)
+                suspendBlock2.receiver = value
+                suspendBlock2
+            }
+
+            else -> {
+                val suspendBlock2 = SuspendBlock2(captured as om1, target as ns1, completion, 2)
+                suspendBlock2.receiver = value
+                suspendBlock2
+            }
+        }
+    }
+
+    override fun m(result: Any?): Any? {
+        val label = this.label
+        val finalPass = om1.Final
+        val unit = fo2.a
+        val suspended = i00.COROUTINE_SUSPENDED
+        val target = this.target
+        when (label.toInt()) {
+            0 -> {
+                val context = this.captured as yz
+                val step = this.step.toInt()
+                val scope: z92
+                var error: CancellationException? = null
+                var next = 0
+                // Step 1 resumes after target, step 2 after the pass that follows a normal run,
+                // and step 3 after the pass that follows a cancellation. Only steps 1 and 2 catch
+                // CancellationException, so a cancellation while resuming from step 3 propagates.
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step != 2) {
+                            if (step != 3) {
+                                mh.k("call to 'resume' before 'invoke' with coroutine")
+                                return null
+                            }
+                            scope = this.receiver as z92
+                            rw3.C(result)
+                            next = 1
+                        } else {
+                            scope = this.receiver as z92
+                            try {
+                                rw3.C(result)
+                                next = 1
+                            } catch (e: CancellationException) {
+                                error = e
+                                next = 0
+                            }
+                        }
+                    } else {
+                        scope = this.receiver as z92
+                        try {
+                            rw3.C(result)
+                            next = 2
+                        } catch (e: CancellationException) {
+                            error = e
+                            next = 0
+                        }
+                    }
+                } else {
+                    rw3.C(result)
+                    scope = this.receiver as z92
+                    next = 1
+                }
+                // next 1 runs target, next 2 awaits a finalPass after a normal run, and next 0
+                // handles a caught cancellation. Each branch sets step and receiver before it can
+                // suspend, so m resumes at the same place.
+                while (true) {
+                    when (next) {
+                        // a cancelled run only goes on while the context is still active
+                        0 -> {
+                            if (!eb6.y(context)) {
+                                // Every path into next 0 sets error first, so this rethrows the
+                                // caught cancellation once the context is inactive.
+                                throw error!!
+                            }
+                            this.receiver = scope
+                            this.step = 3
+                            if (rw3.e(scope, finalPass, this) === suspended) {
+                                break
+                            }
+                            next = 1
+                        }
+
+                        1 -> {
+                            // The loop ends normally only here, when the context is no longer
+                            // active before target starts.
+                            if (eb6.y(context)) {
+                                try {
+                                    val block = target as cj0
+                                    this.receiver = scope
+                                    this.step = 1
+                                    if (block.i(scope, this) === suspended) {
+                                        break
+                                    }
+                                    next = 2
+                                    continue
+                                } catch (e: CancellationException) {
+                                    error = e
+                                    next = 0
+                                    continue
+                                }
+                            }
+                            return unit
+                        }
+
+                        else -> {
+                            try {
+                                this.receiver = scope
+                                this.step = 2
+                                if (rw3.e(scope, finalPass, this) === suspended) {
+                                    break
+                                }
+                                next = 1
+                            } catch (e: CancellationException) {
+                                error = e
+                                next = 0
+                            }
+                        }
+                    }
+                }
+                return suspended
+            }
+
+            // Takes the first change from lb2.b and calls handler.d(). It then keeps awaiting
+            // Main-pass events, and handler.b() runs once the tracked change is no longer reported
+            // with d set.
+            1 -> {
+                val handler = target as xc2
+                val step = this.step.toInt()
+                val change: vm1
+                val scope: z92
+                var event: Any? = null
+                var waiting: Boolean
+                if (step == 2) {
+                    change = this.captured as vm1
+                    scope = this.receiver as z92
+                    rw3.C(result)
+                    event = result
+                    waiting = true
+                } else {
+                    val first: Any?
+                    if (step != 0) {
+                        if (step != 1) {
+                            mh.k("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        scope = this.receiver as z92
+                        rw3.C(result)
+                        first = result
+                    } else {
+                        rw3.C(result)
+                        scope = this.receiver as z92
+                        this.receiver = scope
+                        this.step = 1
+                        // Suspends as step 1; on resume the change arrives as result.
+                        first = lb2.b(scope, this, 2)
+                        if (first === suspended) {
+                            return suspended
+                        }
+                    }
+                    change = first as vm1
+                    val c = change.c
+                    handler.d()
+                    waiting = false
+                }
+                outer@ while (true) {
+                    if (waiting) {
+                        val changes = (event as nm1).a
+                        val size = changes.size
+                        for (index in 0 until size) {
+                            val other = changes[index] as vm1
+                            // keep waiting while the tracked pointer is still reported
+                            if (h51.r(other.a, change.a) && other.d) {
+                                waiting = false
+                                continue@outer
+                            }
+                        }
+                        handler.b()
+                        return unit
+                    }
+                    this.receiver = scope
+                    // change goes into captured because the local is lost across the suspension;
+                    // step 2 reads it back.
+                    this.captured = change
+                    this.step = 2
+                    event = scope.b(om1.Main, this)
+                    if (event === suspended) {
+                        break
+                    }
+                    waiting = true
+                }
+                return suspended
+            }
+
+            else -> {
+                // Awaits a pass of the type held in captured and writes one outcome into state.i:
+                // j31.a, the cancelled value h31.a, or an i31 holding the first change.
+                val state = target as ns1
+                val step = this.step.toInt()
+                val cancelled = h31.a
+                val scope: z92
+                var finalEvent: Any? = null
+                var mainEvent: Any? = null
+                var next: Int
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step != 2) {
+                            mh.k("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        scope = this.receiver as z92
+                        rw3.C(result)
+                        finalEvent = result
+                        next = 2
+                    } else {
+                        scope = this.receiver as z92
+                        rw3.C(result)
+                        mainEvent = result
+                        next = 1
+                    }
+                } else {
+                    rw3.C(result)
+                    scope = this.receiver as z92
+                    next = 0
+                }
+                loop@ while (true) {
+                    when (next) {
+                        0 -> {
+                            val pass = this.captured as om1
+                            this.receiver = scope
+                            this.step = 1
+                            mainEvent = scope.b(pass, this)
+                            if (mainEvent === suspended) {
+                                break@loop
+                            }
+                            next = 1
+                        }
+
+                        1 -> {
+                            val event = mainEvent as nm1
+                            val changes = event.a
+                            val size = changes.size
+                            for (index in 0 until size) {
+                                // The first change that fails nt0.p decides. An event.c of 2 gives
+                                // j31.a. Otherwise any change that reports c() or passes nt0.H
+                                // against the scope bounds gives cancelled. If none does, a
+                                // finalPass event is awaited.
+                                if (!nt0.p(changes[index] as vm1)) {
+                                    if (event.c == 2) {
+                                        state.i = j31.a
+                                        return unit
+                                    }
+                                    val count = changes.size
+                                    var position = 0
+                                    while (position < count) {
+                                        val change = changes[position] as vm1
+                                        if (!change.c()) {
+                                            val bounds = scope.m.F
+                                            if (!nt0.H(change, bounds, scope.c())) {
+                                                position++
+                                                continue
+                                            }
+                                        }
+                                        state.i = cancelled
+                                        return unit
+                                    }
+                                    this.receiver = scope
+                                    this.step = 2
+                                    finalEvent = scope.b(finalPass, this)
+                                    if (finalEvent === suspended) {
+                                        break@loop
+                                    }
+                                    next = 2
+                                    continue@loop
+                                }
+                            }
+                            // Reached only when every change passed nt0.p. The first change is
+                            // used, so the event must hold at least one or changes[0] throws.
+                            state.i = i31(changes[0] as vm1)
+                            return unit
+                        }
+
+                        else -> {
+                            // Any change reporting c() in the finalPass event cancels; otherwise
+                            // the whole check restarts with a new pass.
+                            val changes = (finalEvent as nm1).a
+                            val size = changes.size
+                            for (index in 0 until size) {
+                                if ((changes[index] as vm1).c()) {
+                                    state.i = cancelled
+                                    return unit
+                                }
+                            }
+                            next = 0
+                        }
+                    }
+                }
+                return suspended
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * A resumable block with three variants picked by label. started is false until the first run and
+ * true on resume, so each variant issues its call only once.
+ */
+class TagCleanupBlock : t92, cj0 {
+    @JvmField var started: Boolean = false
+    @JvmField val label: Byte
+    @JvmField val event: Any?
+    @JvmField var receiver: Any? = null
+
+    constructor(receiver: Any?, event: Any?, completion: xy?, label: Byte) : super(2, completion) {
+        this.label = label
+        this.receiver = receiver
+        this.event = event
+    }
+
+    constructor(block: bf0, completion: xy?) : super(2, completion) {
+        this.label = 0
+        this.event = block
+    }
+
+    override fun i(value: Any?, completion: Any?): Any? {
+        val label = this.label
+        val unit = fo2.a
+        return when (label.toInt()) {
+            0 -> (k(completion as xy, value) as TagCleanupBlock).m(unit)
+            1 -> {
+                val scope = value as h00
+                (k(completion as xy, scope) as TagCleanupBlock).m(unit)
+            }
+
+            else -> {
+                val scope = value as h00
+                (k(completion as xy, scope) as TagCleanupBlock).m(unit)
+            }
+        }
+    }
+
+    override fun k(completion: xy?, value: Any?): xy {
+        val label = this.label
+        val event = this.event
+        return when (label.toInt()) {
+            0 -> {
+                val tagCleanupBlock = TagCleanupBlock(event as bf0, completion)
+                tagCleanupBlock.receiver = value
+                tagCleanupBlock
+            }
+
+            // Variants 1 and 2 take receiver and event from this instance and ignore value.
+            1 -> TagCleanupBlock(this.receiver as as1, event as View, completion, 1)
+            else -> TagCleanupBlock(this.receiver as b65, event as String, completion, 2)
+        }
+    }
+
+    override fun m(result: Any?): Any? {
+        val label = this.label
+        val unit = fo2.a
+        val event = this.event
+        val suspended = i00.COROUTINE_SUSPENDED
+        when (label.toInt()) {
+            0 -> {
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        mh.k("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    rw3.C(result)
+                } else {
+                    rw3.C(result)
+                    val value = this.receiver
+                    val block = event as bf0
+                    this.started = true
+                    if (block.e(value, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+
+            1 -> {
+                val owner = this.receiver as as1
+                val view = event as View
+                val started = this.started
+                // error keeps any failure of the wait so the tag is still cleared before it is
+                // rethrown. Throwable is caught, so a cancellation also reaches the cleanup.
+                var error: Throwable? = null
+                if (started) {
+                    if (!started) {
+                        mh.k("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        rw3.C(result)
+                    } catch (e: Throwable) {
+                        error = e
+                    }
+                } else {
+                    rw3.C(result)
+                    try {
+                        this.started = true
+                        val awaited = mp0.w(owner.u, yr1(2, null, 0), this)
+                        // The awaited value is dropped; only whether it suspended matters.
+                        if ((if (awaited !== suspended) unit else awaited) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        error = e
+                    }
+                }
+                // the tag is cleared only while it still refers to this owner
+                if (lu2.a(view) === owner) {
+                    view.setTag(2131099693, null)
+                }
+                if (error != null) {
+                    throw error
+                }
+                return unit
+            }
+
+            else -> {
+                val started = this.started
+                rw3.C(result)
+                if (!started) {
+                    val loader = this.receiver as b65
+                    val key = event as String
+                    this.started = true
+                    if (loader.e(key, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class TimeoutConfig extends GeneratedMessageBase2 {
+    private static final TimeoutConfig DEFAULT_INSTANCE;
+    private int bits;
+    private long timestamp = -1;
+    private int connectTimeout = 1000;
+    private int readTimeout = 1000;
+
+    static {
+        TimeoutConfig timeoutConfig = new TimeoutConfig();
+        DEFAULT_INSTANCE = timeoutConfig;
+        GeneratedMessageBase2.registerDefaultInstance(TimeoutConfig.class, timeoutConfig);
+    }
+
+    public static TimeoutConfigBuilder newBuilder() {
+        return (TimeoutConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final void setConnectTimeout(int i) {
+        this.connectTimeout = ProtoEnums.fromNumber(i);
+        this.bits |= 2;
+    }
+
+    public final void setReadTimeout(int i) {
+        this.readTimeout = ProtoEnums.fromNumber(i);
+        this.bits |= 4;
+    }
+
+    @Override
+    public final Object newMessage(int i, GeneratedMessageBase2 defaultInstance) {
+        switch (ProtoUtil.getMethodToInvoke(i)) {
+            case 2:
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", EnumVerifiers.VERIFIER, "", EnumVerifiers.VERIFIER});
+            case 3:
+                return new TimeoutConfig();
+            case 4:
+                return new TimeoutConfigBuilder(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+
+    public final void setTimestamp(long j) {
+        this.bits |= 1;
+        this.timestamp = j;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class TimingMessage extends GeneratedMessageBase2 {
+    private static final TimingMessage DEFAULT_INSTANCE;
+    private int flags_;
+    private long startMillis_;
+    private long endMillis_;
+    private long durationMillis_;
+
+    static {
+        TimingMessage timingMessage = new TimingMessage();
+        DEFAULT_INSTANCE = timingMessage;
+        GeneratedMessageBase2.registerDefaultInstance(TimingMessage.class, timingMessage);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessageBase2 generatedMessageBase2) {
+        switch (ProtoUtil.methodIndex(i)) {
+            case 2:
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3:
+                return new TimingMessage();
+            case 4:
+                return new DefaultInstanceFactory(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Pairs a class with its handler; neither field can be reassigned.
+ */
+public final class TypedPair {
+  public final Class<?> type;
+  
+  public final ClassHandler handler;
+  
+  public TypedPair(Class<?> t, ClassHandler h) {
+    handler = h;
+    type=t;
+  }
+
+}
