@@ -7,10 +7,10 @@ import java.io.OutputStream
 import java.util.Collections
 import unnamed.Log2
 import unnamed.RarArchive
-import unnamed.RarException
+import com.github.junrar.exception.RarException
 import unnamed.RarOptions
 import unnamed.ZipArchive
-import unnamed.ZipArchiveException
+import net.lingala.zip4j.exception.ZipException as ZipArchiveException
 
 object ArchiveExtractor {
     private const val MAX_EXPANDED_SIZE = 1024L * 1024 * 1024
@@ -143,7 +143,7 @@ object ArchiveExtractor {
                     }
                 }
             } catch (error: ZipArchiveException) {
-                if (error.type == 1) throw ArchivePasswordRequired()
+                if (error.type == ZipArchiveException.Type.WRONG_PASSWORD) throw ArchivePasswordRequired()
                 throw error
             }
         }

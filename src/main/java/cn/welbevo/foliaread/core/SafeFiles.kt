@@ -1,6 +1,6 @@
 package cn.welbevo.foliaread.core
 
-import unnamed.Log
+import unnamed.Log2 as Log
 import java.io.File
 import java.io.InputStream
 import java.io.InterruptedIOException
