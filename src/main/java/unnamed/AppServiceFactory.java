@@ -17,21 +17,21 @@ public final class AppServiceFactory implements Continuation {
         FoliaApplication app = this.app;
         switch (kind) {
             case 0: {
-                int stable = FoliaApplication.stable;
+                int stable = FoliaApplication.$stable;
                 return new LibraryStore(app);
             }
             case 1: {
-                int stable = FoliaApplication.stable;
+                int stable = FoliaApplication.$stable;
                 return new AppPreferences(app);
             }
             case 2: {
-                int stable = FoliaApplication.stable;
+                int stable = FoliaApplication.$stable;
                 return new AppOpenAdManager(app,
-                        (LibraryRepository) app.library.getValue(),
-                        (AppPreferences) app.preferences.getValue());
+                        (LibraryRepository) app.library$delegate.getValue(),
+                        (AppPreferences) app.preferences$delegate.getValue());
             }
             default: {
-                int stable = FoliaApplication.stable;
+                int stable = FoliaApplication.$stable;
                 return new LibraryRepository(app);
             }
         }

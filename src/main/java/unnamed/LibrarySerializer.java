@@ -18,6 +18,9 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+
 public abstract class LibrarySerializer {
   
   public static final JsonCodec json;
@@ -28,8 +31,8 @@ public abstract class LibrarySerializer {
   
   /**
    * Upgrades a backup folder in place. It copies fonts, extracts resources into
-   * objects/<version>/resources and rewrites each publication.json. Any failed check returns null,
-   * and files already written are left behind.
+   * objects/<version>/resources and rewrites each publication.json. Any failed check throws
+   * IllegalArgumentException, and files already written are left behind.
    */
   public static LibrarySnapshot loadLibrary(File file) throws IOException{
     JsonObject jobj = JsonParser.parse(FileUtils.readText(new File(file, "library.json"))).asObject();
@@ -42,8 +45,7 @@ public abstract class LibrarySerializer {
         final String suffix = it.next().asString();
         // Font paths must stay under fonts/; one bad entry aborts the whole load.
         if(!Strings.startsWith(suffix, "fonts/", false)){
-          Logs.warn("Failed requirement.");
-          return null;
+          throw new IllegalArgumentException("Failed requirement.");
         }//if
 
         final File ttfFile = SafeFiles.INSTANCE.resolve(file,suffix);
@@ -53,7 +55,7 @@ public abstract class LibrarySerializer {
         // from an earlier load.
         if(!ttfFile.getCanonicalPath().equals(fontFile.getCanonicalPath()) && (!fontFile.exists())){
           //copy
-          FileUtils.copyFile(ttfFile, fontFile, false, 4);
+          FilesKt.copyTo(ttfFile, fontFile, false, 8192);
         }//if
 
         // Each font is keyed by its relative path and by its base name. Both "fonts/Serif.ttf" and
@@ -70,7 +72,7 @@ public abstract class LibrarySerializer {
     }//if
 
     //update fonts
-    jobj.put("fonts", json.encode(ChapterUtils.toList(fontMap.values())));
+    jobj.put("fonts", json.encode(CollectionsKt.distinct(fontMap.values())));
   
     //remap font names in preferences
     remapFontName(fontMap, jobj.getObject("preferences"));
@@ -117,8 +119,7 @@ public abstract class LibrarySerializer {
       String hash = item.get("version").asString();
       // The version becomes a directory name, so it must be 1–128 letters, digits or hyphens.
       if(!Pattern.compile("[a-zA-Z0-9-]{1,128}").matcher(hash).matches()){
-        Logs.warn("Failed requirement.");
-        return null;
+        throw new IllegalArgumentException("Failed requirement.");
       }//if
        
       final File objdir = SafeFiles.INSTANCE.resolve(file, "objects/" + hash);
@@ -141,8 +142,7 @@ public abstract class LibrarySerializer {
             // Both checks run after decoding: 268435456 bytes (256 MiB) per resource and
             // 1073741824 bytes (1 GiB) overall.
             if((long)content.length > 268435456L || totalSize > 1073741824L){
-              Logs.warn("Expanded backup resources exceed limit");
-              return null;
+              throw new IllegalArgumentException("Expanded backup resources exceed limit");
             }
             //store in objdir
             final File target = SafeFiles.INSTANCE.resolve(new File(objdir, "resources"), key);
@@ -150,8 +150,7 @@ public abstract class LibrarySerializer {
             // An existing file means a repeated key or an earlier extraction; the load aborts
             // rather than overwrite it.
             if(target.exists()){
-              Logs.warn("Duplicate backup resource");
-              return null;
+              throw new IllegalArgumentException("Duplicate backup resource");
             }//if
             final File p = target.getParentFile();
             p.mkdirs();
@@ -397,8 +396,7 @@ public abstract class LibrarySerializer {
       final File f = (File) it3.next();
 
         if(f.length() > 268435456L) {
-            Logs.warn("Failed requirement.");
-             return null;
+            throw new IllegalArgumentException("Failed requirement.");
         }//if
           //process the relative path
           final File found = f;

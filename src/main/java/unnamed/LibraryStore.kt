@@ -84,7 +84,7 @@ class LibraryStore(private val context: Context) {
 
     @Synchronized fun updatePosition(itemId: String, locator: Locator) {
         // An unknown id leaves every item unchanged but still rewrites library.json.
-        applyUpdate { it.copy(items = it.items.map { item -> if (item.id == itemId) item.copy(position = locator, updatedAt = Instant.now().toEpochMilli()) else item }) }
+        applyUpdate { it.copy(items = it.items.map { item -> if (item.id == itemId) item.copy(position = locator, lastReadAt = Instant.now().toEpochMilli()) else item }) }
     }
 
     fun importUri(uri: Uri): List<LibraryItem> {
@@ -162,7 +162,7 @@ class LibraryStore(private val context: Context) {
                 title = it.title; author = it.author
                 FileUtils.writeText(File(staging, "publication.json"), serializer.encode(it))
             }
-            val item = LibraryItem(version = version, title = title, author = author, format = format, fileName = fileName, fileSize = file.length(), audio = audio, acquisitions = listOfNotNull(acquisition))
+            val item = LibraryItem(version = version, title = title, author = author, format = format, fileName = fileName, byteCount = file.length(), audio = audio, acquisitions = listOfNotNull(acquisition))
             val obj = objectFileFor(item).also { it.parentFile!!.mkdirs() }
             // When the object directory already exists, its files are kept, and the finally block
             // discards staging.
@@ -172,7 +172,7 @@ class LibraryStore(private val context: Context) {
         } finally { FileUtils.deleteRecursively(staging) }
     }
 
-    fun importArchive(archive: File, password: CharArray): ExtractedArchive {
+    fun importArchive(archive: File, password: CharArray? = null): ExtractedArchive {
         val destination = File(context.cacheDir, "archive-${UUID.randomUUID()}")
         try {
             ArchiveExtractor.extract(archive, destination, password)
@@ -223,7 +223,7 @@ class LibraryStore(private val context: Context) {
                 zip.closeEntry()
                 files[path] = digest.digest().joinToString("") { "%02x".format(it) }
             }
-            add("library.json", LibrarySerializer.exportLibrary(safeSnapshot).byteInputStream(Encodings.utf8))
+            add("library.json", LibrarySerializer.toJson(safeSnapshot).byteInputStream(Encodings.utf8))
             // Distinct versions keep a shared object directory from being written twice.
             // ZipOutputStream rejects duplicate entry names. Only plain files directly inside the
             // directory are added.

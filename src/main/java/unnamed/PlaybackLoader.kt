@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class PlaybackLoader(
     private val service: PlaybackService,
     private val startIntent: Intent?,
-    private val contentId: String,
+    private val contentId: String?,
 ) {
 
     suspend fun run(scope: CoroutineScope) {
@@ -19,7 +19,7 @@ class PlaybackLoader(
             // Players from the previous item are released first, so nothing keeps playing while
             // the new item loads.
             service.releasePlayers()
-            val item: LibraryItem = withContext(Dispatchers.IO) { service.findLibraryItem(contentId) }
+            val item: LibraryItem = withContext(Dispatchers.IO) { contentId?.let { service.getLibraryStorage().findItemById(it) } }
                 ?: error("Content no longer exists")
             service.currentItem = item
             service.needsBoundaryAdjust = true
@@ -31,14 +31,14 @@ class PlaybackLoader(
             service.sentenceOffset = startIntent?.getIntExtra(
                 "offset", item.position?.offset ?: 0
             ) ?: 0
-            PlaybackService.playerState.value = PlayerState(
+            PlaybackService.playbackState.value = PlayerState(
                 item.id,
-                speechRate = service.getLibraryStorage().state.value.speechRate,
+                speed = service.getLibraryStorage().snapshotState.value.speechRate,
             )
             if (item.format == "audiobook") {
                 service.loadItem(item)
             } else {
-                service.publication = withContext(Dispatchers.IO) { service.openPublication(item) }
+                service.publication = withContext(Dispatchers.IO) { service.getLibraryStorage().readPublication(item) }
                 val publication = service.publication!!
                 // An out-of-range chapter throws here and, like a missing item, is passed to fail.
                 require(service.chapterIndex in publication.chapters.indices)

@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Typeface
 import android.net.Uri
 
+import cn.welbevo.foliaread.core.LibrarySnapshot
 import cn.welbevo.foliaread.core.SafeFiles
 
 import java.io.File
@@ -20,7 +21,7 @@ class UriTaskCallable(
             0 -> {
                 val library = env.library
                 val context = env.context
-                val name = library.displayName(uri)
+                val name = library.queryDisplayName(uri)
                 // With no dot the whole name is used, so "Book.ZIP" and a bare "zip" both give
                 // "zip".
                 val extension = name.substringAfterLast('.', name).lowercase(Locale.ROOT)
@@ -42,18 +43,18 @@ class UriTaskCallable(
                     // or null.
                     return null
                 }
-                return env.library.find(uri).firstOrNull()?.id
+                return env.library.importUri(uri).firstOrNull()?.id
             }
             1 -> {
                 // Mode 1 writes a backup and mode 2 reads one; a null stream from the resolver
                 // fails with a message.
                 val stream = env.context.contentResolver.openOutputStream(uri) ?: error("Cannot write backup")
-                stream.use { env.library.write(it) }
+                stream.use { env.library.exportBackup(it) }
                 return null
             }
             2 -> {
                 val stream = env.context.contentResolver.openInputStream(uri) ?: error("Cannot read backup")
-                stream.use { env.restoreState.update(null, env.library.read(it)) }
+                stream.use { env.restoreState.update(null, env.library.restoreBackup(it)) }
                 return null
             }
             else -> {
@@ -61,9 +62,9 @@ class UriTaskCallable(
                 // Locked on the library so concurrent font imports don't interleave their work on
                 // the fonts directory.
                 synchronized(library) {
-                    val tempFile = File.createTempFile("font-", ".font", library.context.cacheDir)
+                    val tempFile = File.createTempFile("font-", ".font", env.context.cacheDir)
                     try {
-                        library.context.contentResolver.openInputStream(uri)!!.use { input ->
+                        env.context.contentResolver.openInputStream(uri)!!.use { input ->
                             FileOutputStream(tempFile).use { output ->
                                 // fonts are limited to 20 MiB
                                 SafeFiles.copy(input, output, 20971520L)
@@ -74,10 +75,10 @@ class UriTaskCallable(
                         // Named by content hash, so importing the same font twice keeps one file
                         // and leaves an existing copy untouched.
                         val id = SafeFiles.hash(tempFile)
-                        val dest = File(library.root, "fonts/" + id + ".font")
+                        val dest = library.fontFile(id)
                         dest.parentFile!!.mkdirs()
                         if (!dest.exists()) tempFile.copyTo(dest)
-                        library.notify(LibraryUpdateAction(id, 11))
+                        library.applyUpdate { LibraryUpdateAction(id, 11)(it) as LibrarySnapshot }
                     } finally {
                         tempFile.delete()
                     }

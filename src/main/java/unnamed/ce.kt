@@ -19,22 +19,22 @@ class LibraryUpdateAction(
         return when (actionType.toInt()) {
             0 -> {
                 val item = snapshot as LibraryItem
-                item.copy(displayPath = v)
+                item.copy(state = v)
             }
 
             1 -> {
                 val current = snapshot as LibrarySnapshot
-                current.copy(hitokotoCategoryIndex = v)
+                current.copy(skin = v)
             }
 
             2 -> {
                 val current = snapshot as LibrarySnapshot
-                current.copy(hitokotoDisplayMode = v)
+                current.copy(appearance = v)
             }
 
             3 -> {
                 val current = snapshot as LibrarySnapshot
-                current.copy(preferences = current.preferences.copy(fontFamilyPath = v))
+                current.copy(preferences = current.preferences.copy(fontName = v))
             }
 
             4 -> {
@@ -46,7 +46,7 @@ class LibraryUpdateAction(
 
             5 -> {
                 val current = snapshot as LibrarySnapshot
-                current.copy(libraryDisplayMode = v)
+                current.copy(language = v)
             }
 
             6 -> {
@@ -90,8 +90,8 @@ class LibraryUpdateAction(
                 val current = snapshot as LibrarySnapshot
                 // Choosing a font both makes it current and adds v to fonts.
                 current.copy(
-                    preferences = current.preferences.copy(fontFamilyPath = v),
-                    fonts = current.fonts.plus(v).toList()
+                    preferences = current.preferences.copy(fontName = v),
+                    fonts = current.fonts.plus(v).distinct()
                 )
             }
 

@@ -11,6 +11,7 @@ import cn.welbevo.foliaread.ui.BrowserActivity;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import unnamed.AppSettings;
 import unnamed.ArticleHolder;
 import unnamed.CollectJob;
 import unnamed.ComposeActivity;
@@ -43,7 +44,7 @@ public final class MainActivity extends ComposeActivity {
         return (Controller) viewModel$delegate.getValue();
     }
 
-    public final ArticleHolder viewModel$delegate = new ArticleHolder(KClassFactory.of(Controller.class), new ViewModelSupplier(this, (byte) 1), new ViewModelSupplier(this, (byte) 0), new ViewModelSupplier(this, (byte) 2));
+    public final ArticleHolder viewModel$delegate = new ArticleHolder(KClassFactory.of(AppSettings.class), new ViewModelSupplier(this, (byte) 1), new ViewModelSupplier(this, (byte) 0), new ViewModelSupplier(this, (byte) 2));
 
     /**
      * A null or unrecognized action is ignored. Each hashCode case is confirmed with equals,
@@ -88,8 +89,8 @@ public final class MainActivity extends ComposeActivity {
                                     ErrorChannel errorChannel = getViewModel().notice;
                                     String message = error.getMessage();
                                     ErrorMessage errorMessage = new ErrorMessage(message != null ? message : "Invalid URL", null, null, 13);
-                                    // The notice is set only when none is pending, so an existing
-                                    // notice is kept and this one is dropped.
+                                    // A null expected value means a plain write: this notice
+                                    // replaces any pending one.
                                     errorChannel.compareAndSet(null, errorMessage);
                                     return;
                                 }
@@ -172,8 +173,7 @@ public final class MainActivity extends ComposeActivity {
         Application application = getApplication();
         ErrorChannel errorChannel = ((FoliaApplication) application).getContainer().showOnStart;
         hidden = Boolean.FALSE;
-        // The flag is set to false only if it is still null, so a value that was already set is
-        // not overwritten.
+        // A null expected value means a plain write: the start-up ad may no longer show.
         errorChannel.compareAndSet(null, hidden);
         super.onPause();
     }

@@ -33,7 +33,6 @@ import java.util.Set;
 
 import unnamed.PlayerState;
 import unnamed.PreparedListener;
-import unnamed.CompletionListener;
 import unnamed.StateFactory;
 import unnamed.ErrorListener;
 import unnamed.AudioFocusListener;
@@ -55,6 +54,10 @@ import unnamed.SleepTimerRoutine;
 import unnamed.BlockingDispatcherHolder;
 import unnamed.DispatchersHolder;
 import unnamed.ErrorChannel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlaybackService extends Service implements TextToSpeech.OnInitListener {
     public final CoroutineScope2 serviceScope = ArticleHelpers.newSafeScope(ContextUtils.plus(DispatchersHolder.newJob(), ScopeDispatcherHolder.INSTANCE.dispatcher));
@@ -136,7 +139,7 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
                 // foreground must do this promptly.
                 startForeground(21, buildNotification());
                 String itemId = intent != null ? intent.getStringExtra("item") : null;
-                CoroutineBuildersKt.launch(serviceScope, null, new PlaybackLoader(this, intent, itemId, null), 3);
+                CoroutineBuildersKt.launch(serviceScope, null, (scope, completion) -> new PlaybackLoader(this, intent, itemId).run((CoroutineScope) scope, (Continuation<? super Unit>) completion), 3);
             }
         }
         return START_NOT_STICKY;
@@ -159,14 +162,14 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
             return;
         }
         ttsReady = true;
-        String language = ((LibrarySnapshot) getLibraryStorage().snapshot.getValue()).getSpeechLanguage();
+        String language = ((LibrarySnapshot) getLibraryStorage().getSnapshotState().getValue()).getSpeechLanguage();
         // A negative result means the language is missing or unsupported. The value "system"
         // selects the device locale.
         if (tts.setLanguage("system".equals(language) ? Locale.getDefault() : Locale.forLanguageTag(language)) < 0) {
             fail(new IllegalStateException("Install a system speech voice for this language"));
             return;
         }
-        String voiceName = ((LibrarySnapshot) getLibraryStorage().snapshot.getValue()).getSpeechVoice();
+        String voiceName = ((LibrarySnapshot) getLibraryStorage().getSnapshotState().getValue()).getSpeechVoice();
         if (voiceName != null) {
             Set<Voice> voices = tts.getVoices();
             // A saved voice is only used if it is local and installed. Otherwise the engine's
@@ -241,7 +244,7 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
         // Until playerPrepared is set, play() and seekTo() ignore this player.
         MediaPlayer value = new MediaPlayer();
         value.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build());
-        value.setDataSource(getLibraryStorage().getAudioFile(item).getPath());
+        value.setDataSource(getLibraryStorage().itemContentFile(item).getPath());
         value.setOnPreparedListener(new PreparedListener(this, item));
         value.setOnCompletionListener(new CompletionListener(this, value));
         value.setOnErrorListener(new ErrorListener(this));
@@ -347,7 +350,7 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
         return new Notification.Builder(this, "reading").setSmallIcon(android.R.drawable.ic_media_play).setContentTitle(currentItem != null && currentItem.getTitle() != null ? currentItem.getTitle() : "FoliaRead").setContentText("FoliaRead · " + (((PlayerState) playbackState.getValue()).playing ? "Playing" : "Paused")).setContentIntent(PendingIntent.getActivity(this, 1, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE)).addAction(new Notification.Action.Builder(null, ((PlayerState) playbackState.getValue()).playing ? "Pause" : "Play", pause).build()).addAction(new Notification.Action.Builder(null, "Stop", stop).build()).setStyle(new Notification.MediaStyle().setMediaSession(mediaSession.getSessionToken()).setShowActionsInCompactView(0, 1)).setOngoing(((PlayerState) playbackState.getValue()).playing).build();
     }
 
-    public final LibraryStore getLibraryStorage() { return (LibraryStore)((FoliaApplication)this.getApplication()).bookStore.getValue();}
+    public final LibraryStore getLibraryStorage() { return (LibraryStore)((FoliaApplication)this.getApplication()).bookStore$delegate.getValue();}
     public final void releasePlayers() {
         if (player != null) {
             // The position must be read before release(), which ends this player.

@@ -1,0 +1,6 @@
+// Stand-in: unknown library internal as ObjectFactory calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class AppConfig extends Scheduler {
+    public java.lang.String path;
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose ui's Alignment kind under the name BoxAlignment.
+package unnamed;
+
+public interface BoxAlignment extends AlignmentRef {
+}

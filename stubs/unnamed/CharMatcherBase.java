@@ -1,0 +1,7 @@
+// Stand-in: Guava internal as CharEqualsMatcher calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class CharMatcherBase {
+    public boolean matches(char a0) { throw new UnsupportedOperationException(); }
+    public String toString() { throw new UnsupportedOperationException(); }
+}

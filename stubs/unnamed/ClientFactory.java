@@ -1,0 +1,7 @@
+// Stand-in: play-services-ads/UMP Dagger providers internal as ProviderFactory3 calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class ClientFactory {
+    public static Object defaultProvider;
+    public ClientFactory(android.content.Context a0, java.util.concurrent.ExecutorService a1, Object a2) {}
+}

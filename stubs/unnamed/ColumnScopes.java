@@ -1,0 +1,8 @@
+// Stand-in: compose foundation ColumnScopeInstance (the receiver of a Column's content).
+package unnamed;
+
+public final class ColumnScopes implements Scope {
+   public static final ColumnScopes INSTANCE = new ColumnScopes();
+
+   private ColumnScopes() {}
+}

@@ -1,0 +1,56 @@
+// Stand-in: merged holder. Compose members: materializeModifier (materialize), Modifier.composed (composed), material3 Scaffold (scaffold), CoreTextField's layout notification (notifyLayout). The app's composable singletons (addSourceIcon, ...) are to be added here.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function3;
+
+public class ComposeUtils {
+    protected ComposeUtils() {
+    }
+
+    /** Modifier.composed { factory }: an element resolved by materialize. */
+    public static o71 composed(Modifier modifier, Object factory) {
+        return modifier.then(new ComposedElement(factory));
+    }
+
+    /** A composed modifier element: factory is a (Modifier, Composer, Int) -> Modifier function. */
+    public static final class ComposedElement implements Modifier.Element {
+        public final Object factory;
+
+        public ComposedElement(Object factory) {
+            this.factory = factory;
+        }
+    }
+
+    /** materializeModifier(composer, modifier): composed elements are replaced by what their factories give. */
+    @SuppressWarnings("unchecked")
+    public static o71 materialize(Object composer, Modifier modifier) {
+        if (modifier == null) return EmptyModifier.INSTANCE;
+        if (!modifier.has(ComposedElement.class)) return modifier instanceof o71 ? (o71) modifier : EmptyModifier.INSTANCE.then(modifier);
+        List<Modifier> out = new ArrayList<>();
+        Composer c = composer instanceof Composer ? (Composer) composer : null;
+        for (Modifier m : modifier.elements()) {
+            if (m instanceof ComposedElement) {
+                Object f = ((ComposedElement) m).factory;
+                if (c != null) c.startReplaceGroup(0x48ae8da7);
+                Object r = f instanceof Function3 ? ((Function3<Object, Object, Object, Object>) f).invoke(EmptyModifier.INSTANCE, composer, 0) : null;
+                Modifier made = materialize(composer, r instanceof Modifier ? (Modifier) r : EmptyModifier.INSTANCE);
+                if (c != null) c.endReplaceGroup();
+                out.addAll(made.elements());
+            } else {
+                out.add(m);
+            }
+        }
+        return new Modifier.Chain(out);
+    }
+
+    /** material3 Scaffold. */
+    public static void scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor, long contentColor, Object insets, Object content, Object composer, int changed, int defaults) {
+        WidgetSlots.scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults);
+    }
+
+    /** CoreTextField's onTextLayout notification to the input session; nothing to notify in the stand-in. */
+    public static void notifyLayout(Object value, Object textDelegate, Object layout, Object coordinates, Object session, boolean hasFocus, Object offsetMap) {
+    }
+}

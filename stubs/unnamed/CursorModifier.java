@@ -1,0 +1,8 @@
+// Stand-in: compose-foundation CoreTextField internal: Modifier.cursor. Only the members its callers name, with inert bodies (library-internal code of ReaderUtils, never run by the app).
+package unnamed;
+
+public class CursorModifier implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+   /** Modifier.composed factory (modifier, composer, changed) -> modifier: the stand-in adds nothing. */
+   public Object invoke(Object modifier, Object composer, Object changed) { return modifier; }
+   public CursorModifier(Object p0, Object p1, Object p2, Object p3, byte p4) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in: play-services-ads native loader internal as NativeAdResultMapper calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class DeferredTask {
+    public DeferredTask(Object a0, Object a1, byte a2) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose ui's LayoutDirection.
+package unnamed;
+
+public enum Direction {
+    Ltr, Rtl
+}

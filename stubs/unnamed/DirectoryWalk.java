@@ -1,0 +1,6 @@
+// Stand-in: Kotlin stdlib FileTreeWalk TopDownDirectoryState internal as DirectoryIterator calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class DirectoryWalk {
+    public Options options;
+}

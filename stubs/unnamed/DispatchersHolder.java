@@ -1,0 +1,42 @@
+// Stand-in: kotlinx.coroutines' Dispatchers (INSTANCE.io, newJob = SupervisorJob()) under a merged name the decompiled code calls; its Compose members (collectAsState, padding) hand on to C1's StateHelper and C2's LayoutKit.
+package unnamed;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class DispatchersHolder {
+    public static final DispatchersHolder INSTANCE = new DispatchersHolder();
+
+    public final CoroutineDispatcher io = Dispatchers.getIO();
+
+    private DispatchersHolder() {
+    }
+
+    public static CompletableJob newJob() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+
+    /** Compose collectAsState(flow): the flow's current value as state, kept up to date. */
+    public static y91 collectAsState(Object flow, Object composer) {
+        return StateHelper.collectAsState(flow, composer);
+    }
+
+    /* Modifier.padding (Compose foundation layout): hands on to C2's LayoutKit. */
+    public static o71 padding(Modifier modifier, float all) {
+        return LayoutKit.paddingAll(modifier, all);
+    }
+
+    public static o71 paddingAll(Modifier modifier, float all) {
+        return LayoutKit.paddingAll(modifier, all);
+    }
+
+    public static o71 paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return LayoutKit.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static o71 paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return LayoutKit.paddingWithDefaults(modifier, horizontal, vertical, defaults);
+    }
+}

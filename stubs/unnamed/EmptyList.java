@@ -1,0 +1,28 @@
+// Stand-in: kotlin.collections.EmptyList (the shared empty, read-only list) under the name the decompiled code calls it.
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+@SuppressWarnings("rawtypes")
+public final class EmptyList extends AbstractList implements RandomAccess, java.io.Serializable {
+    public static final EmptyList INSTANCE = new EmptyList();
+
+    private EmptyList() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: the type of Compose's Composer.Empty under the name ReaderUtils/ReaderContentRenderer declare.
+package unnamed;
+
+public interface EmptyValue {
+}

@@ -1,0 +1,6 @@
+// Stand-in: unknown library internal as TimeoutConfig calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class EnumVerifiers {
+    public static Object VERIFIER;
+}

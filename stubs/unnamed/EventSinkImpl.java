@@ -1,0 +1,5 @@
+// Stand-in: Google Mobile Ads internal as TaskRunnable calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class EventSinkImpl implements EventSink {
+}

@@ -1,0 +1,6 @@
+// Stand-in: Google Mobile Ads Dagger factory internal as ContextProvider calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class ExecutorContextPair {
+    public ExecutorContextPair(Object a0, android.content.Context a1, byte a2) {}
+}

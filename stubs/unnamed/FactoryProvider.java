@@ -1,0 +1,7 @@
+// Stand-in: play-services-ads/UMP Dagger providers internal as ProviderFactory3 calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class FactoryProvider {
+    public Object get() { throw new UnsupportedOperationException(); }
+    public static LazyProvider lazy(FactoryProvider a0) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Guava AbstractCatchingFuture.CatchingFuture internal as ChainedCallback calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class FallbackFunction {
+    public Object apply(java.lang.Throwable a0) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,5 @@
+// Stand-in: protobuf-lite generated message internal as ArchiveDescriptor calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class FieldSetHolder {
+}

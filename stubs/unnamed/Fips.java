@@ -1,0 +1,8 @@
+// Stand-in: Tink / play-services-ads Dagger switch internal as AesCmacFactory, ProviderFactory call it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class Fips {
+    public static void checkNotNull(BackgroundExecutor a0) { throw new UnsupportedOperationException(); }
+    public static void checkNotNull(Object a0) { throw new UnsupportedOperationException(); }
+    public static boolean isCompatible(int a0) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,17 @@
+// Stand-in: the ads SDK's flag registry; no remote flags are ever fetched, so each flag reads its default.
+package unnamed;
+
+public final class FlagRegistry {
+    /** Flag values (the SDK's flag source). */
+    public static final class Flags {
+        public Object get(FlagKey key) {
+            return key.defaultValue;
+        }
+    }
+
+    public static final FlagRegistry instance = new FlagRegistry();
+
+    public final Flags flags = new Flags();
+
+    private FlagRegistry() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose SemanticsPropertyKey. Only the members its callers name, with inert bodies (library-internal code of ReaderUtils, never run by the app).
+package unnamed;
+
+public class FontKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in: media3-exoplayer ProgressiveMediaPeriod.SampleStreamImpl internal as SampleStream calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class FormatHolder {
+}

@@ -1,0 +1,6 @@
+// Stand-in: unknown library internal as ScheduledTaskManager calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class ForwardingAction {
+    public ForwardingAction(LoadEvent a0, byte a1) {}
+}

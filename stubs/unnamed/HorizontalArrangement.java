@@ -1,0 +1,5 @@
+// Stand-in: Compose foundation's Arrangement.Horizontal.
+package unnamed;
+
+public interface HorizontalArrangement extends ArrangementValue {
+}

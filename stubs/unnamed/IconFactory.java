@@ -1,0 +1,6 @@
+// Stand-in: unknown library internal as AbstractIconHost calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class IconFactory {
+    public IconFactory(byte a0) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in: a pointer/press event handed to an EventSink (SuspendBlock.kt; type only).
+package unnamed;
+
+public interface InputEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose ui's Modifier under the name Insets.
+package unnamed;
+
+public interface Insets extends Modifier {
+}

@@ -1,0 +1,7 @@
+// Stand-in: media3-exoplayer ProgressiveMediaPeriod.SampleStreamImpl internal as SampleStream calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class LoadingInfo {
+    public boolean isFinished() { throw new UnsupportedOperationException(); }
+    public boolean isLoading() { throw new UnsupportedOperationException(); }
+}

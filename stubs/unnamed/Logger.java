@@ -1,0 +1,31 @@
+// Stand-in: a merged holder of library helpers the decompiled code calls: Kotlin error()/unreachable throwers, Compose runtime warning, ads-SDK error log (android.util.Log), and the spacedBy-alignment lambda kind (via C1's LayoutSupport).
+package unnamed;
+
+public final class Logger extends LayoutSupport {
+    /** The merged spacedBy-alignment lambda (C1's LayoutSupport) the decompiled code also builds under this name. */
+    public Logger(byte kind) {
+        super(kind);
+    }
+
+    /** Code past a failed composition check: never reached. */
+    public static void unreachable() {
+        throw new IllegalStateException("Unreachable");
+    }
+
+    /** kotlin error(message + value). */
+    public static void illegalStateFor(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void warn(String message) {
+        android.util.Log.w("Logger", message);
+    }
+
+    public static void error(String message, Throwable error) {
+        android.util.Log.e("Logger", message, error);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: compose-foundation CoreTextField internal. Only the members its callers name, with inert bodies (library-internal code of ReaderUtils, never run by the app).
+package unnamed;
+
+public class MagnifierModifier implements Modifier.Element {
+}

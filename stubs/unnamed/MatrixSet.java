@@ -1,0 +1,6 @@
+// Stand-in: unused static. Only the members its callers name, with inert bodies (library-internal code of ReaderUtils, never run by the app).
+package unnamed;
+
+public class MatrixSet {
+   public MatrixSet(byte p0) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in: androidx.room internal as DatabaseBuilder calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class MigrationContainer {
+    public java.util.HashMap migrations;
+    public MigrationContainer(int a0) {}
+}

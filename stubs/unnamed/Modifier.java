@@ -1,0 +1,74 @@
+// Stand-in: Compose ui's Modifier (an ordered chain of elements), with its nested Node base. Every Modifier spelling (Accessor, UiModifier, Insets, LayoutModifier, o71) is a sub-interface; o71 joins them all and is what then() returns.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public interface Modifier {
+    /** The elements of this chain, outermost first (empty for the companion). */
+    List<Modifier> elements();
+
+    /** this.then(other) */
+    default o71 then(Modifier other) {
+        if (other == null || other.elements().isEmpty()) return this instanceof o71 ? (o71) this : new Chain(elements());
+        if (elements().isEmpty()) return other instanceof o71 ? (o71) other : new Chain(other.elements());
+        List<Modifier> all = new ArrayList<>(elements());
+        all.addAll(other.elements());
+        return new Chain(all);
+    }
+
+    default o71 chain(Modifier other) { return then(other); }
+    default o71 e(Modifier other) { return then(other); }
+    default o71 resolve(Modifier other) { return then(other); }
+
+    /** Whether any element of the chain is of the given class. */
+    default boolean has(Class<?> type) {
+        for (Modifier m : elements()) if (type.isInstance(m)) return true;
+        return false;
+    }
+
+    /** The Modifier companion (empty modifier). */
+    o71 COMPANION = EmptyModifier.INSTANCE;
+
+    /** A modifier made of several elements. */
+    final class Chain implements o71 {
+        private final List<Modifier> elements;
+
+        public Chain(List<Modifier> elements) {
+            this.elements = Collections.unmodifiableList(new ArrayList<>(elements));
+        }
+
+        @Override
+        public List<Modifier> elements() {
+            return elements;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Chain && ((Chain) o).elements.equals(elements);
+        }
+
+        @Override
+        public int hashCode() {
+            return elements.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Modifier" + elements;
+        }
+    }
+
+    /** A single modifier element (Modifier.Element): its chain is itself. */
+    interface Element extends o71 {
+        @Override
+        default List<Modifier> elements() {
+            return Collections.singletonList(this);
+        }
+    }
+
+    /** Modifier.Node: the node a ModifierNodeElement creates. */
+    abstract class Node extends n71 {
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in: Compose ui's Modifier.Node (the node of a ModifierNodeElement): chain links, kind sets, attach state. Never laid out or drawn.
+package unnamed;
+
+public abstract class ModifierNode {
+    /** This node itself (Modifier.Node.node). */
+    public ModifierNode node = this;
+    public ModifierNode child;
+    public ModifierNode parent;
+    public int kindSet;
+    public int aggregateChildKindSet = -1;
+    public boolean attached;
+    public Object coordinator;
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public ModifierNode getNode() {
+        return node;
+    }
+
+    public boolean isAttached() {
+        return attached;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: androidx.webkit WebViewProviderFactory.getWebViewFeatures (the WebView APK's feature names).
+package unnamed;
+
+public interface NameSource {
+    String[] names();
+}

@@ -1,0 +1,5 @@
+// Stand-in: unknown library internal as NotifierProxy calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public interface Notifier {
+}

@@ -1,0 +1,7 @@
+// Stand-in: play-services-ads internal as NativeAdViewDelegateStub calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class ParcelUtils {
+    public static void enforceNoDataAvail(android.os.Parcel a0) { throw new UnsupportedOperationException(); }
+    public static void writeObject(android.os.Parcel a0, IObjectWrapper a1) { throw new UnsupportedOperationException(); }
+}

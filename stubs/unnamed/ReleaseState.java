@@ -1,0 +1,7 @@
+// Stand-in: unknown library internal as ReleaseCallback calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class ReleaseState {
+    public Object mutex;
+    public Object pending;
+}

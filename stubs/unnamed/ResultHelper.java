@@ -1,0 +1,11 @@
+// Stand-in: kotlin.Result.exceptionOrNull on a boxed result value under the name the decompiled code calls it; hands on to the real library.
+package unnamed;
+
+public final class ResultHelper {
+    private ResultHelper() {
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return ResultUtils.exceptionOrNull(result);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: play-services-ads Dagger switch internal as ProviderFactory calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class RetryRunner {
+    public RetryRunner(RunnerFactory a0, long a1, java.util.concurrent.ScheduledExecutorService a2) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in: media3-exoplayer ProgressiveMediaPeriod.SampleStreamImpl internal (SharedSampleMetadata) as SampleStream calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class SampleFormatHolder {
+    public Format format;
+}

@@ -1,0 +1,5 @@
+// Stand-in: kotlinx.coroutines' CoroutineScope under the name the decompiled code casts remembered scopes to (CoroutineScope2 implements it).
+package unnamed;
+
+public interface ScopeHandle extends kotlinx.coroutines.CoroutineScope {
+}

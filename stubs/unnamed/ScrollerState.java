@@ -1,0 +1,7 @@
+// Stand-in: compose-foundation CoreTextField internal: TextFieldScrollerPosition. Only the members its callers name, with inert bodies (library-internal code of ReaderUtils, never run by the app).
+package unnamed;
+
+public class ScrollerState {
+   public static ScrollerSaver saver;
+   public MutableState orientationState;
+}

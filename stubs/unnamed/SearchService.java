@@ -1,0 +1,6 @@
+// Stand-in: play-services-ads dagger-style providers internal as SourceProvider calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class SearchService {
+    public SearchService(ProviderBase a0, Settings a1, Object a2) {}
+}

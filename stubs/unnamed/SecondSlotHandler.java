@@ -1,0 +1,6 @@
+// Stand-in: unknown R8 artifact, no users. internal as SlotTable calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class SecondSlotHandler extends SlotHandler {
+    public SecondSlotHandler(Object a0, byte a1) {}
+}

@@ -1,0 +1,13 @@
+// Stand-in: compose foundation RoundedCornerShape(size: Dp) — a shape value; nothing is drawn.
+package unnamed;
+
+public final class Shapes {
+   public final float cornerRadius;
+
+   private Shapes(float cornerRadius) { this.cornerRadius = cornerRadius; }
+
+   public static Shapes rounded(float cornerRadiusDp) { return new Shapes(cornerRadiusDp); }
+
+   public boolean equals(Object o) { return o instanceof Shapes && ((Shapes) o).cornerRadius == cornerRadius; }
+   public int hashCode() { return Float.hashCode(cornerRadius); }
+}

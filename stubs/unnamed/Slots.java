@@ -1,0 +1,9 @@
+// Stand-in: Compose runtime's Composer.Empty under the holder name Slots.
+package unnamed;
+
+public final class Slots {
+    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
+
+    private Slots() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose's MutableState under the name SnapshotValue.
+package unnamed;
+
+public interface SnapshotValue extends ObservableValue {
+}

@@ -1,0 +1,6 @@
+// Stand-in: Google Mobile Ads' AppOpenAd.load under its second name (same as AppOpenLoader).
+package unnamed;
+
+public final class StartupAdLoader extends AppOpenLoader {
+    private StartupAdLoader() {}
+}

@@ -1,0 +1,7 @@
+// Stand-in: unknown library internal as StepQueue calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class StepSource {
+    public long level;
+    public void exitLevel() { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in: dead read; drop. Only the members its callers name, with inert bodies (library-internal code of ReaderUtils, never run by the app).
+package unnamed;
+
+public class TextLayoutCache {
+   public static ThreadLocal cache;
+}

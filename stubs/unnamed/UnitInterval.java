@@ -1,0 +1,6 @@
+// Stand-in: unused static. Only the members its callers name, with inert bodies (library-internal code of ReaderUtils, never run by the app).
+package unnamed;
+
+public class UnitInterval {
+   public UnitInterval(byte p0) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in: kotlin.Unit.INSTANCE under the name the decompiled code calls it.
+package unnamed;
+
+public final class UnitValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}

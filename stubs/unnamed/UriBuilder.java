@@ -1,0 +1,6 @@
+// Stand-in: Google Mobile Ads internal as TaskRunnable calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class UriBuilder {
+    public static Object build(java.lang.String a0, Object a1, Object a2) { throw new UnsupportedOperationException(); }
+}

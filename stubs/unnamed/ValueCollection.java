@@ -1,0 +1,6 @@
+// Stand-in: Guava ImmutableMultimap.valueIterator internal as NestedIterator calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class ValueCollection {
+    public BaseIterator valueIterator() { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,7 @@
+// Stand-in: Guava ImmutableMultimap.valueIterator internal as NestedIterator calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class Values {
+    public Object array;
+    public int size;
+}

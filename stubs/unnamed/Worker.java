@@ -1,0 +1,6 @@
+// Stand-in: play-services-ads Dagger switch internal as ProviderFactory calls it; called members only, no library behaviour runs through it.
+package unnamed;
+
+public class Worker {
+    public Worker(android.content.Context a0, java.util.concurrent.ExecutorService a1, Options a2) {}
+}
