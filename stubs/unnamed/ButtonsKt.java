@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ButtonsKt {
    /** RowScopeInstance: the receiver of a TextButton's content. */
-   public static final Object ROW_SCOPE = new Object() {
+   public static final Object ROW_SCOPE = new LayoutScope() {
       public String toString() { return "RowScope"; }
    };
 

@@ -5,6 +5,7 @@ public final class Color2 {
    /** Color.Black as a packed sRGB Color value (ARGB in the high 32 bits, colour space id 0 in the low 6 bits). */
    public static final long defaultColor = 0xFF000000L << 32;
    public static final long DEFAULT_COLOR = defaultColor;
+   public static final long DEFAULT = defaultColor;
    /** The packed bits of Color.Unspecified (colour space id 16, all components 0). */
    public static final int UNSPECIFIED_BITS = 16;
 

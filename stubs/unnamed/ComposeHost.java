@@ -32,4 +32,8 @@ public final class ComposeHost {
             }
         });
     }
+    /** Compose ui's AndroidComposeView.rectManager as BucketNode reads it (issue-9 copy; the stand-in host keeps none). */
+    public RectManager getRectManager() {
+        return null;
+    }
 }

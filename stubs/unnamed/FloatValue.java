@@ -1,7 +1,7 @@
-// Stand-in: Compose AnimationVector1D — value. Only the members its callers name, with inert bodies (library-internal code of ReaderUtils, never run by the app).
+// Stand-in: Compose AnimationVector1D — value (the ctor's float).
 package unnamed;
 
 public class FloatValue {
    public float value;
-   public FloatValue(float p0) {}
+   public FloatValue(float p0) { value = p0; }
 }

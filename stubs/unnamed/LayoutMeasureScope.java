@@ -13,6 +13,19 @@ public class LayoutMeasureScope implements Scope {
    public Scope measure(long constraints) { return this; }
    public void initMeasurer() {}
    public Connector layoutNode;
-   public LayoutMeasureScope(Object p0) {}
+   public LayoutMeasureScope(Object p0) { if (p0 instanceof Connector) node = (Connector) p0; }
+   /** NodeCoordinator members PageLayout (issue-9) calls or overrides. */
+   public Connector node;
+   public boolean released;
+   public void measureNode(long constraints) {}
+   public void applyMeasure(Object result) {}
+   public void finishMeasure() {}
+   public int getAlignmentLine(AlignmentKey line) { return Integer.MIN_VALUE; }
+   public void collectHits(HitTestSource source, long position, HitResults results, int pointerSource, boolean inLayer) {}
+   public void drawLayer(long position, float zIndex, Callback layerBlock) {}
+   public boolean isInside(long position) { return false; }
+   public float touchTargetDistance(long position, long minimumSize) { return Float.POSITIVE_INFINITY; }
+   public long minimumTouchTargetSize() { return 0L; }
+   public void placeSelf(long position, float zIndex, Callback layerBlock) {}
    public boolean isTransparent() { return false; }
 }

@@ -8,5 +8,6 @@ public class ListenerDispatcher {
     public void clearAll() { throw new UnsupportedOperationException(); }
     public void dispatch(ForwardingAction a0) { throw new UnsupportedOperationException(); }
     public void dispatch(NodeList a0) { throw new UnsupportedOperationException(); }
+    public void dispatch(ClearAction a0) { throw new UnsupportedOperationException(); }
     public void onEvent(LoadEvent a0) { throw new UnsupportedOperationException(); }
 }

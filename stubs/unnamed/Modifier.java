@@ -70,5 +70,12 @@ public interface Modifier {
 
     /** Modifier.Node: the node a ModifierNodeElement creates. */
     abstract class Node extends n71 {
+        private kotlinx.coroutines.CoroutineScope scope;
+
+        /** Modifier.Node.coroutineScope (issue-9 NestedScrollModifierNode): a scope of its own job. */
+        public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+            if (scope == null) scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.JobKt.Job(null));
+            return scope;
+        }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in: Google Mobile Ads internal as TaskRunnable calls it; called members only, no library behaviour runs through it.
+// Stand-in: Google Mobile Ads internal prewarm service proxy (a play-services AIDL proxy, BinderProxyBase) as TaskRunnable calls it.
 package unnamed;
 
-public class PrewarmServiceProxy {
+public class PrewarmServiceProxy extends BinderProxyBase {
 }

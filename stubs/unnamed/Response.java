@@ -2,5 +2,5 @@
 package unnamed;
 
 public class Response {
-    public Object payload;
+    public Payload payload;
 }

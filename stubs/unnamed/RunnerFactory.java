@@ -3,4 +3,5 @@ package unnamed;
 
 public class RunnerFactory {
     public RunnerFactory(BackgroundExecutor a0, byte a1) {}
+    protected RunnerFactory() {}
 }

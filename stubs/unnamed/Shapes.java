@@ -1,7 +1,7 @@
-// Stand-in: compose foundation RoundedCornerShape(size: Dp) — a shape value; nothing is drawn.
+// Stand-in: compose foundation RoundedCornerShape(size: Dp) — a shape value (a ShapeValue); nothing is drawn.
 package unnamed;
 
-public final class Shapes {
+public final class Shapes implements ShapeValue {
    public final float cornerRadius;
 
    private Shapes(float cornerRadius) { this.cornerRadius = cornerRadius; }

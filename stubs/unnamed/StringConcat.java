@@ -1,4 +1,4 @@
-// Stand-in: a shrinker-outlined string concatenation of two values under the name the decompiled code calls it; hands on to the real library.
+// Stand-in: a shrinker-outlined string concatenation of two values under the name the decompiled code calls it.
 package unnamed;
 
 public final class StringConcat {

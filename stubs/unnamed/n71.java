@@ -7,4 +7,6 @@ public abstract class n71 extends ModifierNode {
     public int l = -1;
     public n71 n;
     public n71 x;
+    /** isAttached as PageScanContinuation.kt reads it (v). */
+    public boolean v;
 }

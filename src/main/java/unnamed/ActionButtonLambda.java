@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Composable content for buttons, menu items and dialog titles; the index picks which one.
 public final class ActionButtonLambda implements TwoArgFunction {
     /**

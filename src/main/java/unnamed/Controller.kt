@@ -24,7 +24,7 @@ open class Controller(application: Application) : AndroidViewModel(application),
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     @JvmField val context: Context = application
-    @JvmField val store: LibraryStore = (application as FoliaApplication).bookStore$delegate.value as LibraryStore
+    @JvmField val store: LibraryStore = (application as FoliaApplication).`bookStore$delegate`.value as LibraryStore
     @JvmField val library: LibraryStore = store
     @JvmField val repository: LibraryStore = store
     @JvmField val storage: LibraryStore = store
@@ -48,12 +48,15 @@ open class Controller(application: Application) : AndroidViewModel(application),
     @JvmField val statStates: ErrorChannel<RestoredBackup?> = restoreState
 
     /** The VIP flag: the purchase state, which only a purchase sets. */
-    @JvmField val connectivity = Connectivity(((application as FoliaApplication).preferences$delegate.value as AppPreferences).state.premium)
-    @JvmField val syncManager = Connectivity(connectivity.connected)
+    @JvmField val connectivity = Connectivity(((application as FoliaApplication).`preferences$delegate`.value as AppPreferences).state.premium)
+    /** Library sync: this edition syncs nothing, so its status never changes. */
+    @JvmField val syncManager = SyncManager()
     @JvmField val readerState: Any = snapshot
 
-    class Connectivity(@JvmField val connected: StateFlow<Boolean>) {
-        @JvmField val state: StateFlow<Boolean> = connected
+    class Connectivity(@JvmField val connected: StateFlow<Boolean>)
+
+    class SyncManager {
+        @JvmField val state: StateFlow<SyncStatus> = ErrorChannel(SyncStatus())
     }
 
     fun isPremium(): Boolean = connectivity.connected.value

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import cn.welbevo.foliaread.core.LibrarySnapshot;
 import cn.welbevo.foliaread.core.Publication;
 import cn.welbevo.foliaread.core.SafeFiles;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.functions.SuspendBlock;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.hardware.display.DisplayManager;

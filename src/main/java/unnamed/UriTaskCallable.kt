@@ -9,6 +9,7 @@ import cn.welbevo.foliaread.core.SafeFiles
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
+import unnamed.Controller as Acquisitions
 
 class UriTaskCallable(
     private val env: Acquisitions,

@@ -312,7 +312,7 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
         }
         // Overall progress counts each chapter as an equal share of the book. Example: chapter 2
         // of 4 chapters at offset 500 of 1000 gives (2 + 0.5) / 4 = 0.625.
-        Locator locator = new Locator(currentItem.getVersion(), chapterIndex, sentenceOffset, ((chapterIndex + ((double) sentenceOffset / (double) text.length())) / (double) value.getChapters().size()), null, null, null, 112, null);
+        Locator locator = new Locator(currentItem.getVersion(), chapterIndex, sentenceOffset, ((chapterIndex + ((double) sentenceOffset / (double) text.length())) / (double) value.getChapters().size()), null, null, null);
         CoroutineBuildersKt.launch(playbackScope, null, new ProgressSaveRoutine(this, currentItem, locator, null, (byte) 1), 3);
         updateSession();
     }
@@ -328,7 +328,7 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
         }
         // For audio the offset is the position in ms. The divisor is at least 1 so a zero duration
         // cannot divide by zero. Example: 30000 of 120000 ms gives 0.25.
-        Locator locator = new Locator(currentItem.getVersion(), 0, value.getCurrentPosition(), Ranges.clamp((double) value.getCurrentPosition() / (double) Math.max(value.getDuration(), 1), 0.0, 1.0), null, null, null, 114, null);
+        Locator locator = new Locator(currentItem.getVersion(), 0, value.getCurrentPosition(), Ranges.clamp((double) value.getCurrentPosition() / (double) Math.max(value.getDuration(), 1), 0.0, 1.0), null, null, null);
         CoroutineBuildersKt.launch(playbackScope, null, new ProgressSaveRoutine(this, currentItem, locator, null, (byte) 0), 3);
     }
 

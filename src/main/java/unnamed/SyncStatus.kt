@@ -1,0 +1,4 @@
+package unnamed
+
+/** The status of library sync; this edition has no sync service. */
+class SyncStatus

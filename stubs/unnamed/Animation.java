@@ -1,0 +1,7 @@
+// Stand-in: Compose foundation's bounds provider that DelegatingProvider reads (snapshot of the current rect). Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+package unnamed;
+public class Animation {
+    public RectBounds snapshot() {
+        return RectBounds.ZERO;
+    }
+}

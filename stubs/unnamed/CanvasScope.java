@@ -1,0 +1,6 @@
+// Stand-in: Compose ui's ContentDrawScope. Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+package unnamed;
+public class CanvasScope {
+    public void drawContent() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: compose foundation Column's measure policy (columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed)); hands on to ColumnKit.
+package unnamed;
+
+public final class ColumnLayout {
+   private ColumnLayout() {}
+
+   public static jt measurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+      return (jt) ColumnKit.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+   }
+}

@@ -1,0 +1,4 @@
+// Stand-in: Compose foundation's DefaultFlingBehavior (its decay spec). Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+package unnamed
+
+open class DecayFlingBehavior(@JvmField val decaySpec: Any? = null)

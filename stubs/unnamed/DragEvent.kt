@@ -1,0 +1,4 @@
+// Stand-in: Compose foundation's DragInteraction.Start.
+package unnamed
+
+class DragEvent : InteractionEvent

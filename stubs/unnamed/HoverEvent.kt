@@ -1,0 +1,4 @@
+// Stand-in: Compose foundation's HoverInteraction.Enter.
+package unnamed
+
+class HoverEvent : InteractionEvent

@@ -1,0 +1,28 @@
+// Stand-in: Compose animation InfiniteTransition.TransitionAnimationState (range bounds, animation, value state, reset/finished flags, start time) as the transition internals read and write it.
+package unnamed;
+
+public class Listener {
+   /** The range the animation runs between (initial, target). */
+   public Float lower, upper;
+   public Animation animation;
+   /** The owning transition's state (stateHolder.valueState = refresh flag; isSeeking). */
+   public final TransitionStates stateHolder = new TransitionStates();
+   public final TransitionStates transition = stateHolder;
+   public final y91 currentValue = StateHelper.mutableStateOf(null);
+   public boolean pending, ready, needsReset, finished;
+   public long startTime;
+
+   /** The TargetBasedAnimation the state runs: its target, value and end at a play time (nanoseconds). */
+   public abstract static class Animation {
+      public Object targetValue;
+
+      public abstract Object valueAt(long playTimeNanos);
+
+      public abstract boolean isFinishedAt(long playTimeNanos);
+   }
+
+   public static class TransitionStates {
+      public final y91 valueState = StateHelper.mutableStateOf(false);
+      public final y91 isSeeking = StateHelper.mutableStateOf(false);
+   }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose ui's SemanticsProperties keys used here (VerticalScrollAxisRange).
+package unnamed
+
+object PropertyKeys {
+    @JvmField val axisRange: Any = "VerticalScrollAxisRange"
+}

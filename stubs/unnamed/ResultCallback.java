@@ -1,0 +1,6 @@
+// Stand-in: Google Mobile Ads internal result callback (onResult).
+package unnamed;
+
+public interface ResultCallback {
+   void onResult(Object result);
+}

@@ -1,0 +1,7 @@
+// Stand-in: Compose ui-unit's Density (density, fontScale).
+package unnamed;
+
+public interface ScaleSpec {
+   float getDensity();
+   float getFontScale();
+}

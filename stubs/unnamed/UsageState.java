@@ -1,0 +1,5 @@
+// Stand-in: Compose ui's LayoutNode.UsageByParent.
+package unnamed;
+public enum UsageState {
+    InMeasureBlock, InLayoutBlock, NotUsed
+}

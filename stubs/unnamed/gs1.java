@@ -1,0 +1,8 @@
+// Stand-in: Compose ui geometry Rect under its obfuscated name (≡ RectBounds: a/b/c/d = left/top/right/bottom; e = Rect.Zero).
+package unnamed;
+
+public class gs1 extends RectBounds {
+   public static final gs1 e = new gs1(0f, 0f, 0f, 0f);
+
+   public gs1(float left, float top, float right, float bottom) { super(left, top, right, bottom); }
+}

@@ -1,0 +1,10 @@
+// Stand-in: Compose runtime's ControlledComposition (a = abandonChanges, g = changesApplied) under its obfuscated name. Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+package unnamed
+
+open class nw {
+    open fun a() {
+    }
+
+    open fun g() {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name (k = create(completion, value), m = invokeSuspend(raw result)); a real SuspendLambda.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+abstract class t92(arity: Int, completion: xy?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
+    open fun k(completion: xy?, value: Any?): xy =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    abstract fun m(result: Any?): Any?
+
+    final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        k(completion as xy, value) as Continuation<Unit>
+
+    final override fun invokeSuspend(result: Result<Any?>): Any? = m(result.value)
+}

@@ -1,0 +1,10 @@
+// Stand-in: the snapshot copy of a scatter set's items as an object list (v81.b) under its obfuscated holder name.
+package unnamed
+
+object v81 {
+    @JvmStatic fun b(set: t91): l91 {
+        val list = l91(set.b.size)
+        for (item in set.b) list.a(item)
+        return list
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in: Compose ui's PointerInputChange under its obfuscated name (a = id, b = uptimeMillis, c = position, d = pressed, i = type; c() = isConsumed, a() = consume). Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+package unnamed
+
+open class vm1(
+    @JvmField val a: Long = 0L,
+    @JvmField val d: Boolean = false,
+    @JvmField val c: Long = 0L,
+    @JvmField val b: Long = 0L,
+    @JvmField val i: Int = 0,
+) {
+    @JvmField var consumed = false
+
+    fun c(): Boolean = consumed
+
+    fun a() {
+        consumed = true
+    }
+}
