@@ -116,7 +116,7 @@ public final class BucketNode {
                 return;
             }
         }
-        BucketNode bucketNode4 = labelHashTable.head;
+        BucketNode bucketNode4 = (BucketNode) labelHashTable.head;
         if (bucketNode4 == this) {
             labelHashTable.head = bucketNode4.next;
             this.next = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition lambda that calls TransitionContent.render again with the captured arguments. The
  * arity given to super is 2, matching invoke(composer, changed).

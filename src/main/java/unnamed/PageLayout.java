@@ -151,7 +151,7 @@ public final class PageLayout extends LayoutMeasureScope {
         }
         if (type) {
             int depth = hitTestResult.depth;
-            NodeVector children = root.children();
+            NodeVector children = root.allChildren();
             Object items[] = children.items;
             // Children are visited last first, so the topmost child is tested first. The loop
             // stops early when the condition below holds.

@@ -4,7 +4,7 @@ package unnamed;
  * Layout node that measures its child. While isAnimating reads true, it also animates size, offset
  * and layer properties toward the transition's target.
  */
-public final class TransitionMeasureNode extends NodeBase implements LayoutNodeModifier, PlacementObserver {
+public final class TransitionMeasureNode extends NodeBase implements PlacementObserver {
     public TransitionHandle transitionState;
     public AnimationSlot enterSpec;
     public AnimationSlot exitSpec;
