@@ -5,8 +5,14 @@ public final class Outcomes {
     private Outcomes() {
     }
 
-    public static void throwOnFailure(Object result) throws Throwable {
-        if (result instanceof FailureResult) throw ((FailureResult) result).cause;
+    /** Like Kotlin, declares no checked exception: a failure's cause is rethrown as it is. */
+    public static void throwOnFailure(Object result) {
+        if (result instanceof FailureResult) Outcomes.<RuntimeException>rethrow(((FailureResult) result).cause);
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable cause) throws T {
+        throw (T) cause;
     }
 }

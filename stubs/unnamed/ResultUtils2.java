@@ -20,7 +20,7 @@ public final class ResultUtils2 {
     }
 
     /** kotlin.ResultKt.throwOnFailure on a raw result value. */
-    public static void throwOnFailure(Object result) throws Throwable {
+    public static void throwOnFailure(Object result) {
         Outcomes.throwOnFailure(result);
     }
 }

@@ -8,7 +8,7 @@ public final class ContextProvider implements InstanceFactory
 
 	@Override
 	public final ExecutorContextPair get() {
-		DelegatingExecutorService executor = AdExecutors.DEFAULT;
+		DelegatingExecutorService executor = (DelegatingExecutorService) AdExecutors.DEFAULT;
 		// The shared executor is checked for null before it is paired with the context.
 		Checks.notNull(executor);
 		// The cast holds because the only constructor accepts a ContextSupplier.
