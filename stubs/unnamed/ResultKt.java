@@ -5,7 +5,7 @@ public final class ResultKt {
     private ResultKt() {
     }
 
-    public static void throwOnFailure(Object result) throws Throwable {
+    public static void throwOnFailure(Object result) {
         Outcomes.throwOnFailure(result);
     }
 

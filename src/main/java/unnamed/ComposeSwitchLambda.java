@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared lambda body; the opcode selects which composable content or measure block runs.
  */

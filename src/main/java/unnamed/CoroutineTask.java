@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 /**
  * A one-argument suspend lambda acting on owner. Variant 0 clears suspended, 1 resumes, 2
  * finishes, and 3 and above destroy.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import cn.welbevo.foliaread.core.LibraryItem;
 
 public final class LibraryItemAction implements SuspendFunction2 {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.Job;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
