@@ -278,7 +278,7 @@ class PageScanContinuation : cu1, cj0 {
                                     var entry: n71? = queue.l(size) as n71
                                     // Entries whose l lacks 0x400 are not searched themselves;
                                     // a7.g is called on them and the walk moves on.
-                                    if ((entry.l and 0x400) == 0) {
+                                    if ((entry!!.l and 0x400) == 0) {
                                         a7.g(queue, entry)
                                         continue
                                     }

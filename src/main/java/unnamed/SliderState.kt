@@ -45,7 +45,7 @@ class SliderState(
         } finally {
             val closest = getAnchors().closest(offset.floatValue)
             if (closest != null && abs(offset.floatValue - getAnchors().positionOf(closest)) <= 0.5f &&
-                predicate.invoke(closest)
+                predicate.invoke(closest) as Boolean
             ) {
                 setTargetValue(closest)
             }
@@ -62,7 +62,7 @@ class SliderState(
                 setDragTarget(null)
                 val closest = getAnchors().closest(offset.floatValue)
                 if (closest != null && abs(offset.floatValue - getAnchors().positionOf(closest)) <= 0.5f &&
-                    predicate.invoke(closest)
+                    predicate.invoke(closest) as Boolean
                 ) {
                     setTargetValue(closest)
                 }
@@ -76,7 +76,7 @@ class SliderState(
     fun computeTarget(offset: Float, velocity: Float, currentValue: Any?): Any? {
         val anchors = getAnchors()
         val currentPosition = anchors.positionOf(currentValue)
-        val velocityThreshold = density.invoke()
+        val velocityThreshold = (density.invoke() as Number).toFloat()
         // The current value is kept if the offset already sits on its anchor, or if the value has
         // no anchor (NaN position).
         if (currentPosition != offset && !currentPosition.isNaN()) {
