@@ -3,6 +3,11 @@ package unnamed;
 
 public class Canvas2 extends al1 {
    public int width, height;
+   /** The size across the row or column it is placed in. */
+   public int size;
+   public Object parentData;
 
-   public Canvas2(int width, int height) { this.width = width; this.height = height; this.i = width; }
+   public Canvas2(int width, int height) { this.width = width; this.height = height; this.i = width; this.size = height; }
+
+   public Object getParentData() { return parentData; }
 }
