@@ -2,18 +2,13 @@ package cn.welbevo.foliaread.core
 
 import java.io.File
 import java.io.FileInputStream
-import java.io.IOException
-import java.io.InputStream
 import java.io.RandomAccessFile
 import java.io.StringReader
 import java.net.URI
 import java.nio.ByteBuffer
-import java.nio.channels.Channels
 import java.nio.charset.Charset
 import java.nio.charset.CodingErrorAction
-import java.nio.file.Files
 import java.security.MessageDigest
-import java.util.zip.GZIPInputStream
 import kotlin.math.ceil
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
@@ -178,27 +173,7 @@ object PublicationParser {
                 Jsoup.parse(xml(content).html(), "")
             } else {
                 // 以 HTML 解析章节文件，按文件名识别并解开 gzip 内容。
-                val absolutePath = content.absolutePath
-                val path = content.toPath()
-                val parser = Parser.htmlParser()
-                val channel = Files.newByteChannel(path)
-                var stream: InputStream = Channels.newInputStream(channel)
-                val name = path.fileName.toString().lowercase()
-                if (name.endsWith(".gz") || name.endsWith(".z")) {
-                    try {
-                        val gzipped = stream.read() == 31 && stream.read() == 139
-                        channel.position(0L)
-                        if (gzipped) stream = GZIPInputStream(stream)
-                    } catch (e: IOException) {
-                        stream.close()
-                        throw e
-                    }
-                }
-                try {
-                    Jsoup.parse(stream, null, absolutePath, parser)
-                } finally {
-                    stream.close()
-                }
+                Jsoup.parse(content, null, content.absolutePath, Parser.htmlParser())
             }
             // Rewrite image references to the reader origin; images that cannot be resolved inside the book are removed.
             document.select("img[src],image[href],image[xlink:href]").forEach { image ->
