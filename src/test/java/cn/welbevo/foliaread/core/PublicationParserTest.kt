@@ -3,7 +3,6 @@ package cn.welbevo.foliaread.core
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.charset.Charset
-import java.nio.file.Files
 import java.security.MessageDigest
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -12,10 +11,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 
 class PublicationParserTest {
-    private val dir = Files.createTempDirectory("parser").toFile()
+    @get:Rule val folder = TemporaryFolder()
+    private val dir by lazy { folder.root }
 
     @Test
     fun txtFindsChapterHeadingsAndEscapesHtml() {

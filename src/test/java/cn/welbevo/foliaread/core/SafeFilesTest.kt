@@ -3,12 +3,15 @@ package cn.welbevo.foliaread.core
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 
 class SafeFilesTest {
+    @get:Rule val folder = TemporaryFolder()
+
     @Test
     fun webUrlNormalisesAndRefusesOtherSchemesAndCredentials() {
         assertEquals("https://example.com:8080/?q=1", SafeFiles.webURL("  HTTPS://Example.COM:8080?q=1 "))
@@ -18,7 +21,7 @@ class SafeFilesTest {
 
     @Test
     fun resolveStaysInsideTheFolder() {
-        val root = Files.createTempDirectory("safe").toFile()
+        val root = folder.root
         assertEquals(File(root, "a/b.txt").canonicalFile, SafeFiles.resolve(root, "a/b.txt"))
         assertThrows(IllegalArgumentException::class.java) { SafeFiles.resolve(root, "a/../../x") }
         assertThrows(IllegalArgumentException::class.java) { SafeFiles.resolve(root, "/etc/passwd") }
