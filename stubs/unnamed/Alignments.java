@@ -6,7 +6,7 @@ public final class Alignments {
     }
 
     /** An alignment given by horizontal and vertical bias (-1 start/top, 0 center, 1 end/bottom; NaN = not on that axis). */
-    public static final class Value implements BoxAlignment, HorizontalAlignment, VerticalAlignment {
+    public static final class Value implements BoxAlignment, HorizontalAlignment, VerticalAlignment, RowAlignment {
         public final float horizontalBias;
         public final float verticalBias;
         public final String name;

@@ -1,6 +1,6 @@
 // Stand-in: Compose's State (read side) under the name AudioStateHolder.
 package unnamed;
 
-public interface AudioStateHolder {
+public interface AudioStateHolder extends Animated {
     Object getValue();
 }

@@ -96,21 +96,20 @@ object ComposeLambdaFactory {
         (effect as () -> Any?).invoke()
     }
 
-    /** rememberCoroutineScope(): a scope bound to the composition, cancelled when this call leaves it. */
+    /**
+     * rememberCoroutineScope()'s inlined body calls this (createCompositionCoroutineScope) inside its
+     * own remember: a scope bound to the composition (a ScopeHandle, as the callers cast it); the
+     * caller keeps it in its slot, and it is cancelled when that slot is forgotten.
+     */
     @JvmStatic
     fun rememberScope(composer: Any?): CoroutineScope {
-        val cm = c(composer)
-        val v = cm.rememberedValue()
-        if (v is ScopeHolder) return v.scope
-        val parent = cm.effectScope().coroutineContext
-        val h = ScopeHolder(CoroutineScope(parent + SupervisorJob(parent[Job])))
-        cm.updateRememberedValue(h)
-        return h.scope
+        val parent = c(composer).effectScope().coroutineContext
+        return CompositionScope(parent + SupervisorJob(parent[Job]))
     }
 
-    private class ScopeHolder(val scope: CoroutineScope) : Composer.RememberObserver {
+    private class CompositionScope(override val coroutineContext: kotlin.coroutines.CoroutineContext) : ScopeHandle, Composer.RememberObserver {
         override fun onRemembered() {}
-        override fun onForgotten() = scope.cancel()
+        override fun onForgotten() = cancel()
     }
 
     /** kotlin.ranges.coerceIn(Int, Int, Int) (merged into this holder by the decompiler). */

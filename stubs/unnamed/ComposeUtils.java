@@ -1,4 +1,4 @@
-// Stand-in: merged holder. Compose members: materializeModifier (materialize), Modifier.composed (composed), material3 Scaffold (scaffold), CoreTextField's layout notification (notifyLayout). The app's composable singletons (addSourceIcon, ...) are to be added here.
+// Stand-in: merged holder. Compose members: materializeModifier (materialize), Modifier.composed (composed), material3 Scaffold (scaffold), CoreTextField's layout notification (notifyLayout). The app's composable singletons ReaderUtils passes as dialog titles and texts (addSourceIcon, editDialogIcon, confirmDialogIcon, confirmDialogTitle, sourceActionIcon, sourceDetailIcon) show fixed labels.
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,6 +7,24 @@ import kotlin.jvm.functions.Function3;
 
 public class ComposeUtils {
     protected ComposeUtils() {
+    }
+
+    /**
+     * The app's composable singletons that ReaderUtils passes as AlertDialog title and text slots
+     * (ComposableSingletons): each composes its fixed label as a Text.
+     */
+    public static final ComposeLambda editDialogIcon = label(-1905325317, "\u7f16\u8f91");
+    public static final ComposeLambda confirmDialogIcon = label(-1905325316, "\u5220\u9664\u5185\u5bb9");
+    public static final ComposeLambda confirmDialogTitle = label(-1905325315, "\u5220\u9664\u540e\u65e0\u6cd5\u6062\u590d\u3002");
+    public static final ComposeLambda addSourceIcon = label(-1905325314, "\u6dfb\u52a0\u4e66\u6e90");
+    public static final ComposeLambda sourceActionIcon = label(-1905325313, "\u767b\u5f55");
+    public static final ComposeLambda sourceDetailIcon = label(-1905325312, "\u4e66\u6e90");
+
+    private static ComposeLambda label(int key, String text) {
+        return new ComposeLambda(key, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            Text.Text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** Modifier.composed { factory }: an element resolved by materialize. */

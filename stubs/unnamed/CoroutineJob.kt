@@ -8,4 +8,6 @@ class CoroutineJob(@JvmField val job: Job) {
     fun cancel(cause: CancellationException?) = job.cancel(cause)
     fun isActive(): Boolean = job.isActive
     suspend fun join() = job.join()
+    /** Job.invokeOnCompletion. */
+    fun onCompletion(handler: (Throwable?) -> Unit): kotlinx.coroutines.DisposableHandle = job.invokeOnCompletion(handler)
 }

@@ -19,6 +19,12 @@ public final class Equality {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** compose foundation FlowRow (modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed): composes its FlowRowScope content; nothing is laid out. */
+    public static void surface(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemVerticalAlignment, int maxItemsInEachRow,
+            int maxLines, Object content, Object composer, int changed) {
+        WidgetSlots.slot(content, ButtonsKt.ROW_SCOPE, composer);
+    }
+
     /*
      * Compose hit-test DistanceAndFlags (a packed long): the distance as float bits in the high
      * 32 bits, bit 0 = in layer, bit 1 = in expanded touch bounds.

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class FocusManagerRef {
+   /** The root focus target (ActionLambda.kt's focus search stops there). */
+   public Object rootTarget;
 }

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.activity.result.contract.ActivityResultContract;
 import kotlin.jvm.functions.Function1;
 
-public final class LauncherHandle implements o41, NavigationState, PermissionRequester {
+public final class LauncherHandle implements o41, NavigationState, PermissionRequester, Navigator {
     public final ComposeActivity activity;
     public ActivityResultContract contract;
     public Function1 onResult;
@@ -44,6 +44,13 @@ public final class LauncherHandle implements o41, NavigationState, PermissionReq
     @Override
     public void requestPermission(String permission) {
         launch(permission);
+    }
+
+    /** As a Navigator (Fn0; SettingsScreenLambda holds the launcher under that name): a bare call launches with no input (the contract's default). */
+    @Override
+    public Object next() {
+        launch(null);
+        return kotlin.Unit.INSTANCE;
     }
 
     public void deliver(Object result) {

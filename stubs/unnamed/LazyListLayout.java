@@ -12,7 +12,7 @@ public class LazyListLayout {
    }
 
    /** The receiver of an item's content (LazyItemScope). */
-   public static final Object ITEM_SCOPE = new Object() {
+   public static final Object ITEM_SCOPE = new LazyListInterval() {
       public String toString() { return "LazyItemScope"; }
    };
 

@@ -8,6 +8,12 @@ public class PaddingSpec implements ContentPadding {
       this.start = start; this.top = top; this.end = end; this.bottom = bottom;
    }
 
+   /** calculateStartPadding(layoutDirection). */
+   public float start(Direction layoutDirection) { return layoutDirection == Direction.Rtl ? end : start; }
+
+   /** calculateEndPadding(layoutDirection). */
+   public float end(Direction layoutDirection) { return layoutDirection == Direction.Rtl ? start : end; }
+
    public boolean equals(Object o) {
       if (!(o instanceof PaddingSpec)) return false;
       PaddingSpec p = (PaddingSpec) o;

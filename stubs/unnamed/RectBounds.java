@@ -30,7 +30,7 @@ public class RectBounds {
     public boolean isEmpty() { return left >= right || top >= bottom; }
 
     /** Top-left corner as a packed Offset. */
-    public long getTopLeft() { return ReaderScreenUtils.packFloats(left, top); }
+    public long getTopLeft() { return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL); }
 
     public long topLeft() { return getTopLeft(); }
 

@@ -28,7 +28,7 @@ public final class RenderRestarter implements Function2<Object, Object, Object> 
 
    @Override
    public Object invoke(Object composer, Object force) {
-      DialogContent.render(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor,
+      DialogKit.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor,
             textContentColor, properties, composer, changed | 1, defaults);
       return kotlin.Unit.INSTANCE;
    }

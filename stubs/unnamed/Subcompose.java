@@ -46,7 +46,7 @@ public final class Subcompose {
 
         /** layout(width, height, alignmentLines, placementBlock): the MeasureResult (the size). */
         public Object layout(int width, int height, Object alignmentLines, Object placementBlock) {
-            return ReaderScreenUtils.packFloats(width, height);
+            return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
         }
     }
 }

@@ -4,6 +4,9 @@ package unnamed
 class hj {
     val sent = mutableListOf<Any?>()
 
+    /** The owner's release counter (an AtomicInteger, si), as DispatchTask2 kind 4 reads it. */
+    @JvmField var l: Any? = si()
+
     fun k(value: Any?) {
         sent += value
     }

@@ -1,8 +1,12 @@
-// Stand-in: atomicfu's AtomicInt under its obfuscated name (set), as CacheFlushBlock (a Compose-internals copy) resets it.
+// Stand-in: atomicfu's AtomicInt under its obfuscated name (set; an AtomicInteger), as CacheFlushBlock (a Compose-internals copy) resets it.
 package unnamed
 
-class si(@Volatile var value: Int = 0) {
-    fun set(newValue: Int) {
-        value = newValue
-    }
+class si(initial: Int = 0) : java.util.concurrent.atomic.AtomicInteger(initial) {
+    // set(Int) is AtomicInteger's own; value reads and writes the same atomic (DispatchTask2 kind 4 uses it as an AtomicInteger).
+    var value: Int
+        get() = get()
+        set(newValue) = set(newValue)
+
+    override fun toByte(): Byte = get().toByte()
+    override fun toShort(): Short = get().toShort()
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.app.RemoteAction
 import android.content.Context
 import android.util.Base64
+import cn.welbevo.foliaread.ui.BrowserActivity as BrowserLauncher
 import cn.welbevo.foliaread.core.Annotation
 import cn.welbevo.foliaread.core.BookSource
 import cn.welbevo.foliaread.core.Bookmark
@@ -11,6 +12,8 @@ import cn.welbevo.foliaread.core.LibrarySnapshot
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import javax.crypto.Cipher
+import unnamed.Controller as ScreenModel
+import unnamed.ErrorMessage as UiMessage
 
 /**
  * One Mapper whose behaviour is picked by kind. The meaning and type of captured1 to captured3
@@ -117,7 +120,7 @@ class ActionLambda(
         // read back from cipher.iv after doFinal.
         cipher.init(1, CredentialStore.secretKey())
         // A newline separates url from credential in the plaintext.
-        val byteArray = (url + "\n" + credential).toByteArray(TextEncoding.charset)
+        val byteArray = (credential + "\n" + url).toByteArray(TextEncoding.charset)
         val doFinal = cipher.doFinal(byteArray)
         val editor = store.prefs.edit()
         val iv = cipher.iv
@@ -297,7 +300,7 @@ class ActionLambda(
         if (decoration == null) {
           decoration = Decoration.NONE
         }
-        val shadow = spanStyle.shadow ?: ShadowSpec.NONE
+        val shadow = spanStyle.shadow ?: Shadow.NONE
         val drawStyle = spanStyle.drawStyle ?: FillStyle.INSTANCE
         try {
           val brush = foreground.brush()

@@ -27,7 +27,7 @@ class AnnotationSelector(
                 resolveAnnotation(current, controller, item, callback)
             }
         }
-        controller.select(AnnotationFilter(candidate, 1))
+        controller.select(AnnotationFilter(candidate ?: return, 1))
         // After selecting, the text, menu and page text selection are cleared; a missing WebView
         // skips the script.
         textState.value = ""

@@ -19,6 +19,7 @@ import java.nio.ByteOrder
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import java.util.regex.PatternSyntaxException
+import kotlinx.coroutines.Job
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -286,7 +287,7 @@ abstract class ArticleHelpers : ArticleRenderer {
         fun newSafeScope(context: NativeHandle): CoroutineScope2 {
             // Give the scope its own job when the context has none
             if (context.lookup(WebHelper.KIND_FIFTEEN) == null) {
-                return CoroutineScope2(context.merge(ActionButtonLambda(null)))
+                return CoroutineScope2(context.merge(Job()))
             }
             return CoroutineScope2(context)
         }

@@ -102,10 +102,10 @@ public final class BookItemContent implements ActionFunction {
             format.getClass();
             String state = item.getState();
             Iterable iterable = ResultUtils2.listOf(new String[]{format,
-                    LocalizedText.resolve(KotlinIntrinsics.areEqual(state, "reading") ? "" :
-                            KotlinIntrinsics.areEqual(state, "finished") ? "" : "",
+                    LocalizedText.resolve(KotlinIntrinsics.areEqual(state, "reading") ? "\u5728\u8bfb" :
+                            KotlinIntrinsics.areEqual(state, "finished") ? "\u5df2\u8bfb\u5b8c" : "",
                             composer),
-                    item.getFavorite() ? "" : ""});
+                    item.getFavorite() ? "\u2605" : ""});
             ArrayList list = new ArrayList();
             for (Object element : iterable) {
                 Object value;
@@ -114,7 +114,7 @@ public final class BookItemContent implements ActionFunction {
                     list.add(entry);
                 }
             }
-            String s1 = ChapterUtils.joinToString(list, "", null,
+            String s1 = ChapterUtils.joinToString(list, " \u00b7 ", null,
                     null, null, 62);
             LocalKey key1 = SettingsKey.CURRENT;
             FontSettings fontSettings =

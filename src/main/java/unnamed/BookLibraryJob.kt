@@ -11,6 +11,7 @@ import cn.welbevo.foliaread.core.ArticleCatalogEntry
 import cn.welbevo.foliaread.core.BookSource
 import cn.welbevo.foliaread.core.Chapter
 import cn.welbevo.foliaread.core.LibraryItem
+import cn.welbevo.foliaread.core.LibrarySnapshot
 import cn.welbevo.foliaread.core.Publication
 import cn.welbevo.foliaread.core.PublicationParser
 import cn.welbevo.foliaread.core.SafeFiles
@@ -24,17 +25,41 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.jsoup.parser.Parser
 import org.jsoup.parser.XmlTreeBuilder
 
-object BookLibraryJob {
+/**
+ * The library's catalog, cover and article helpers (the companion), and the LaunchedEffect block
+ * the home shell runs for a saved article's page: kind 4 opens the item's source page and closes it.
+ */
+class BookLibraryJob(
+    private val item: LibraryItem,
+    private val context: Context,
+    private val selectedId: Any?,
+    completion: Any?,
+    private val kind: Byte,
+) : SuspendFunction2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { openSource(context, item, selectedId as MutableValue<Boolean?>) }
+            .startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+
+    companion object {
+    /** The library's folder (LibraryStore keeps it private): the parent of the objects folder. */
+    private val LibraryStore.rootDir: File get() = objectFileFor(LibraryItem(version = "x")).parentFile!!.parentFile!!
+
+    /** LibraryStore's JSON form (a plain Gson, as LibraryStore's own private serializer). */
+    private val LibraryStore.json: JsonCodec get() = jsonCodec
+    private val jsonCodec = JsonCodec()
+
     suspend fun countPdfPages(controller: Controller, item: LibraryItem, publicationState: MutableValue<Publication?>): Int {
         // Non-PDF items are counted as a single page.
         if (item.format != "pdf") {
-            publicationState.value = controller.store.loadPublication(item)
+            publicationState.value = controller.store.readPublication(item)
             return 1
         }
-        val file = controller.store.sourceFile(item)
+        val file = controller.store.itemContentFile(item)
         // Page text extraction needs API 35; on older versions no publication is built and only
         // the page count is returned.
         val publication = if (Build.VERSION.SDK_INT >= 35) {
@@ -59,7 +84,7 @@ object BookLibraryJob {
             null
         }
         publicationState.value = publication
-        return ParcelFileDescriptor.open(controller.store.sourceFile(item), ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor ->
+        return ParcelFileDescriptor.open(controller.store.itemContentFile(item), ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor ->
             PdfRenderer(descriptor).use { renderer ->
                 renderer.pageCount
             }
@@ -68,7 +93,7 @@ object BookLibraryJob {
 
     suspend fun saveSettings(controller: Controller, callback: Callback) {
         try {
-            controller.store.update(callback)
+            controller.store.applyUpdate { callback.invoke(it) as LibrarySnapshot }
         } catch (error: Throwable) {
             // An earlier unshown message is kept rather than overwritten.
             controller.message.compareAndSet(null, ErrorMessage(error.message ?: "Save failed"))
@@ -79,16 +104,16 @@ object BookLibraryJob {
      * Any failure while loading or decoding yields no cover.
      */
     suspend fun loadCover(controller: Controller, item: LibraryItem): Bitmap? = runCatching {
-        val href = controller.store.loadPublication(item).cover ?: return@runCatching null
-        val path = SafeFiles.resolve(File(controller.store.contentDir(item), "resources"), href).path
+        val href = controller.store.readPublication(item).cover ?: return@runCatching null
+        val path = SafeFiles.resolve(File(controller.store.objectFileFor(item), "resources"), href).path
         // A sample size of 2 halves each dimension, so a 2000×3000 image decodes as 1000×1500.
         BitmapFactory.decodeFile(path, BitmapFactory.Options().also { it.inSampleSize = 2 })
     }.getOrNull()
 
     suspend fun fetchOpdsFeed(url: String, token: MutableValue<String?>, source: BookSource): ResultFeed {
         // The token is only sent to the book source's own origin.
-        val bookSourceToken = token.value?.takeIf { isSameOrigin(source.url, url) }
-        val connection = WebHelper.openFollowingRedirects(url, bookSourceToken)
+        val bookSourceToken = token.value?.takeIf { ReaderUtils.sameOrigin(source.url, url) }
+        val connection = WebHelper.openFollowingRedirects(WebHelper.KIND_SEVENTEEN, url, bookSourceToken)
         return try {
             val body = ByteArrayOutputStream().also { output ->
                 connection.inputStream.use { input ->
@@ -96,7 +121,7 @@ object BookLibraryJob {
                 }
             }.toString("UTF-8")
             // The final URL after redirects is the base for relative links.
-            val document = Parser(XmlTreeBuilder()).parseInput(StringReader(body), connection.url.toString())
+            val document = Parser.xmlParser().parseInput(StringReader(body), connection.url.toString())
             if (document.getElementsByTag("feed").isEmpty()) throw IllegalArgumentException("Not an OPDS feed")
             val feed = document.getElementsByTag("feed").first()!!
             ResultFeed(
@@ -124,15 +149,15 @@ object BookLibraryJob {
     suspend fun resolveSearchUrl(feed: MutableValue<ResultFeed?>, token: MutableValue<String?>, source: BookSource): String {
         val descriptionURL = feed.value!!.searchDescriptionURL!!
         // The token is sent only when the description URL shares the book source's origin.
-        val bookSourceToken = token.value?.takeIf { isSameOrigin(source.url, feed.value!!.searchDescriptionURL!!) }
-        val connection = WebHelper.openFollowingRedirects(descriptionURL, bookSourceToken)
+        val bookSourceToken = token.value?.takeIf { ReaderUtils.sameOrigin(source.url, feed.value!!.searchDescriptionURL!!) }
+        val connection = WebHelper.openFollowingRedirects(WebHelper.KIND_SEVENTEEN, descriptionURL, bookSourceToken)
         return try {
             val body = ByteArrayOutputStream().also { output ->
                 connection.inputStream.use { input ->
                     SafeFiles.copy(input, output, 1048576L)
                 }
             }.toString("UTF-8")
-            val document = Parser(XmlTreeBuilder()).parseInput(StringReader(body), connection.url.toString())
+            val document = Parser.xmlParser().parseInput(StringReader(body), connection.url.toString())
             val description = document.getElementsByTag("Url").firstOrNull { it.attr("type").contains("atom+xml") }
             val template = description?.attr("template") ?: error("Unsupported search description")
             val resolvedTemplate = template
@@ -152,7 +177,7 @@ object BookLibraryJob {
     }
 
     suspend fun openSource(context: Context, item: LibraryItem, busy: MutableValue<Boolean?>) {
-        item.sourceURL?.let { BrowserActivity.open(context, it, null) }
+        item.sourceURL?.let { BrowserActivity.open(context, it, item.articleSourceID) }
         // Cleared even when the item has no source URL.
         busy.value = null
     }
@@ -167,31 +192,31 @@ object BookLibraryJob {
      * The store lock serializes this read-modify-write of publication.json with importArticle.
      */
     suspend fun publishArticles(controller: Controller, item: LibraryItem, entries: List<ArticleCatalogEntry>): Publication = synchronized(controller.store) {
-        val content = controller.store.find(item.id) ?: error("Content was deleted")
+        val content = controller.store.findItemById(item.id) ?: error("Content was deleted")
         require(content.format == "article")
         // The results are discarded; this pass only runs the URL check on every entry before
         // anything is written.
         entries.forEach { SafeFiles.webURL(it.url) }
-        val publication = controller.store.loadPublication(content).copy(
+        val publication = controller.store.readPublication(content).copy(
             articleCatalog = entries.take(3000)
         )
-        LibraryStore.writeAtomic(AtomicFile(File(controller.store.contentDir(content), "publication.json")), controller.store.json.encode(publication))
+        LibraryStore.writeAtomically(AtomicFile(File(controller.store.objectFileFor(content), "publication.json")), controller.store.json.encode(publication))
         // The target folder may already exist when another item shares the new version; the staged
         // copy is then discarded by the finally block.
         publication
     }
 
-    suspend fun importArticle(controller: Controller, id: String, article: ArticleFetch): Holder {
+    suspend fun importArticle(controller: Controller, id: String, article: ArticleResult): Holder<Holder<LibraryItem, Int>, Publication> {
         val imported = synchronized(controller.store) {
-            val source = controller.store.find(id) ?: error("Content was deleted")
+            val source = controller.store.findItemById(id) ?: error("Content was deleted")
             require(source.format == "article")
-            val publication = controller.store.loadPublication(source)
+            val publication = controller.store.readPublication(source)
             val url = SafeFiles.webURL(article.url)
             val existingArticleIndex = publication.chapters.indexOfFirst { it.articleLinks?.url == url }
             // An article already imported from the same URL is not added again; the caller gets
             // the index of the existing chapter.
             if (existingArticleIndex >= 0) return@synchronized Holder(source, existingArticleIndex)
-            val clean = PublicationParser.sanitize(article.content)
+            val clean = PublicationParser.sanitize(article.html)
             val text = PublicationParser.text(clean)
             // Sanitized text under 20 characters is rejected before anything is written.
             if (text.length < 20) throw IllegalArgumentException("No readable article found")
@@ -203,42 +228,43 @@ object BookLibraryJob {
                 title = article.title,
                 text = text,
                 html = clean,
-                translations = article.translations
+                articleLinks = article.links
             )
             val chapters = publication.chapters + chapter
             val files = (source.articleURLs + url).distinct()
             val item = source.copy(
                 version = version,
-                importMode = "textOnly",
-                missingArticleImages = source.missingArticleImages + article.missingImages,
+                articleState = "textOnly",
+                missingArticleImages = source.missingArticleImages + article.failedCount,
                 articleURLs = files,
-                position = source.position?.copy(sourceVersion = version)
+                position = source.position?.copy(version = version)
             )
             // All writes go to a staging copy, so a failure leaves the current content folder
             // untouched.
             val stage = File(controller.store.rootDir, "stage-${UUID.randomUUID()}")
             try {
-                controller.store.contentDir(source).copyRecursively(stage)
-                LibraryStore.writeResources(stage, article.translationPaths)
+                controller.store.objectFileFor(source).copyRecursively(stage)
+                LibraryStore.writeResources(stage, article.images)
                 File(stage, "publication.json").writeText(controller.store.json.encode(publication.copy(
                     chapters = chapters,
                     toc = chapters.mapIndexed { index, chapter -> TocEntry(chapter.title, index) }
                 )))
-                val target = controller.store.contentDir(item)
+                val target = controller.store.objectFileFor(item)
                 if (!target.exists()) require(stage.renameTo(target))
                 // The store is switched to the new item only after its folder is in place.
-                controller.store.update(Callback { snapshot ->
+                controller.store.applyUpdate({ snapshot: LibrarySnapshot ->
                     snapshot.copy(items = snapshot.items.map { if (it.id == id) item else it })
                 })
-                val items = controller.store.snapshot.value.items
+                val items = controller.store.snapshotState.value.items
                 // The old content folder goes once no item refers to its version any more.
-                if (items.none { it.version == source.version }) controller.store.contentDir(source).deleteRecursively()
+                if (items.none { it.version == source.version }) controller.store.objectFileFor(source).deleteRecursively()
                 Holder(item, publication.chapters.size)
             } finally {
                 stage.deleteRecursively()
             }
         }
-        val publication = controller.store.loadPublication(imported.first)
+        val publication = controller.store.readPublication(imported.first)
         return Holder(imported, publication)
     }
+}
 }

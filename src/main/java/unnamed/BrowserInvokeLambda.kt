@@ -9,6 +9,7 @@ import cn.welbevo.foliaread.core.LibraryItem
 import cn.welbevo.foliaread.core.LibrarySnapshot
 import cn.welbevo.foliaread.core.Locator
 import cn.welbevo.foliaread.ui.BrowserActivity
+import unnamed.ComposeLambda as vu
 
 /**
  * Runs one of eight bodies picked by variant. The five fields hold captured values whose types
@@ -203,8 +204,8 @@ class BrowserInvokeLambda : yi0 {
                 snapshot.bookmarks.filter { it.id != bookmark.id }
             } else {
                 // The label is 1-based; g() values 4 and 119 give "5 · 120".
-                snapshot.bookmarks + Bookmark(null, item.id, locator,
-                    "${pageState.g() + 1} \u00b7 ${totalState.g() + 1}", 1, null)
+                snapshot.bookmarks + Bookmark(itemID = item.id, locator = locator,
+                    label = "${pageState.g() + 1} \u00b7 ${totalState.g() + 1}")
             }
             snapshot.copy(bookmarks = list)
         }

@@ -53,11 +53,11 @@ class CapturedLambda(
                 val captured2 = captured2 as String?
                 val p1 = p1 as LibrarySnapshot
                 // Both selection fields are replaced as given, including null.
-                p1.copy(selectionId = captured1, selectionName = captured2)
+                p1.copy(speechLanguage = captured1 ?: "system", speechVoice = captured2)
             }
             5 -> run {
                 val captured1 = captured1 as AppSettings
-                val captured2 = captured2 as MutableValue
+                val captured2 = captured2 as MutableValue<Any?>
                 val p1 = p1 as BookSource
                 captured1.handle(SourceAction(p1, 1))
                 // After the source is handed to the settings, the held value is reset to an empty
@@ -67,7 +67,7 @@ class CapturedLambda(
             }
             6 -> run {
                 val captured1 = captured1 as ExtractedArchive
-                val captured2 = captured2 as MutableValue
+                val captured2 = captured2 as MutableValue<Any?>
                 val p1 = p1 as LazyListLayout
                 // One lazy item is added per image, and the image list size is the item count.
                 val images = captured1.images as List<*>
@@ -222,7 +222,7 @@ class CapturedLambda(
                     items = p1.items.map { item: LibraryItem ->
                         if (item.id == captured1 && item.version == captured2.version) {
                             item.copy(
-                                lastOpened = System.currentTimeMillis(),
+                                lastReadAt = System.currentTimeMillis(),
                                 state = if (item.state == "unread") "reading" else item.state,
                                 position = captured2
                             )
@@ -287,12 +287,12 @@ class CapturedLambda(
                 unit
             }
             26 -> run {
-                val captured1 = captured1 as ProgressReporter
+                val captured1 = captured1 as BinaryCallback
                 val connection: URLConnection = captured2 as HttpURLConnection
                 val p1 = p1 as Long
                 // contentLengthLong is -1 when the response gives no length, so the total passed
                 // to the reporter can be -1.
-                captured1.report(p1, connection.contentLengthLong)
+                captured1.invoke(p1, connection.contentLengthLong)
                 unit
             }
             27 -> run {

@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import cn.welbevo.foliaread.FoliaApplication
 import cn.welbevo.foliaread.core.ArchivePasswordRequired
 import cn.welbevo.foliaread.core.LibrarySnapshot
+import cn.welbevo.foliaread.core.SafeFiles
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -91,6 +92,118 @@ open class Controller(application: Application) : AndroidViewModel(application),
     fun discard(file: File) = importArchive(file)
 
     override fun onCleared() = scope.cancel()
+
+    // G5: library updates for the settings pages, the player and the item dialogs.
+    /** Applies [transform] (a `(LibrarySnapshot) -> LibrarySnapshot`) to the library; a failure becomes the notice. */
+    fun dispatch(transform: (Any?) -> Any?) {
+        try {
+            store.applyUpdate { transform(it) as LibrarySnapshot }
+        } catch (error: Exception) {
+            notice.value = ErrorMessage(error.message ?: "Save failed")
+        }
+    }
+
+    /** Applies [transform] (a `(LibraryItem) -> LibraryItem`) to the item [id]; its stored position is kept. */
+    fun updateItem(id: String, transform: (Any?) -> Any?) = dispatch(CapturedLambda(id, Callback { transform(it) }, 22))
+
+    fun updateTags(id: String, transform: (Any?) -> Any?) = updateItem(id, transform)
+
+    /**
+     * Replaces the library with the confirmed backup (ReaderScreen's restore dialog), unless the
+     * library changed after the backup was checked. The backup's item and font files join the
+     * library folder, the snapshot is written in the app's own form, and the files only the old
+     * library used are removed; the unpacked backup is removed either way.
+     */
+    fun confirmRestore() {
+        val restore = restoreState.value ?: return
+        restoreState.value = null
+        runWithProgress("正在恢复") {
+            try {
+                synchronized(store) {
+                    val old = store.snapshotState.value
+                    check(SafeFiles.hash(JsonCodec().encode(old).byteInputStream()) == restore.hash) { "The library changed; the backup was not restored" }
+                    val new = restore.snapshot
+                    for (item in new.items) {
+                        val from = File(restore.staging, "objects/${item.version}")
+                        val to = store.objectFileFor(item)
+                        if (from.isDirectory && !to.exists()) from.copyRecursively(to)
+                    }
+                    for (font in new.fonts) {
+                        val to = store.fontFile(font)
+                        if (!to.exists()) File(restore.staging, "fonts/$font.font").copyTo(to)
+                    }
+                    store.applyUpdate { new }
+                    val versions = new.items.map { it.version }.toSet()
+                    old.items.filter { it.version !in versions }.forEach { store.objectFileFor(it).deleteRecursively() }
+                    (old.fonts - new.fonts.toSet()).forEach { store.fontFile(it).delete() }
+                }
+            } finally {
+                restore.staging.deleteRecursively()
+            }
+            null
+        }
+    }
+
+    // G4: the actions of ReaderScreen's archive and restore dialogs.
+    /** Unpacks the parked encrypted archive with [password]; a wrong password leaves the prompt open. */
+    fun unlockArchive(password: String) {
+        val archive = taskStates.value ?: return
+        runWithProgress("正在导入") {
+            noteStates.value = store.importArchive(archive, password.toCharArray())
+            taskStates.value = null
+            archive.delete()
+            null
+        }
+    }
+
+    /** Imports the chosen files of the extracted archive, then removes its unpacked directory. */
+    fun importExtracted(files: Collection<File>) {
+        val archive = noteStates.value ?: return
+        noteStates.value = null
+        runWithProgress("正在导入") {
+            var opened: String? = null
+            var failure: Exception? = null
+            try {
+                for (file in files) {
+                    try {
+                        opened = store.importFile(file, file.name, null).lastOrNull()?.id ?: opened
+                    } catch (error: Exception) {
+                        if (failure == null) failure = error
+                    }
+                }
+            } finally {
+                (archive.first as? File)?.deleteRecursively()
+            }
+            failure?.let { throw it }
+            opened
+        }
+    }
+
+    /** Closes the file choice of an extracted archive and removes the unpacked files. */
+    fun dismissArchive() {
+        val archive = noteStates.value ?: return
+        noteStates.value = null
+        (archive.first as? File)?.deleteRecursively()
+    }
+
+    /** Closes the password prompt and removes the parked copy of the archive. */
+    fun dismissArchivePassword() {
+        val archive = taskStates.value ?: return
+        taskStates.value = null
+        archive.delete()
+    }
+
+    /** Closes the restore prompt without restoring and removes the unpacked backup. */
+    fun dismissRestore() {
+        val restore = restoreState.value ?: return
+        restoreState.value = null
+        restore.staging.deleteRecursively()
+    }
+
+    // G2: dispatch under the names AnnotationSelector (select) and CapturedLambda kind 5 (handle) call it.
+    fun select(transform: (Any?) -> Any?) = dispatch(transform)
+
+    fun handle(transform: (Any?) -> Any?) = dispatch(transform)
 }
 
 /** The view model under the name most of its callers use. */

@@ -19,6 +19,7 @@ import cn.welbevo.foliaread.core.PublicationParser
 import cn.welbevo.foliaread.core.ReaderPreferences
 import cn.welbevo.foliaread.core.SafeFiles
 import cn.welbevo.foliaread.ui.BrowserActivity
+import cn.welbevo.foliaread.ui.BrowserActivity as BrowserLauncher
 
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -56,7 +57,7 @@ class DispatchTask2(
         // branch.
         return when (state.toInt()) {
             0 -> {
-                (first as yi0).invoke((second as ReaderPreferences).copy(themeName = third as String))
+                (first as yi0).invoke((second as ReaderPreferences).copy(theme = third as String))
                 Unit
             }
             1 -> {
@@ -140,21 +141,21 @@ class DispatchTask2(
                 val fetched = first as ArticleResult
                 val pageUrl = third as String
                 val activity = second as BrowserActivity
-                val article = ArticleExtractor.resolve(fetched, pageUrl)
-                val store = activity.appContainer().library
+                val article = ArticleHelpers.inlineArticleImages(fetched, pageUrl)
+                val store = activity.appContainer().`bookStore$delegate`.value as LibraryStore
                 val url = article.url
                 val siteName = article.title
                 val html = article.html
                 val links: ArticleLinks = article.links
                 val sourceId = activity.intent.getStringExtra("source")
-                val assets = article.assets
-                val pageCount = article.pageCount
+                val assets = article.images
+                val pageCount = article.failedCount
                 // Lookup and insert run under the store's lock. Two imports of the same URL
                 // through this path therefore yield one item, and the second call returns the
                 // existing one.
                 val item: LibraryItem = synchronized(store) {
                     val normalized = SafeFiles.webURL(url)
-                    (store.snapshot.value as LibrarySnapshot).items.firstOrNull {
+                    (store.snapshotState.value as LibrarySnapshot).items.firstOrNull {
                         it.sourceURL == normalized || it.articleURLs.contains(normalized)
                     } ?: run {
                         val parser = PublicationParser
@@ -176,14 +177,14 @@ class DispatchTask2(
                         // counts as 2.
                         val size = cleanHtml.toByteArray(charset).size.toLong()
                         val newItem = LibraryItem(
-                            hash = hash,
+                            version = hash,
                             title = title,
                             format = "article",
                             fileName = "article.html",
-                            size = size,
+                            byteCount = size,
                             sourceURL = normalized,
-                            displayMode = "textOnly",
-                            pageCount = pageCount,
+                            articleState = "textOnly",
+                            missingArticleImages = pageCount,
                             articleSourceID = sourceId,
                             articleURLs = articleUrls,
                         )
@@ -191,18 +192,18 @@ class DispatchTask2(
                         val stagingDir = File(store.rootDir, "stage-" + UUID.randomUUID())
                         stagingDir.mkdirs()
                         try {
-                            LibraryStore.writeAssets(stagingDir, assets)
+                            LibraryStore.writeResources(stagingDir, assets)
                             ee0.D0(File(stagingDir, "article.html"), cleanHtml)
                             val publicationFile = File(stagingDir, "publication.json")
                             val json = store.json
                             val encoded: String = json.g(
                                 Publication(
                                     title = newItem.title,
-                                    chapters = listOf(Chapter("article", newItem.title, text, cleanHtml, links = links)),
+                                    chapters = listOf(Chapter("article", newItem.title, text, cleanHtml, articleLinks = links)),
                                 )
                             )
                             ee0.D0(publicationFile, encoded)
-                            val target = store.itemDir(newItem)
+                            val target = store.objectFileFor(newItem)
                             target.parentFile!!.mkdirs()
                             // If the target already exists, the freshly staged files are not moved
                             // and the existing folder is kept. A failed rename throws
@@ -210,7 +211,7 @@ class DispatchTask2(
                             require(target.exists() || stagingDir.renameTo(target))
                             // The store only learns of the item once its files sit at the target
                             // path.
-                            store.update(LibraryMutation(newItem, 1))
+                            store.applyUpdate(LibraryMutation(newItem, 1))
                         } finally {
                             // Runs on success and on failure. After a successful rename, nothing
                             // remains at the staging path.
@@ -260,7 +261,7 @@ class DispatchTask2(
                 val composer = first as wj0
                 val changes = second as dq
                 val newState = third as s42
-                val writer = composer.M
+                val writer = composer.M as ChangeListWriter
                 val savedChanges = writer.b
                 // Compose with the given changes and state, restoring the previous ones afterwards.
                 try {
@@ -512,3 +513,10 @@ class DispatchTask2(
         }
     }
 }
+
+/** The library's folder (LibraryStore keeps it private): the parent of its objects folder. */
+private val LibraryStore.rootDir: File get() = objectFileFor(LibraryItem(version = "x")).parentFile!!.parentFile!!
+
+/** LibraryStore's JSON form (a plain Gson, as LibraryStore's own private serializer). */
+private val LibraryStore.json: JsonCodec get() = libraryJson
+private val libraryJson = JsonCodec()

@@ -12,7 +12,10 @@ import cn.welbevo.foliaread.core.SourceAcquisition;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import java.util.UUID;
 import java.util.zip.ZipFile;
+
+import unnamed.functions.Callback;
 
 // kind selects which of the captured actions resume() performs.
 public final class DownloadTask implements Callback {
@@ -72,7 +75,7 @@ public final class DownloadTask implements Callback {
                     String str2 = (String) this.second;
                     String str3 = (String) this.third;
                     String str4 = (String) this.fifth;
-                    Iterator<LibraryItem> it = ((LibrarySnapshot) appSettings.repository.snapshot.getValue()).getItems().iterator();
+                    Iterator<LibraryItem> it = ((LibrarySnapshot) appSettings.repository.getSnapshotState().getValue()).getItems().iterator();
                     Object obj;
                     outer:
                     while (true) {
@@ -102,7 +105,7 @@ public final class DownloadTask implements Callback {
                     } else {
                         File createTempFile = File.createTempFile("download-", ".data", appSettings.context.getCacheDir());
                         try {
-                            String downloadFile = WebHelper.INSTANCE.downloadFile(str, createTempFile, str2, str3, new ProgressCallback(appSettings, (byte) 1));
+                            String downloadFile = WebHelper.KIND_SEVENTEEN.downloadFile(str, createTempFile, str2, str3, new ProgressCallback(appSettings, (byte) 1));
                             // true when the download is a zip without an EPUB container, failure when it is no readable zip
                             Object valueOf;
                             try {
@@ -140,7 +143,7 @@ public final class DownloadTask implements Callback {
                     MutableValue mutableState4 = (MutableValue) this.fifth;
                     Object result;
                     try {
-                        createSourceDialog.invoke(new BookSource(null, TextUtil.trim((String) mutableState.getValue()).toString(), SafeFiles.INSTANCE.webURL((String) mutableState2.getValue()), (String) mutableState3.getValue(), 1, null));
+                        createSourceDialog.invoke(new BookSource(UUID.randomUUID().toString(), TextUtil.trim((String) mutableState.getValue()).toString(), SafeFiles.INSTANCE.webURL((String) mutableState2.getValue()), (String) mutableState3.getValue()));
                         result = UnitValue.INSTANCE;
                     } catch (Throwable th) {
                         result = new Failure(th);
@@ -154,7 +157,7 @@ public final class DownloadTask implements Callback {
                     AppSettings appSettings2 = (AppSettings) this.first;
                     LibraryItem libraryItem3 = (LibraryItem) this.third;
                     Callback callback = (Callback) this.second;
-                    appSettings2.updateTags(libraryItem3.getId(), new TagsUpdateAction((MutableValue) this.fourth, (MutableValue) this.fifth, (byte) 0));
+                    appSettings2.updateTags(libraryItem3.getId(), new TagsUpdateAction((MutableState) this.fourth, (MutableState) this.fifth, (byte) 0));
                     callback.resume();
                     return UnitValue.INSTANCE;
                 default:

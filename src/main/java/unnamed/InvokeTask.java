@@ -15,7 +15,7 @@ public final class InvokeTask implements BiFunctionCallback {
 	
 	public final Object invoke(Object first, Object second) {
 		byte mode = this.mode;
-		UnitValue unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = UnitValue.INSTANCE;
 		int argInt2 = this.argInt2;
 		long argLong = this.argLong;
 		int argInt = this.argInt;

@@ -7,10 +7,13 @@ import android.os.Build;
 
 import cn.welbevo.foliaread.core.BookSource;
 import cn.welbevo.foliaread.core.LibrarySnapshot;
+import cn.welbevo.foliaread.ui.BrowserActivity;
 
 import java.util.List;
 
-public final class LibraryActionHandler implements Mapper {
+import kotlin.jvm.internal.Ref.FloatRef;
+
+public final class LibraryActionHandler implements Mapper, Callback {
     public final byte type;
     public final Object first;
     public final Object second;
@@ -51,7 +54,7 @@ public final class LibraryActionHandler implements Mapper {
                     BookSource value = (BookSource) mutableState.getValue();
                     if (value != null) {
                         if (Intrinsics.areEqual(value.getKind(), "web")) {
-                            NotificationHelper.show(context, value.getUrl(), value.getId());
+                            BrowserActivity.open(context, value.getUrl(), value.getId());
                         } else {
                             mutableState2.setValue(value);
                         }
@@ -66,7 +69,7 @@ public final class LibraryActionHandler implements Mapper {
                 return unit;
             case 1:
                 State state = (State) obj5;
-                Continuation emptyAction = (Continuation) obj3;
+                Action emptyAction = (Action) obj3;
                 Mapper mapper = (Mapper) obj2;
                 MutableState mutableState3 = (MutableState) obj4;
                 LazyListLayout lazyListLayout = (LazyListLayout) obj;
@@ -94,7 +97,7 @@ public final class LibraryActionHandler implements Mapper {
                     mutableState5.setValue(bookSource);
                     permissionRequester.requestPermission("android.permission.ACCESS_LOCAL_NETWORK");
                 } else if (Intrinsics.areEqual(bookSource.getKind(), "web")) {
-                    NotificationHelper.show(context2, bookSource.getUrl(), bookSource.getId());
+                    BrowserActivity.open(context2, bookSource.getUrl(), bookSource.getId());
                 } else {
                     mutableState6.setValue(bookSource);
                 }
@@ -106,7 +109,7 @@ public final class LibraryActionHandler implements Mapper {
                 Viewport viewport = (Viewport) obj2;
                 Payload payload = (Payload) obj;
                 if (toggle.isEnabled()) {
-                    ViewOwner viewOwner = toggle.viewOwner;
+                    ViewOwner viewOwner = (ViewOwner) toggle.viewOwner;
                     Callback callback = toggle.primaryCallback;
                     Callback callback2 = toggle.secondaryCallback;
                     LayoutRef layoutRef = new LayoutRef();
@@ -145,7 +148,7 @@ public final class LibraryActionHandler implements Mapper {
                 State animatedState = (State) mutableState7.getValue();
                 long longValue2 = animatedState != null ? ((Number) animatedState.getValue()).longValue() : longValue;
                 long j = observer.startTimeNanos;
-                ChannelArray channelArray = observer.animations;
+                ChannelArray channelArray = (ChannelArray) observer.animations;
                 if (j == Long.MIN_VALUE || floatRef3.element != MinSize.durationScale(hostScope.context())) {
                     observer.startTimeNanos = longValue;
                     Object[] objArr = channelArray.content;
@@ -233,6 +236,11 @@ public final class LibraryActionHandler implements Mapper {
         this.third = emptyAction;
         this.fourth = onSourceClick;
         this.second = selectedSource;
+    }
+
+    /** Type 1 as ReaderUtils.BookSourcePicker builds it (KeyedEffect), with its onAdd typed as an Action. */
+    public LibraryActionHandler(MutableState snapshot, Action emptyAction, Mapper onSourceClick, MutableState selectedSource) {
+        this(snapshot, selectedSource, emptyAction, onSourceClick, (byte) 1);
     }
 
     public LibraryActionHandler(MutableState animatedValue, Observer observer, FloatRef durationScale, HostScope hostScope) {

@@ -38,12 +38,12 @@ public final class LibraryItemAction implements SuspendFunction2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ReaderUtils.itemActions(this.controller, this.item, this.navigator, composer2, ComposeKeys.updateFlags(385));
+                ReaderUtils.LibraryItemDetail((AppSettings) this.controller, this.item, this.navigator, composer2, ComposeKeys.updateFlags(385));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ReaderUtils.itemCard(this.controller, this.item, this.navigator, composer3, ComposeKeys.updateFlags(1));
+                ReaderUtils.LibraryItemCard((AppSettings) this.controller, this.item, this.navigator, composer3, ComposeKeys.updateFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import cn.welbevo.foliaread.core.BookSource;
@@ -86,7 +88,7 @@ public final class ReaderScreen implements SuspendFunction2 {
     */
    public final Object i(Object o, Object o1) {
       byte kind = this.kind;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       boolean fallback = false;
       switch (kind) {
          case 0: {
@@ -235,7 +237,7 @@ public final class ReaderScreen implements SuspendFunction2 {
                         composer.l0(onClose);
                      }
 
-                     LibraryScreens.audiobookScreen(settings, item, (Continuation)onClose, composer, 0);
+                     ReaderUtils.LibraryItemCard(settings, item, (Continuation)onClose, composer, 0);
                      composer.p(false);
                   } else {
                      MutableState locator = this.locator;
@@ -267,11 +269,11 @@ public final class ReaderScreen implements SuspendFunction2 {
                               composer.l0(onClose);
                            }
 
-                           LibraryScreens.sourceScreen(settings, source, (Continuation)onClose, composer, 384);
+                           ReaderUtils.BookSourceCard(settings, source, (Continuation)onClose, composer, 384);
                            composer.p(false);
                         } else {
                            composer.b0(1178659879);
-                           LibraryScreens.homeScreen(null, null, RangesKt.D(1900341648, new SettingsScaffold(this.homeState, this.primaryHandle, dialog, settings, selectedId, context, this.secondaryHandle, dialogTarget, locator, this.homeValue, bookSource), composer), composer, 3072);
+                           ReaderUtils.ModifierIconBox(null, null, RangesKt.D(1900341648, new SettingsScaffold(this.homeState, this.primaryHandle, dialog, settings, selectedId, context, this.secondaryHandle, dialogTarget, locator, this.homeValue, bookSource), composer), composer, 3072);
                            composer.p(false);
                         }
                      }
@@ -298,7 +300,7 @@ public final class ReaderScreen implements SuspendFunction2 {
                         composer.l0(onConfirm);
                      }
 
-                     LibraryScreens.urlDialog(dismiss, (Callback)onConfirm, composer, 438);
+                     ReaderUtils.UrlInput(dismiss, (Callback)onConfirm, composer, 438);
                      composer.p(false);
                   } else {
                      composer.b0(-735377627);
@@ -321,7 +323,7 @@ public final class ReaderScreen implements SuspendFunction2 {
                         composer.l0(onConfirm);
                      }
 
-                     LibraryScreens.sourceDialog(dismiss, (Callback)onConfirm, composer, 6);
+                     ReaderUtils.OpdsSourceInput(dismiss, (Callback)onConfirm, composer, 6);
                   } else {
                      composer.b0(-735232795);
                   }

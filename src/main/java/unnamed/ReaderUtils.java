@@ -680,7 +680,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
       if (merged != null && merged.mergeDescendants && !merged.clearing) {
          // Work on a copy so that merging children never changes the node's own config.
          merged = merged.copy();
-         ArrayBackedList queue = new ArrayBackedList(((NodeVector) ((ListAdapterView) node.childrenList()).vector).size);
+         ArrayBackedList queue = new ArrayBackedList(((NodeVector) ((ListAdapterView) node.childrenList()).delegate).size);
          queue.addAll(node.childrenList());
          // Depth-first walk over descendants. A child that sets mergeDescendants itself is left
          // out along with its subtree. A clearing child is merged, but its children are not
@@ -969,7 +969,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
          boolean playing = KotlinIntrinsics.areEqual(((PlayerState) playerState.getValue()).mediaId, item.getId());
          UiExtensions.backHandler(false, onDismiss, composer, dirty >> 3 & 0x70);
          ComposeUtils.scaffold(null, ComposeLambdaFactory.lambda(-1388941973, new DismissButtonContent(onDismiss, (byte) 2), composer), null, null, null, 0, 0L, 0L, null,
-               ComposeLambdaFactory.lambda(356887232, new CardContent(item, playing, context, settings, playerState, snapshot), composer), composer, 805306416, 509);
+               ComposeLambdaFactory.lambda(356887232, new SettingsScreenLambda(item, playing, context, settings, playerState, snapshot), composer), composer, 805306416, 509);
       } else {
          composer.skipToGroupEnd();
       }
@@ -977,7 +977,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
       if (scope != null) {
          // The restart lambda recomposes with the original changed flags, not the computed dirty
          // ones.
-         scope.updateScope = new ItemDialogBlock(settings, item, onDismiss, changed, (byte) 2);
+         scope.updateScope = new LibraryItemAction(settings, item, (Continuation) onDismiss, changed, (byte) 2);
       }
    }
 
@@ -1149,10 +1149,10 @@ public abstract class ReaderUtils implements ArticleRenderer {
          MutableState loading = (MutableState) loadingSlot;
          Object clientSlot = composer.rememberedValue();
          if (clientSlot == empty) {
-            clientSlot = new StateFactoryImpl(context);
+            clientSlot = new CredentialStore(context);
             composer.updateRememberedValue(clientSlot);
          }
-         StateFactoryImpl client = (StateFactoryImpl) clientSlot;
+         CredentialStore client = (CredentialStore) clientSlot;
          Object pageSlot = composer.rememberedValue();
          if (pageSlot == empty) {
             pageSlot = new IntState(0);
@@ -1269,7 +1269,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
                ComposeLambdaFactory.lambda(1446468247,
                      new SourceCardBody(syncStatus, connected, settings, selectedIds, sourceStates, source, scope, snapshot, refreshing, feedTitle, catalogPath, loading, feedError, page, loginUrl, query,
                            urls, selectedEntry), composer), composer, 805306416, 509);
-         CatalogEntry entry = (CatalogEntry) selectedEntry.getValue();
+         FeedEntry entry = (FeedEntry) selectedEntry.getValue();
          if (entry == null) {
             composer.startReplaceGroup(-1586194823);
             composer.endGroup(false);
@@ -1748,7 +1748,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
                | (imeBits > 32 && composer.changed(imeOptions) || (dirty2 & 0x30) == 32);
          Object imeSlot = composer.rememberedValue();
          if (imeEffectInvalid || imeSlot == empty) {
-            KeyedEffect imeEffect = new KeyedEffect(state, registry, value, imeOptions, (byte) 3);
+            LibraryActionHandler imeEffect = new LibraryActionHandler(state, registry, value, imeOptions, (byte) 3);
             composer.updateRememberedValue(imeEffect);
             imeSlot = imeEffect;
          }
@@ -1990,7 +1990,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
          Context context = (Context) composer.consume(AndroidLocals.localContext);
          Context applicationContext = context.getApplicationContext();
          applicationContext.getClass();
-         MutableState appStatus = DispatchersHolder.collectAsState(((FoliaApplication) applicationContext).appContainer().statusFlow, composer);
+         MutableState appStatus = DispatchersHolder.collectAsState(((FoliaApplication) applicationContext).getContainer().showOnStart, composer);
          Object pickedSlot = composer.rememberedValue();
          if (pickedSlot == empty) {
             pickedSlot = StateHelper.mutableStateOf(null);
@@ -2001,7 +2001,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
          boolean settingsChanged = composer.changedInstance(settings);
          Object pickSlot = composer.rememberedValue();
          if (settingsChanged || pickSlot == empty) {
-            pickSlot = new KeyedEffect(settings, pickedUri, context, errorMessage);
+            pickSlot = new LibraryActionHandler(settings, pickedUri, context, errorMessage);
             composer.updateRememberedValue(pickSlot);
          }
          LauncherHandle pickLauncher = LayoutHelpers.rememberLauncher(pickContract, (Callback) pickSlot, composer, 0);
@@ -2017,7 +2017,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
          // pane.
          StateHelper.provideLocale(Strings.registry.lookup(Strings.localeOf(((LibrarySnapshot) snapshot.getValue()).getLanguage())),
                ComposeLambdaFactory.lambda(1260268801,
-                     new SettingsContent(snapshot, context, settings, appStatus, connected, dialogState, pendingFile, errorMessage, selectedTab, importLauncher, inputText, pickLauncher, sourceStates,
+                     new ReaderScreen(snapshot, context, settings, appStatus, connected, dialogState, pendingFile, errorMessage, selectedTab, importLauncher, inputText, pickLauncher, sourceStates,
                            pickedUri, taskStates, noteStates, statStates),
                      composer), composer, 56);
       } else {
@@ -2071,7 +2071,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
                closeSlot = new ResetAction(confirmDelete, (byte) 9);
                composer.updateRememberedValue(closeSlot);
             }
-            DialogKit.alertDialog((Action) closeSlot, ComposeLambdaFactory.lambda(-1356130643, new ItemDialogBlock(settings, item, onDismiss), composer), null,
+            DialogKit.alertDialog((Action) closeSlot, ComposeLambdaFactory.lambda(-1356130643, new LibraryItemAction(settings, item, (Continuation) onDismiss), composer), null,
                   ComposeLambdaFactory.lambda(-1940902293, new StateFieldContent(confirmDelete, (byte) 3), composer), ComposeUtils.confirmDialogIcon, ComposeUtils.confirmDialogTitle, null, 0L, 0L, 0L, 0L, null, composer,
                   1772598, 16276);
          } else {
@@ -2083,7 +2083,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
       }
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new ItemDialogBlock(settings, item, onDismiss, changed, (byte) 1);
+         scope.updateScope = new LibraryItemAction(settings, item, (Continuation) onDismiss, changed, (byte) 1);
       }
    }
 
@@ -2618,7 +2618,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
                | composer.changedInstance(context);
          Object contentSlot = composer.rememberedValue();
          if (listChanged || contentSlot == empty) {
-            contentSlot = new ShareListContent(sheetMode, status, backupLauncher, restoreLauncher, pickLauncher, context);
+            contentSlot = new BrowserInvokeLambda((y91) sheetMode, (y91) status, backupLauncher, restoreLauncher, pickLauncher, context);
             composer.updateRememberedValue(contentSlot);
          }
          LayoutKit.lazyColumn(24960, 491, null, spacing, null, null, (Callback) contentSlot, composer, null, null, padding, false);
@@ -2632,7 +2632,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
             // The flag passed for the sheet state is true only when the mode is "review".
             SheetKit.sheet((Action) closeSlot, null, SheetKit.rememberSheetState(KotlinIntrinsics.areEqual((String) sheetMode.getValue(), "review"), composer, 2), 0.0F, false, null, 0L, 0L,
                   0L, null, null, null,
-                  ComposeLambdaFactory.lambda(-691206415, new CardContent(settings, importLauncher, online, context, sheetMode, snapshot, connected, status), composer), composer, 6, 8186);
+                  ComposeLambdaFactory.lambda(-691206415, new SettingsScreenLambda(settings, importLauncher, online, context, sheetMode, snapshot, connected, status), composer), composer, 6, 8186);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-283439894);
@@ -2712,7 +2712,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
          boolean listChanged = composer.changed(snapshot) | ((dirty & 0x70) != 32 ? false : always);
          Object contentSlot = composer.rememberedValue();
          if (listChanged || contentSlot == empty) {
-            contentSlot = new KeyedEffect(snapshot, onAdd, onOpen, selectedSource);
+            contentSlot = new LibraryActionHandler(snapshot, (Continuation) onAdd, onOpen, selectedSource);
             composer.updateRememberedValue(contentSlot);
          }
          LayoutKit.lazyColumn(24960, 491, null, spacing, null, null, (Callback) contentSlot, composer, null, null, padding, false);

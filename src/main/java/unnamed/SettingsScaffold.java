@@ -299,7 +299,7 @@ public final class SettingsScaffold implements ActionFunction {
                                     composer2.end(false);
                                 } else {
                                     composer2.startReplaceGroup(459327874);
-                                    SettingsPages.aboutPage(settings, composer2, 0);
+                                    ReaderUtils.ShareDialog(settings, composer2, 0);
                                     composer2.end(false);
                                 }
                             } else {
@@ -310,7 +310,7 @@ public final class SettingsScaffold implements ActionFunction {
                                     action = new StateAction(confirmState, selectionState, (byte) 12);
                                     composer2.updateRememberedValue(action);
                                 }
-                                SettingsPages.advancedPage(settings, (BinaryAction) action, composer2, 0);
+                                ReaderUtils.ExportButtons(settings, (BinaryAction) action, composer2, 0);
                                 composer2.end(false);
                             }
                         } else {
@@ -330,7 +330,7 @@ public final class SettingsScaffold implements ActionFunction {
                                 dismiss = new DismissAction(dismissState, (byte) 2);
                                 composer2.updateRememberedValue(dismiss);
                             }
-                            SettingsPages.dataPage(settings, unaryAction, (Continuation) dismiss, composer2, 384);
+                            ReaderUtils.BookSourcePicker(settings, unaryAction, (Continuation) dismiss, composer2, 384);
                             composer2.end(false);
                         }
                     } else {
@@ -355,7 +355,7 @@ public final class SettingsScaffold implements ActionFunction {
                             dismiss = new DismissAction(dismissState, (byte) 1);
                             composer2.updateRememberedValue(dismiss);
                         }
-                        SettingsPages.generalPage(settings, unaryAction, navigateAction, (Continuation) dismiss, composer2, 3072);
+                        ReaderUtils.LibraryList(settings, unaryAction, navigateAction, (Continuation) dismiss, composer2, 3072);
                         composer2.end(false);
                     }
                     composer2.end(true);

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import cn.welbevo.foliaread.ui.settings.ClearAction;
+import cn.welbevo.foliaread.ui.settings.ComposeUtils;
+
 import cn.welbevo.foliaread.core.BookSource;
 import cn.welbevo.foliaread.core.LibraryItem;
 import cn.welbevo.foliaread.core.LibrarySnapshot;
@@ -141,7 +144,7 @@ public final class SettingsScreenLambda implements ActionFunction {
                                 boolean changed = composer.changedRef(actions) | composer.changedKey(code);
                                 Object onSelect = composer.rememberedValue();
                                 if (changed || onSelect == empty) {
-                                    onSelect = new DispatchTask(actions, code, pageState, (byte) 1);
+                                    onSelect = new DispatchTask2(actions, code, pageState, (byte) 1);
                                     composer.updateRememberedValue(onSelect);
                                 }
                                 Controls.button((ClickAction) onSelect, null, false, null, null, null,
@@ -169,7 +172,7 @@ public final class SettingsScreenLambda implements ActionFunction {
                                 onChange = new PreferencesUpdateAction(actions, (byte) 4);
                                 composer.updateRememberedValue(onChange);
                             }
-                            ReaderSettingsKt.ReaderSettingsPanel(preferences, (Callback) onChange, composer, 0);
+                            ReaderUtils.ReaderSettingsPanel(preferences, (Callback) onChange, composer, 0);
                             composer.endGroup(false);
                             break;
                         }
@@ -416,7 +419,7 @@ public final class SettingsScreenLambda implements ActionFunction {
                                 // original error is rethrown. On success, the reader is closed on
                                 // the line after the try.
                                 try {
-                                    text = ReaderSettingsKt.readFully(reader);
+                                    text = ReaderUtils.readFully(reader);
                                 } catch (Throwable e) {
                                     try {
                                         throw e;
@@ -562,7 +565,7 @@ public final class SettingsScreenLambda implements ActionFunction {
                                 InputStreamReader streamReader = new InputStreamReader(stream, charset);
                                 BufferedReader reader = new BufferedReader(streamReader, 8192);
                                 try {
-                                    notices = ReaderSettingsKt.readFully(reader);
+                                    notices = ReaderUtils.readFully(reader);
                                 } catch (Throwable e) {
                                     try {
                                         throw e;
@@ -604,7 +607,7 @@ public final class SettingsScreenLambda implements ActionFunction {
                                                 break readFailed;
                                             }
                                             try {
-                                                content = ReaderSettingsKt.readFully(reader);
+                                                content = ReaderUtils.readFully(reader);
                                             } catch (Throwable e) {
                                                 try {
                                                     throw e;
@@ -660,7 +663,7 @@ public final class SettingsScreenLambda implements ActionFunction {
                                     | composer.changedRef(actions);
                             Object onSourceClick = composer.rememberedValue();
                             if (changed || onSourceClick == empty) {
-                                onSourceClick = new DispatchTask(context, source, actions, (byte) 2);
+                                onSourceClick = new DispatchTask2(context, source, actions, (byte) 2);
                                 composer.updateRememberedValue(onSourceClick);
                             }
                             Controls.button((ClickAction) onSourceClick, null, false, null, null, null,
@@ -768,7 +771,7 @@ public final class SettingsScreenLambda implements ActionFunction {
                         // falls back to the saved position instead of dividing by zero. For
                         // example, progress 30000 of duration 120000 gives 0.25.
                         if (active && duration > 0L) {
-                            progress = (float) ((PlayerState) playerState.getValue()).progress / duration;
+                            progress = (float) ((PlayerState) playerState.getValue()).position / duration;
                         } else {
                             Locator position = item.getPosition();
                             progress = position != null ? (float) position.getProgression() : 0.0F;
@@ -788,8 +791,8 @@ public final class SettingsScreenLambda implements ActionFunction {
                         String positionLabel;
                         if (active) {
                             positionLabel = Strings.concat(
-                                    ReaderSettingsKt.formatDuration(((PlayerState) playerState.getValue()).progress),
-                                    " / ", ReaderSettingsKt.formatDuration(duration));
+                                    ReaderUtils.formatDuration(((PlayerState) playerState.getValue()).position),
+                                    " / ", ReaderUtils.formatDuration(duration));
                         } else {
                             Locator position = item.getPosition();
                             // While inactive, the label is the saved progression as a truncated
@@ -855,12 +858,12 @@ public final class SettingsScreenLambda implements ActionFunction {
                         // The rate comes from the player while active and from the snapshot
                         // otherwise, followed by a multiplication sign. For example, 1.5 shows as
                         // "1.5×".
-                        String speedLabel = (active ? ((PlayerState) playerState.getValue()).speechRate
+                        String speedLabel = (active ? ((PlayerState) playerState.getValue()).speed
                                 : ((LibrarySnapshot) snapshotState.getValue()).getSpeechRate()) + "\u00d7";
                         ObservableValue playerValue = playerState;
                         TextViews.text(speedLabel, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 262142);
-                        float speechRate = active ? ((PlayerState) playerValue.getValue()).speechRate
+                        float speechRate = active ? ((PlayerState) playerValue.getValue()).speed
                                 : ((LibrarySnapshot) snapshotState.getValue()).getSpeechRate();
                         SettingsActions actions = this.actions;
                         // The speed callback is not keyed on the rate, so one instance serves
@@ -885,9 +888,9 @@ public final class SettingsScreenLambda implements ActionFunction {
                         // The title line appears only while active and the player title is
                         // non-empty. The else branch opens an empty group so the endGroup below
                         // always has a partner.
-                        if (active && ((PlayerState) playerValue.getValue()).title.length() > 0) {
+                        if (active && ((PlayerState) playerValue.getValue()).message.length() > 0) {
                             composer.startReplaceGroup(-598179629);
-                            TextViews.text(((PlayerState) playerValue.getValue()).title, null,
+                            TextViews.text(((PlayerState) playerValue.getValue()).message, null,
                                     ((ThemeColors) composer.consume(themeKey)).accentColor, 0L, null, null, 0L, 0L, 0,
                                     false, 0, 0, null, composer, 0, 0, 262138);
                         } else {

@@ -31,6 +31,13 @@ class SuspendBlock : SuspendBody, BinaryCallback {
         this.second = block
     }
 
+    constructor(event: Any?, target: Any?, completion: Resumable?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        this.first = event
+        this.second = target
+        this.timeoutMillis = 0L
+    }
+
     override fun call(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope
         val completion = p2 as Resumable

@@ -7,6 +7,10 @@ public final class ViewportClamp {
    public final af2 layout;
    public lw0 innerCoordinates;
    public lw0 outerCoordinates;
+   /** The text field's IME options under the same name: single line, IME action and keyboard type. */
+   public boolean singleLine;
+   public int imeAction;
+   public int keyboardType;
 
    /**
     * innerCoordinates starts null. Until it is set, toInner and toOuter return positions unchanged

@@ -189,7 +189,7 @@ class WebHelper(@JvmField val kind: Byte) : WindowBoundsSource, ScaleSource, Web
             if (view != null && !TextUtils.isEmpty(script)) {
                 try {
                     try {
-                        view.evaluateJavascript(script, null)
+                        view.evaluateJavascript(script!!, null)
                         return
                     } catch (_: IllegalStateException) {
                         // When evaluateJavascript throws IllegalStateException, the script runs as
@@ -392,9 +392,10 @@ class WebHelper(@JvmField val kind: Byte) : WindowBoundsSource, ScaleSource, Web
     fun downloadFile(initialUrl: String, outputFile: File, authorization: String?, cookies: String?, progressCallback: BinaryCallback): String {
         val connection = openFollowingRedirects(this, initialUrl, authorization, cookies)
         try {
+            val forwarder = CapturedLambda(progressCallback, connection, 26)
             connection.inputStream.use { input ->
                 FileOutputStream(outputFile).use { output ->
-                    SafeFiles.copy(input, output, onProgress = ProgressForwarder(progressCallback, connection, 26))
+                    SafeFiles.copy(input, output, progress = { forwarder(it) })
                 }
             }
 

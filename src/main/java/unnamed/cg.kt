@@ -15,7 +15,7 @@ class TagsUpdateAction(
                 val title = (textState.value as String).trim()
                 // Splits on ASCII and full-width commas, so "A, B，，C" gives [A, B, C].
                 val authors = (tagsState.value as String).split(',', '，').map { it.trim() }.filter { it.isNotBlank() }.toList()
-                item.copy(title = title, authors = authors)
+                item.copy(title = title, tags = authors)
             }
             else -> {
                 val v = snapshot as String

@@ -1,0 +1,33 @@
+// One name for two things: compose foundation's Arrangement.Start (ROW_ARRANGEMENT) and Arrangement.Top (d)
+// under a misnamed holder, and the app's theme wrapper a(snapshot, content, composer, changed).
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import cn.welbevo.foliaread.core.LibrarySnapshot;
+
+public final class CoroutineContextKt {
+   private CoroutineContextKt() {}
+
+   public static final Arrangements.Value ROW_ARRANGEMENT = Arrangements.START;
+   public static final Arrangements.Value d = Arrangements.TOP;
+
+   /** The app theme: light or dark colours by the appearance setting ("system" follows the device). */
+   public static void a(LibrarySnapshot snapshot, Object content, Composer composer, int changed) {
+      String appearance = snapshot.getAppearance();
+      Context context = (Context) composer.consume(AndroidLocals.localContext);
+      boolean dark = appearance.equals("dark") || appearance.equals("system")
+            && (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+      ReadingProgress colors = dark
+            ? new ReadingProgress(color(0xFFA8C7FA), color(0xFFC2C7CF), color(0xFF121316), color(0xFF121316), color(0xFF292A2D),
+                  color(0xFFE3E2E6), color(0xFFC4C6D0), color(0xFFF2B8B5), color(0xFF2B4A6F))
+            : new ReadingProgress(color(0xFF2F5D8A), color(0xFF55606E), color(0xFFFAF9FC), color(0xFFFAF9FC), color(0xFFE8E7EB),
+                  color(0xFF1A1C1E), color(0xFF43474E), color(0xFFB3261E), color(0xFFD3E4FF));
+      StateHelper.provide(new Object[] {ProgressKey.CURRENT.provides(colors), SettingsKey.CURRENT.provides(new ReaderSettings())},
+            content, composer, changed);
+   }
+
+   private static long color(long argb) {
+      return ColorValue.fromArgb((int) argb);
+   }
+}

@@ -1,0 +1,13 @@
+// Stand-in: merged Compose foundation lambda class: a context-menu item's label lambda (the item or classification it labels; kind). Composable; nothing is drawn. Only the members ActionLambda.kt names, with inert bodies (library-internal code the app never runs).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public class LabelLambda implements Function2<Object, Object, Object> {
+   public final Object captured;
+   public final int kind;
+
+   public LabelLambda(Object captured, int kind) { this.captured = captured; this.kind = kind; }
+
+   public Object invoke(Object composer, Object changed) { return kotlin.Unit.INSTANCE; }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose ui LayoutNode as AndroidViewHolder's draw lambda reads it (owner). Only the members ActionLambda.kt names, with inert bodies (library-internal code the app never runs).
+package unnamed;
+
+public class UiNode {
+   public Object owner;
+}

@@ -1,0 +1,16 @@
+// Stand-in: Compose runtime DisposableEffectResult of LibraryActionHandler type 6 (kind 8): on dispose the captured LazyLayoutPrefetchState (QueryHolder) drops its prefetch handle provider.
+package unnamed;
+
+public class Wrapper2 extends Marker {
+   public final Object captured;
+
+   public Wrapper2(Object captured, byte kind) {
+      super(kind);
+      this.captured = captured;
+   }
+
+   @Override
+   public void dispose() {
+      if (kind == 8 && captured instanceof QueryHolder) ((QueryHolder) captured).runner = null;
+   }
+}

@@ -1,0 +1,14 @@
+// Stand-in: compose foundation text layout state under its shrunk name (d() = the layout result, whose a.c(offset) is the cursor rect); compile-level only: no layout.
+package unnamed;
+
+public class d01 {
+   public Proxy d() { return null; }
+
+   public static class Proxy {
+      public Layout a;
+   }
+
+   public static class Layout {
+      public gs1 c(int offset) { return gs1.e; }
+   }
+}

@@ -1,0 +1,5 @@
+// Stand-in: a Compose text-layout internal value under its obfuscated name (DispatchTask2 kind 14, a library copy the app never runs); a type only.
+package unnamed;
+
+public class qj0 {
+}
