@@ -11,11 +11,11 @@ public final class ButtonsKt {
 
    public static void textButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Object composer,
          int changed, int defaults) {
-      WidgetSlots.slot(content, ROW_SCOPE, composer);
+      Semantics.action(composer, onClick, () -> WidgetSlots.slot(content, ROW_SCOPE, composer));
    }
 
    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Object composer,
          int changed) {
-      WidgetSlots.slot(content, composer);
+      Semantics.action(composer, onClick, () -> WidgetSlots.slot(content, composer));
    }
 }

@@ -7,7 +7,7 @@ public final class ChipKit {
    public static void filterChip(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon, Object trailingIcon,
          Object shape, Object colors, Object composer, int changed) {
       if (leadingIcon != null) WidgetSlots.slot(leadingIcon, composer);
-      WidgetSlots.slot(label, composer);
+      Semantics.action(composer, onClick, () -> WidgetSlots.slot(label, composer));
       if (trailingIcon != null) WidgetSlots.slot(trailingIcon, composer);
    }
 }

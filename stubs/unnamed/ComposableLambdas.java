@@ -17,7 +17,12 @@ public final class ComposableLambdas {
     public static void textField(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label, Object placeholder,
             Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError, int maxLines, int minLines, Object keyboardOptions,
             Object keyboardActions, Object composer, int changed, int changed1, int defaults) {
-        for (Object slot : new Object[] {label, placeholder, leadingIcon, trailingIcon, supportingText}) {
+        Semantics.action(composer, onValueChange, () -> {
+            for (Object slot : new Object[] {label, placeholder}) {
+                if (slot != null) WidgetSlots.slot(slot, composer);
+            }
+        });
+        for (Object slot : new Object[] {leadingIcon, trailingIcon, supportingText}) {
             if (slot != null) WidgetSlots.slot(slot, composer);
         }
     }

@@ -17,6 +17,8 @@ class Composition private constructor(private val content: Any?, private val pro
         private set
     private var composing = false
     private var dirty = false
+    /** What the last pass showed: texts and actions (for tests, as compose ui-test's semantics). */
+    @JvmField val semantics = Semantics()
     /** Number of passes run so far (1 after the first composition). */
     @Volatile var passes = 0
         private set
@@ -32,6 +34,7 @@ class Composition private constructor(private val content: Any?, private val pro
             do {
                 rounds++
                 dirty = false
+                semantics.reset()
                 composer.beginPass()
                 composer.startProviders(provided as Array<Any?>)
                 invokeContent(content, composer)

@@ -17,12 +17,12 @@ public final class Controls {
    /** material3 Button (onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults); a placeholder `false` enabled at a defaulted position (mask bit 2) means enabled. */
    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Object composer,
          int changed, int defaults) {
-      WidgetSlots.slot(content, ButtonsKt.ROW_SCOPE, composer);
+      Semantics.action(composer, onClick, () -> WidgetSlots.slot(content, ButtonsKt.ROW_SCOPE, composer));
    }
 
    /** material3 OutlinedButton (onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults). */
    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
          Object content, Object composer, int changed, int defaults) {
-      WidgetSlots.slot(content, ButtonsKt.ROW_SCOPE, composer);
+      Semantics.action(composer, onClick, () -> WidgetSlots.slot(content, ButtonsKt.ROW_SCOPE, composer));
    }
 }

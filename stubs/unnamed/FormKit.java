@@ -68,29 +68,29 @@ public final class FormKit {
 
    /** Button(onClick, enabled) { content } */
    public static void button(Object onClick, boolean enabled, Object content, Object composer) {
-      group(composer, 0x464f0004, () -> slot(content, ROW_SCOPE, composer));
+      group(composer, 0x464f0004, () -> Semantics.action(composer, onClick, () -> slot(content, ROW_SCOPE, composer)));
    }
 
    /** OutlinedButton(onClick, enabled) { content } */
    public static void outlinedButton(Object onClick, boolean enabled, Object content, Object composer) {
-      group(composer, 0x464f0005, () -> slot(content, ROW_SCOPE, composer));
+      group(composer, 0x464f0005, () -> Semantics.action(composer, onClick, () -> slot(content, ROW_SCOPE, composer)));
    }
 
    /** TextButton(onClick, enabled) { content } */
    public static void textButton(Object onClick, boolean enabled, Object content, Object composer) {
-      group(composer, 0x464f0006, () -> slot(content, ROW_SCOPE, composer));
+      group(composer, 0x464f0006, () -> Semantics.action(composer, onClick, () -> slot(content, ROW_SCOPE, composer)));
    }
 
    /** IconButton(onClick, enabled) { content } */
    public static void iconButton(Object onClick, boolean enabled, Object content, Object composer) {
-      group(composer, 0x464f0007, () -> slot(content, composer));
+      group(composer, 0x464f0007, () -> Semantics.action(composer, onClick, () -> slot(content, composer)));
    }
 
    /** OutlinedTextField(value, onValueChange, label, singleLine, visualTransformation = password mask when password, isError). */
    public static void outlinedTextField(Object value, Object onValueChange, Object label, boolean singleLine, boolean password, boolean isError, Object composer) {
-      group(composer, 0x464f0008, () -> {
+      group(composer, 0x464f0008, () -> Semantics.action(composer, onValueChange, () -> {
          if (label != null) slot(label, composer);
-      });
+      }));
    }
 
    /** Checkbox(checked, onCheckedChange) */
@@ -99,7 +99,7 @@ public final class FormKit {
 
    /** Card(onClick) { content } (a clickable card; its content gets a Row-like scope). */
    public static void card(Object onClick, Object content, Object composer) {
-      group(composer, 0x464f0009, () -> slot(content, ROW_SCOPE, composer));
+      group(composer, 0x464f0009, () -> Semantics.action(composer, onClick, () -> slot(content, ROW_SCOPE, composer)));
    }
 
    /** CircularProgressIndicator() */

@@ -5,6 +5,7 @@ public final class Icon {
    private Icon() {}
 
    public static void Icon(ImageVector icon, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
+      Semantics.text(composer, contentDescription);
    }
 
    public static void render(ImageVector icon, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {

@@ -6,6 +6,6 @@ public final class IconButtonKit {
 
    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content,
          Object composer, int changed, int defaults) {
-      WidgetSlots.slot(content, composer);
+      Semantics.action(composer, onClick, () -> WidgetSlots.slot(content, composer));
    }
 }

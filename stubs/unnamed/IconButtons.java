@@ -6,6 +6,6 @@ public final class IconButtons {
 
    public static void render(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Object composer,
          int changed, int defaults) {
-      WidgetSlots.slot(content, composer);
+      Semantics.action(composer, onClick, () -> WidgetSlots.slot(content, composer));
    }
 }

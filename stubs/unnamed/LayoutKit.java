@@ -35,7 +35,7 @@ public final class LayoutKit {
    @SuppressWarnings("unchecked")
    public static void lazyColumn(int changed, int defaults, Object modifier, Object verticalArrangement, Object state, Object horizontalAlignment, Object content,
          Object composer, Object flingBehavior, Object overscroll, Object contentPadding, boolean reverseLayout) {
-      LazyListLayout scope = new LazyListLayout();
+      LazyListLayout scope = new az0();
       if (content != null) ((Function1<Object, Object>) content).invoke(scope);
       scope.composeAll(composer);
    }

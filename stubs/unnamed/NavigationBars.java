@@ -12,7 +12,9 @@ public final class NavigationBars {
    /** RowScope.NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, interactionSource, composer, changed, defaults). */
    public static void item(Object rowScope, boolean selected, Object onClick, Object icon, Object modifier, boolean enabled, Object label, boolean alwaysShowLabel,
          Object colors, Object interactionSource, Object composer, int changed, int defaults) {
-      WidgetSlots.slot(icon, composer);
-      if (label != null) WidgetSlots.slot(label, composer);
+      Semantics.action(composer, onClick, () -> {
+         WidgetSlots.slot(icon, composer);
+         if (label != null) WidgetSlots.slot(label, composer);
+      });
    }
 }

@@ -7,8 +7,10 @@ public final class TextFields {
    public static void outlinedTextField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label, Object placeholder,
          Object leadingIcon, Object trailingIcon, Object visualTransformation, boolean singleLine, int maxLines, int minLines, Object keyboardOptions,
          Object interactionSource, Object composer, int changed, int changed1, int defaults) {
-      if (label != null) WidgetSlots.slot(label, composer);
-      if (placeholder != null) WidgetSlots.slot(placeholder, composer);
+      Semantics.action(composer, onValueChange, () -> {
+         if (label != null) WidgetSlots.slot(label, composer);
+         if (placeholder != null) WidgetSlots.slot(placeholder, composer);
+      });
       if (leadingIcon != null) WidgetSlots.slot(leadingIcon, composer);
       if (trailingIcon != null) WidgetSlots.slot(trailingIcon, composer);
    }

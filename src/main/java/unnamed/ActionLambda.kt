@@ -25,7 +25,7 @@ class ActionLambda(
     @JvmField public val captured2: Any?,
     @JvmField public val captured3: Any?,
     @JvmField public val kind: Byte
-) : Mapper {
+) : Callback {
 
   /**
    * Builds kind 12. captured2 is placed before captured3.
