@@ -3,6 +3,7 @@ package cn.welbevo.foliaread
 import cn.welbevo.foliaread.ui.BrowserActivity
 import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.util.Base64
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import org.junit.After
@@ -22,6 +23,7 @@ class HomeScreensTest {
     private val screen = Screen()
     private val store = screen.settings.store
     private var server: HttpServer? = null
+    @Volatile private var authorization: String? = null
 
     @After
     fun stop() {
@@ -97,8 +99,9 @@ class HomeScreensTest {
     private fun serve(feed: String): String {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/") { exchange ->
-            val body = feed.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/atom+xml")
+            exchange.requestHeaders.getFirst("Authorization")?.let { authorization = it }
+            val body = if (exchange.requestURI.path == "/book.txt") "第一章 远方\n远方的书的正文".toByteArray() else feed.toByteArray()
+            exchange.responseHeaders.add("Content-Type", if (exchange.requestURI.path == "/book.txt") "text/plain" else "application/atom+xml")
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
@@ -108,7 +111,7 @@ class HomeScreensTest {
     }
 
     @Test
-    fun sourceIsAddedAndItsCatalogBrowsed() {
+    fun sourceIsAddedBrowsedDownloadedFromAndSignedInTo() {
         val url = serve(
             """<?xml version="1.0" encoding="utf-8"?>
             <feed xmlns="http://www.w3.org/2005/Atom"><title>小书架</title>
@@ -124,5 +127,17 @@ class HomeScreensTest {
         screen.tap("打开")
         repeat(100) { if (!screen.texts().contains("远方的书")) { Thread.sleep(30); screen.idle() } }
         assertTrue(screen.texts().toString(), screen.texts().contains("远方的书"))
+        screen.tap("远方的书")
+        screen.tap("下载 · TXT")
+        repeat(100) { if (store.snapshotState.value.items.isEmpty()) { Thread.sleep(30); screen.idle() } }
+        assertEquals(1, store.snapshotState.value.items.size)
+        assertEquals(url.replace("/opds", "/book.txt"), store.snapshotState.value.items.single().acquisitions.single().url)
+        screen.tap("登录")
+        screen.type("用户名", "reader")
+        screen.type("密码", "secret")
+        screen.tap("登录", last = true)
+        screen.tap("刷新")
+        repeat(100) { if (authorization == null) { Thread.sleep(30); screen.idle() } }
+        assertEquals("Basic " + Base64.getEncoder().encodeToString("reader:secret".toByteArray()), authorization)
     }
 }
