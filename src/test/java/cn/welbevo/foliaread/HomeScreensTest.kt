@@ -24,6 +24,7 @@ class HomeScreensTest {
     private val store = screen.settings.store
     private var server: HttpServer? = null
     @Volatile private var authorization: String? = null
+    @Volatile private var searched: String? = null
 
     @After
     fun stop() {
@@ -100,6 +101,7 @@ class HomeScreensTest {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/") { exchange ->
             exchange.requestHeaders.getFirst("Authorization")?.let { authorization = it }
+            if (exchange.requestURI.path == "/search") searched = exchange.requestURI.query
             val body = if (exchange.requestURI.path == "/book.txt") "第一章 远方\n远方的书的正文".toByteArray() else feed.toByteArray()
             exchange.responseHeaders.add("Content-Type", if (exchange.requestURI.path == "/book.txt") "text/plain" else "application/atom+xml")
             exchange.sendResponseHeaders(200, body.size.toLong())
@@ -111,10 +113,11 @@ class HomeScreensTest {
     }
 
     @Test
-    fun sourceIsAddedBrowsedDownloadedFromAndSignedInTo() {
+    fun sourceIsAddedBrowsedSearchedDownloadedFromAndSignedInTo() {
         val url = serve(
             """<?xml version="1.0" encoding="utf-8"?>
             <feed xmlns="http://www.w3.org/2005/Atom"><title>小书架</title>
+            <link rel="search" href="/search?q={searchTerms}" type="application/atom+xml"/>
             <entry><id>1</id><title>远方的书</title><author><name>某人</name></author>
             <link rel="http://opds-spec.org/acquisition" href="/book.txt" type="text/plain"/></entry></feed>""",
         )
@@ -127,6 +130,10 @@ class HomeScreensTest {
         screen.tap("打开")
         repeat(100) { if (!screen.texts().contains("远方的书")) { Thread.sleep(30); screen.idle() } }
         assertTrue(screen.texts().toString(), screen.texts().contains("远方的书"))
+        screen.type("搜索", "远方")
+        screen.tap("搜索", last = true)
+        repeat(100) { if (searched == null) { Thread.sleep(30); screen.idle() } }
+        assertEquals("q=远方", searched)
         screen.tap("远方的书")
         screen.tap("下载 · TXT")
         repeat(100) { if (store.snapshotState.value.items.isEmpty()) { Thread.sleep(30); screen.idle() } }
