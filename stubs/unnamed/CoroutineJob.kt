@@ -10,4 +10,6 @@ class CoroutineJob(@JvmField val job: Job) {
     suspend fun join() = job.join()
     /** Job.invokeOnCompletion. */
     fun onCompletion(handler: (Throwable?) -> Unit): kotlinx.coroutines.DisposableHandle = job.invokeOnCompletion(handler)
+    /** Job.invokeOnCompletion under its own name. */
+    fun invokeOnCompletion(handler: (Throwable?) -> Unit): kotlinx.coroutines.DisposableHandle = job.invokeOnCompletion(handler)
 }

@@ -9,6 +9,10 @@ public final class FlagRegistry {
         }
     }
 
+    /** Ads SDK timeouts in milliseconds (ProviderFactory, ScheduledTaskManager); read as their defaults. */
+    public static final FlagKey timeoutKey = new FlagKey(Integer.valueOf(10000));
+    public static final FlagKey timeoutDelay = new FlagKey(Integer.valueOf(10000));
+
     public static final FlagRegistry instance = new FlagRegistry();
 
     public final Flags flags = new Flags();

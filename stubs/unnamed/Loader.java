@@ -4,4 +4,9 @@ package unnamed;
 public class Loader {
     public Object currentTask;
     public Object fatalError;
+
+    public Loader() {}
+
+    /** The ads SDK side: (context, ad config, sink). */
+    public Loader(android.content.Context context, Object config, Sink sink) {}
 }

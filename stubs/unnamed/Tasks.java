@@ -2,4 +2,6 @@
 package unnamed;
 
 public class Tasks {
+    /** Chains function on input, run on executor (ads SDK transformAsync); ads never load, so it is never called. */
+    public static Task submit(Object input, Object function, java.util.concurrent.Executor executor) { throw new UnsupportedOperationException(); }
 }

@@ -14,4 +14,9 @@ public final class TextFields {
       if (leadingIcon != null) WidgetSlots.slot(leadingIcon, composer);
       if (trailingIcon != null) WidgetSlots.slot(trailingIcon, composer);
    }
+
+   /** rememberComposableLambda(key, true, block) under the name ReaderContentRenderer calls it. */
+   public static ComposeLambda composableLambda(int key, Object block, Object composer) {
+      return ComposeLambdaFactory.lambda(key, block, composer);
+   }
 }

@@ -2,5 +2,8 @@
 package unnamed;
 
 public class UiNode {
+   /** ComposeUiNode.Companion (the node constructor's holder; callers only null-check it). */
+   public static final Object COMPANION = new Object();
+
    public Object owner;
 }

@@ -34,6 +34,8 @@ public final class AppOpenAdManager {
 	public boolean isInForeground;
 	public long lastAdTime;
 	public LoadedAd ad;
+	public boolean showingAd;
+	public long loadedAt;
 
 	public AppOpenAdManager(Context context, AdConfig config, PurchaseStatus policy) {
 		super();

@@ -7,6 +7,7 @@ import cn.welbevo.foliaread.core.SafeFiles
 import java.util.ArrayDeque
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withContext
@@ -26,7 +27,7 @@ object ArticleFetcher {
         context: Context,
         endpoint: String,
         path: String,
-        encoding: String
+        encoding: String?
     ): List<ArticleCatalogEntry>? {
         val catalogScript = readAssetText(context, "article-navigation.js")
         val pages = LinkedHashSet<String>()
@@ -70,7 +71,7 @@ object ArticleFetcher {
      * Navigation links are read from the clone before Readability parses it. Only sanitized HTML
      * is returned.
      */
-    suspend fun loadArticle(context: Context, url: String, encoding: String): ArticleResult? {
+    suspend fun loadArticle(context: Context, url: String, encoding: String?): ArticleResult? {
         val script = listOf("Readability.js", "purify.min.js", "article-navigation.js")
             .joinToString("\n") { name -> readAssetText(context, name) } +
                 "\n;JSON.stringify((()=>{const d=document.cloneNode(true);const links=articleNavigation(d,location.href);const a=new Readability(d).parse();return a?{title:a.title,html:DOMPurify.sanitize(a.content),url:location.href,links}:null})())"
@@ -122,4 +123,19 @@ object ArticleFetcher {
         if (value.isBlank() || value == "null") return null
         return SafeFiles.webURL(value)
     }
+
+    /**
+     * The page's cookies for the article's address, from the source's WebView profile (else the
+     * browser's): SuspendTask variant 2, run on the main thread.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun storeArticle(sourceId: String?, article: ArticleResult?): String? {
+        article ?: error("No readable article found")
+        val task = SuspendTask(sourceId, article, null, 2) as suspend CoroutineScope.() -> String?
+        return withContext(Dispatchers.Main, task)
+    }
+
+    /** Stores the article's images (fetched with the page's cookies) inside the article. */
+    private fun prepareArticle(article: ArticleResult?, cookie: String?): ArticleResult =
+        ArticleHelpers.inlineArticleImages(article ?: error("No readable article found"), cookie)
 }

@@ -515,7 +515,7 @@ abstract class ArticleHelpers : ArticleRenderer {
                 element.removeAttribute("srcset")
                 element.removeAttribute("sizes")
                 if (imageName != null) {
-                    element.setAttribute("src", "https://reader.app.example/book/$imageName")
+                    element.setAttribute("src", "https://reader.folia.invalid/book/$imageName")
                 } else {
                     // Every element without an image is counted, including repeats of a failed
                     // source.

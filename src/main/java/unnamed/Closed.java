@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.channels.Result;
+
 public final class Closed extends Result {
     public final Throwable cause;
 

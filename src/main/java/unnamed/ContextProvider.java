@@ -16,6 +16,9 @@ public final class ContextProvider implements InstanceFactory
 		return new ExecutorContextPair(executor, context, (byte) 7);
 	}
 
+	/** The supplied context (ObjectFactory kind 0 reads it directly). */
+	public final Context getContext() { return ((ContextSupplier) this.contextSupplier).getContext(); }
+
 	public ContextProvider(ContextSupplier contextSupplier) {
 		this.contextSupplier = contextSupplier;
 	}

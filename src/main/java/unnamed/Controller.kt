@@ -53,6 +53,7 @@ open class Controller(application: Application) : AndroidViewModel(application),
     /** Library sync: this edition syncs nothing, so its status never changes. */
     @JvmField val syncManager = SyncManager()
     @JvmField val readerState: Any = snapshot
+    @JvmField val reviewAccess = ReviewAccessStore(application)
 
     class Connectivity(@JvmField val connected: StateFlow<Boolean>)
 
@@ -104,7 +105,7 @@ open class Controller(application: Application) : AndroidViewModel(application),
     }
 
     /** Applies [transform] (a `(LibraryItem) -> LibraryItem`) to the item [id]; its stored position is kept. */
-    fun updateItem(id: String, transform: (Any?) -> Any?) = dispatch(CapturedLambda(id, Callback { transform(it) }, 22))
+    @Suppress("UNCHECKED_CAST") fun updateItem(id: String, transform: (Any?) -> Any?) { scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block = LibraryOpenCoroutine(this, id, Callback { transform(it) }, null, 0) as suspend CoroutineScope.() -> Unit) }
 
     fun updateTags(id: String, transform: (Any?) -> Any?) = updateItem(id, transform)
 

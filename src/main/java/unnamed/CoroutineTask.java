@@ -90,19 +90,19 @@ public final class CoroutineTask implements Continuation {
                         return null;
                      }
 
-                     List<FeedLink> destination = new ArrayList<>();
-                     Iterator<FeedLink> iterator = entry.links.iterator();
+                     List<LinkEntry> destination = new ArrayList<>();
+                     Iterator<LinkEntry> iterator = entry.links.iterator();
 
                      while (iterator.hasNext()) {
-                        FeedLink candidate = iterator.next();
+                        LinkEntry candidate = iterator.next();
                         if (StringUtils.containsText(candidate.rel, "acquisition", false)) {
                            destination.add(candidate);
                         }
                      }
 
                      // An EPUB link is preferred; PDF or plain text is the fallback
-                     FeedLink link = null;
-                     for (FeedLink candidate : destination) {
+                     LinkEntry link = null;
+                     for (LinkEntry candidate : destination) {
                         if (candidate.type.equals("application/epub+zip")) {
                            link = candidate;
                            break;
@@ -112,7 +112,7 @@ public final class CoroutineTask implements Continuation {
                      // An entry with no EPUB, PDF or plain-text acquisition link is skipped
                      // silently and is not counted as failed.
                      if (link == null) {
-                        for (FeedLink candidate : destination) {
+                        for (LinkEntry candidate : destination) {
                            if (ArrayUtils.asList(new String[]{"application/pdf", "text/plain"}).contains(candidate.type)) {
                               link = candidate;
                               break;
@@ -129,7 +129,7 @@ public final class CoroutineTask implements Continuation {
                      // An entry counts as already imported only when a library item has an
                      // acquisition with both the same URL and the same source id. The same URL
                      // from a different source is imported again.
-                     LibrarySnapshot snapshot = (LibrarySnapshot)library.snapshot.getValue();
+                     LibrarySnapshot snapshot = (LibrarySnapshot)library.getSnapshotState().getValue();
                      List<LibraryItem> items = snapshot.getItems();
                      boolean alreadyImported = false;
                      if (!items.isEmpty()) {

@@ -4,6 +4,8 @@ import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Iterator;
 
+import unnamed.omid.WebHelper;
+
 public final class DeviceLockStateHolder {
     public static final DeviceLockStateHolder INSTANCE = new DeviceLockStateHolder();
     public WeakReference reference;

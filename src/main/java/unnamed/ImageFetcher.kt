@@ -22,7 +22,7 @@ class ImageFetcher(private val deadline: Long, private val pageUrl: URI, private
         try {
             connection.connectTimeout = left.toInt()
             connection.readTimeout = left.toInt()
-            if (userAgent != null) connection.setRequestProperty("User-Agent", userAgent)
+            if (userAgent != null) connection.setRequestProperty("Cookie", userAgent)
             connection.setRequestProperty("Referer", pageUrl.toString())
             if (connection.responseCode !in 200..299) throw IOException("HTTP ${connection.responseCode}")
             val output = ByteArrayOutputStream()

@@ -32,7 +32,7 @@ public final class LibraryOpenCoroutine extends SuspendLambdaBase implements Two
         Activity activity = null;
         switch (kind) {
             case 0: {
-                TaskScope launchScope = (TaskScope) this.scope;
+                kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 ResultUtils2.throwOnFailure(result);
                 AppSettings settings = (AppSettings) this.arg1;
                 String itemId = (String) this.arg2;
@@ -43,7 +43,7 @@ public final class LibraryOpenCoroutine extends SuspendLambdaBase implements Two
                     // Updates run under the store's lock so that concurrent updates cannot
                     // interleave.
                     synchronized (store) {
-                        store.update(new CapturedLambda(itemId, update, (byte)22));
+                        store.applyUpdate((kotlin.jvm.functions.Function1) new CapturedLambda(itemId, update, (byte)22));
                     }
                     outcome = Unit.INSTANCE;
                 } catch (Throwable t) {
@@ -64,7 +64,7 @@ public final class LibraryOpenCoroutine extends SuspendLambdaBase implements Two
 
             case 1: {
                 ResultUtils2.throwOnFailure(result);
-                TaskScope launchScope = (TaskScope) this.scope;
+                kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 ProviderHost host = (ProviderHost) this.arg1;
                 // The two tasks are launched side by side in the same scope; neither waits for the
                 // other.
@@ -122,14 +122,14 @@ public final class LibraryOpenCoroutine extends SuspendLambdaBase implements Two
             }
 
             default: {
-                TaskScope launchScope = (TaskScope) this.scope;
+                kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 ResultUtils2.throwOnFailure(result);
                 AppSettings settings = (AppSettings) this.arg1;
                 LibraryItem item = (LibraryItem) this.arg2;
                 Locator locator = (Locator) this.arg3;
                 try {
                     // A failed save is swallowed, and the coroutine still finishes normally.
-                    settings.store.saveLocator(item.getId(), locator);
+                    settings.store.updatePosition(item.getId(), locator);
                 } catch (Throwable throwable) {
                 }
                 return Unit.INSTANCE;
@@ -154,8 +154,8 @@ public final class LibraryOpenCoroutine extends SuspendLambdaBase implements Two
     public final Object invoke(Object scope, Object completion) {
         byte kind = this.kind;
         Unit done = Unit.INSTANCE;
-        TaskScope taskScope = (TaskScope) scope;
-        Continuation2 continuation = (Continuation2) completion;
+        kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) scope;
+        Continuation2 continuation = Continuation2.of((kotlin.coroutines.Continuation<?>) completion);
         switch (kind) {
             case 0:
                 ((LibraryOpenCoroutine) this.create(continuation, taskScope)).invokeSuspend(done);

@@ -31,14 +31,14 @@ public final class ObjectFactory implements InstanceProvider {
                 return new LocalStore(context, path);
             }
             case 1: {
-                DelegatingExecutorService scheduler = ExecutorHolder.DEFAULT;
+                DelegatingExecutorService scheduler = (DelegatingExecutorService) AdExecutors.DEFAULT;
                 Checks.checkNotNull(scheduler);
                 AppConfig config = source.getConfig();
                 ProvidedConfig providedValue = (ProvidedConfig) input.get();
                 return new KindedSource(scheduler, config, (byte) 0);
             }
             default: {
-                DelegatingExecutorService scheduler = ExecutorHolder.DEFAULT;
+                DelegatingExecutorService scheduler = (DelegatingExecutorService) AdExecutors.DEFAULT;
                 Checks.checkNotNull(scheduler);
                 AppConfig config = source.getConfig();
                 ContentReader reader = ((ReaderProvider) input).provideReader();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
+import unnamed.SuspendFunctions.Function2;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

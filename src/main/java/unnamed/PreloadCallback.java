@@ -12,6 +12,7 @@ public final class PreloadCallback extends AppOpenLoader.LoadCallback {
     public void onAdLoaded(LoadedAd ad) {
         manager.isRequesting = false;
         manager.ad = ad;
+        manager.loadedAt = android.os.SystemClock.elapsedRealtime();
     }
 
     @Override

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 
+import unnamed.ads.AdConfig;
+
 /**
  * kind selects what get() builds from the three sources. Cases 3 and 5 may return a source's
  * object rather than a new one.
@@ -73,12 +75,12 @@ public final class ProviderFactory implements InstanceFactory {
                 // selects the localized runner; otherwise a runner on the default executor is
                 // used. A missing flag unboxes null and throws NullPointerException.
                 if (localeList.contains("24")) {
-                    final RegexPattern o = FlagRegistry.timeoutKey;
-                    final long timeout = ((Integer) ConfigStore.INSTANCE.flags.get(o)).intValue();
+                    final FlagKey o = FlagRegistry.timeoutKey;
+                    final long timeout = ((Integer) FlagRegistry.instance.flags.get(o)).intValue();
                     runner = new RetryRunner(localized, timeout, scheduledExecutorService);
                 } else {
-                    final RegexPattern o = FlagRegistry.timeoutKey;
-                    final long timeout = ((Integer) ConfigStore.INSTANCE.flags.get(o)).intValue();
+                    final FlagKey o = FlagRegistry.timeoutKey;
+                    final long timeout = ((Integer) FlagRegistry.instance.flags.get(o)).intValue();
                     runner = new RetryRunner(fallbackRunner, timeout, scheduledExecutorService);
                 }
                 return runner;

@@ -32,7 +32,7 @@ class PublicationLoader2(
             // Extraction runs on the application's IO dispatcher so blocking work stays off the
             // calling thread.
             val extracted = withContext(application.ioDispatcher) {
-                BookLibraryJob(settings, source, article)
+                BookLibraryJob.importArticle(settings, source, article ?: error("No readable article found"))
             }
 
             publicationState.value = extracted.second

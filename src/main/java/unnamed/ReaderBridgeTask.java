@@ -135,7 +135,7 @@ public final class ReaderBridgeTask implements Runnable {
                                 Object next = null;
                                 while (it.hasNext()) {
                                     Object next2 = it.next();
-                                    if (Intrinsics.areEqual(((Annotation) next2).getId(), jSONObject.optString(""))) {
+                                    if (Intrinsics.areEqual(((Annotation) next2).getId(), jSONObject.optString("id"))) {
                                         next = next2;
                                         break;
                                     }
@@ -161,8 +161,8 @@ public final class ReaderBridgeTask implements Runnable {
                                 break;
                             }
                         case 114595:
-                            if (string.equals("")) {
-                                double d = jSONObject.getDouble("");
+                            if (string.equals("tap")) {
+                                double d = jSONObject.getDouble("x");
                                 if (d < 0.33d) {
                                     ReaderScreenUtils.stepPage(this.navigationLocked, this.libraryItem,
                                             this.pendingNavigation, this.page, this.pageCount, this.application,
@@ -187,7 +187,7 @@ public final class ReaderBridgeTask implements Runnable {
                                 String url = jSONObject.optString("src");
                                 this.imageUrl.setValue(url);
                                 String host = Uri.parse((String) this.imageUrl.getValue()).getHost();
-                                if (Intrinsics.areEqual(host, "content.app.example")) {
+                                if (Intrinsics.areEqual(host, "reader.folia.invalid")) {
                                     this.activeSheet.setValue("image");
                                 }
                             }
@@ -264,7 +264,7 @@ public final class ReaderBridgeTask implements Runnable {
             } catch (Throwable th) {
                 result = new ResultFailure(th);
             }
-            Throwable error = Result.exceptionOrNull(result);
+            Throwable error = ResultUtils.exceptionOrNull(result);
             if (error != null) {
                 this.errorMessage.setValue(error.getMessage());
             }

@@ -592,7 +592,7 @@ public final class ReaderContentRenderer implements ActionFunction {
                             boolean detect = composer.changedInstance(this.navigator) | composer.changedInstance(check);
                             Object val = composer.rememberedValue();
                             if (detect || val == empty) {
-                                val = new AnnotationLambda(this.navigator, check, this.tabKey, (byte) 17);
+                                val = new DispatchTask2(this.navigator, check, this.tabKey, (byte) 17);
                                 composer.updateRememberedValue(val);
                             }
                             ComposeWidgets.button((Action) val, null, false, null, null, null,
@@ -691,7 +691,7 @@ public final class ReaderContentRenderer implements ActionFunction {
                             tB = new ItemPreferencesLambda(this.navigator, this.item, hook, (byte) 2);
                             composer.updateRememberedValue(tB);
                         }
-                        ReaderUtils.preferencesPanel(this.preferences, (Callback) tB, composer, 0);
+                        ReaderUtils.ReaderSettingsPanel(this.preferences, (Callback) tB, composer, 0);
                         composer.end(false);
                         break;
                     }

@@ -89,19 +89,19 @@ public final class ReaderWebViewClient extends WebViewClient {
                 str = path;
             }
             if (str.equals("/__chapter")) {
-                bytes = ((String) contentHolder.value).getBytes(Encodings.UTF_8);
+                bytes = ((String) (contentHolder instanceof ns1 ? ((ns1) contentHolder).i : contentHolder.value)).getBytes(Encodings.UTF_8);
                 failureResult = new WebResourceResponse("text/html", "UTF-8", new ByteArrayInputStream((byte[]) Objects.requireNonNull(bytes)));
             } else if (StringChecks.startsWith(str, "/__fonts/", false)) {
                 String fontName = StringUtils.removePrefix(str, "/__fonts/");
                 if (StringUtils.endsWith(fontName, ".font")) {
                     fontName = fontName.substring(0, fontName.length() - 5);
                 }
-                failureResult = new WebResourceResponse("", null, new FileInputStream(this.resourceStore.storage.fontFile(fontName)));
+                failureResult = new WebResourceResponse("font/ttf", null, new FileInputStream(this.resourceStore.storage.fontFile(fontName)));
             } else if (StringChecks.startsWith(str, "/book/", false)) {
                 SafeFiles safeFiles = SafeFiles.INSTANCE;
-                File bookDir = this.resourceStore.storage.bookDir(this.libraryItem);
+                File bookDir = this.resourceStore.storage.objectFileFor(this.libraryItem);
                 final File resolve = safeFiles.resolve(new File(bookDir, "resources"), StringUtils.removePrefix(str, "/book/"));
-                if (SetUtils.setOf(new String[]{"png", "jpg", "jpeg", "gif", "", "svg", "", "", "woff", "woff2", "css"}).contains(FileNames.getExtension(resolve).toLowerCase(Locale.ROOT))) {
+                if (SetUtils.setOf(new String[]{"png", "jpg", "jpeg", "gif", "webp", "svg", "ttf", "otf", "woff", "woff2", "css"}).contains(FileNames.getExtension(resolve).toLowerCase(Locale.ROOT))) {
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
                     String lowerCase = FileNames.getExtension(resolve).toLowerCase(Locale.ROOT);
                     String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
@@ -161,7 +161,7 @@ public final class ReaderWebViewClient extends WebViewClient {
         try {
             int initMarker = BrowserActivity.INIT_MARKER;
             final String externalUrl = url.toString();
-            BrowserLauncher.open(context, externalUrl, null);
+            BrowserActivity.open(context, externalUrl, null);
         } catch (Throwable unused) {
             // Links that cannot be opened externally are ignored.
         }

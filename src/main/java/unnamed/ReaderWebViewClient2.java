@@ -137,7 +137,7 @@ public final class ReaderWebViewClient2 extends WebViewClient {
                     if (!StringMatching.startsWith(path, "/book/", false)) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    File file = controller.library.directoryFor(item);
+                    File file = controller.library.objectFileFor(item);
                     file = new File(file, "resources");
                     String string = url.getPath();
                     string.getClass();

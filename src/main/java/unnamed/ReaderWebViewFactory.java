@@ -30,7 +30,7 @@ public final class ReaderWebViewFactory implements yi0 {
     public final boolean $paginated$inlined;
     public final boolean $pagedLayout;
     public final ReaderPreferences $prefs$inlined;
-    public final h00 $scope$inlined;
+    public final CoroutineScope $scope$inlined;
     public final FoliaApplication $store$inlined;
     public final AppSettings $vm;
     public final y91 $undoState$delegate;
@@ -57,7 +57,7 @@ public final class ReaderWebViewFactory implements yi0 {
     public final y91 $resourcesState$delegate;
     public final y91 $highlightScript$delegate;
 
-    public ReaderWebViewFactory(ReaderPreferences prefs, Chapter chapter, y91 chapterEnded, LibraryItem item, boolean paginated, boolean pagedLayout, AppSettings vm, si1 chapterEndPct, y91 sessionNonce, y91 bookmarked, y91 loading, si1 page, y91 verticalLayout, y91 actionStatus, si1 content, si1 pageCount, si1 readerState, FoliaApplication store, y91 undoState, AppOpenAdManager openAdManager, Context context, y91 showToc, h00 scope, y91 showNotes, y91 bridge, String title, y91 readerTheme, y91 readerError, y91 exitMessage, y91 chapterList, y91 bookmarkNonce, y91 notes, y91 resourcesState, y91 highlightScript) {
+    public ReaderWebViewFactory(ReaderPreferences prefs, Chapter chapter, y91 chapterEnded, LibraryItem item, boolean paginated, boolean pagedLayout, AppSettings vm, si1 chapterEndPct, y91 sessionNonce, y91 bookmarked, y91 loading, si1 page, y91 verticalLayout, y91 actionStatus, si1 content, si1 pageCount, si1 readerState, FoliaApplication store, y91 undoState, AppOpenAdManager openAdManager, Context context, y91 showToc, CoroutineScope scope, y91 showNotes, y91 bridge, String title, y91 readerTheme, y91 readerError, y91 exitMessage, y91 chapterList, y91 bookmarkNonce, y91 notes, y91 resourcesState, y91 highlightScript) {
         this.$prefs$inlined = prefs;
         this.$chapter$inlined = chapter;
         this.$chapterEnded$delegate = chapterEnded;

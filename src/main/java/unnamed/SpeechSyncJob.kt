@@ -134,3 +134,9 @@ object SpeechSyncJob {
         }
     }
 }
+
+/** The spoken chapter (PlayerState.chapter) under the name applySpeech reads it. */
+private val PlayerState.index: Int get() = chapter
+
+/** The audio position in milliseconds (PlayerState.position) under the name applySpeech reads it. */
+private val PlayerState.time: Long get() = position

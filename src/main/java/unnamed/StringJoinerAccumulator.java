@@ -7,7 +7,7 @@ public final class StringJoinerAccumulator implements BiConsumer {
    public final void accept(Object state, Object element) {
       JoinerState joiner = (JoinerState)state;
       CharSequence other = (CharSequence)element;
-      ReaderUtils.checkNotNull(joiner.builder);
+      ReaderUtils.notNull(joiner.builder);
       // The separator goes before every element but the first, so "a" then "b" with "," gives
       // "a,b".
       if (!joiner.first) {

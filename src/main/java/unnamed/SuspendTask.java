@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -141,7 +143,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendFunction2
                     return task;
                 }
             case 1:
-                return new SuspendTask((TokenStore) this.value, (BookSource) captured, completion, (byte) 1);
+                return new SuspendTask((CredentialStore) this.value, (BookSource) captured, completion, (byte) 1);
             case 2:
                 return new SuspendTask((String) this.value, (ArticleResult) captured, completion, (byte) 2);
             case 3:
@@ -227,7 +229,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendFunction2
                             String message = error.getMessage();
                             // Exceptions with a null message still get readable text.
                             String text = message == null ? "Unable to end review access" : message;
-                            SnackbarMessage snackbar = new SnackbarMessage(text, null, null, 13);
+                            ErrorMessage snackbar = new ErrorMessage(text, null, null, 13);
                             messages.updateState(null, snackbar);
                         }
                         return unit;
@@ -238,7 +240,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendFunction2
                 case 1:
                     {
                         ResultKt.throwOnFailure(result);
-                        TokenStore store = (TokenStore) this.value;
+                        CredentialStore store = (CredentialStore) this.value;
                         String id = ((BookSource) this.captured).getId();
                         String url = ((BookSource) this.captured).getUrl();
                         // Locking on the store keeps this read from overlapping other code that
@@ -260,7 +262,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendFunction2
                                         throw new IllegalArgumentException("Failed requirement.");
                                     }
                                     Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                                    SecretKey key = TokenStore.getKey();
+                                    SecretKey key = CredentialStore.getKey();
                                     ResultKt.checkRangeEnd(12, bytes.length);
                                     byte[] iv = Arrays.copyOfRange(bytes, 0, 12);
                                     // Mode 2 is Cipher.DECRYPT_MODE. The tag length is 128 bits.
@@ -269,7 +271,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendFunction2
                                     ResultKt.checkRangeEnd(length, bytes.length);
                                     byte[] encrypted = Arrays.copyOfRange(bytes, 12, length);
                                     byte[] plain = cipher.doFinal(encrypted);
-                                    Charset charset = Charsets.DEFAULT;
+                                    Charset charset = Encodings.UTF_8;
                                     String secret = new String(plain, charset);
                                     // The stored secret carries the source url after the last line break
                                     if (StringUtils.lastLine(secret, '\n').equals(url)) {
@@ -295,7 +297,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendFunction2
                 // single shared CookieManager.
                 case 2:
                     {
-                        String url = ((ArticleResult) this.captured).url;
+                        String url = ((ArticleResult) this.captured).getUrl();
                         ResultKt.throwOnFailure(result);
                         String cookie;
                         if (WebViewFeatures.isFeatureSupported("MULTI_PROFILE")) {
@@ -389,7 +391,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendFunction2
                         ResultKt.throwOnFailure(result);
                         PlaybackService service = (PlaybackService) this.value;
                         MutableStateHolder state = PlaybackService.playbackState;
-                        return service.getEngine().load((LibraryItem) this.captured);
+                        return service.getLibraryStorage().readPublication((LibraryItem) this.captured);
                     }
                 case 7:
                     {
@@ -398,29 +400,29 @@ public final class SuspendTask extends SuspendLambda implements SuspendFunction2
                         Activity activity = (Activity) this.captured;
                         // An ineligible manager drops any loaded ad and refreshes its state
                         // without showing anything.
-                        if (!manager.isEligible()) {
-                            manager.loadedAd = null;
-                            manager.updateAdState(manager.inForeground);
-                        } else if (manager.inForeground && !manager.showingAd && !activity.isFinishing()
+                        if (!manager.isAdAvailable()) {
+                            manager.ad = null;
+                            manager.setInForeground(manager.isInForeground);
+                        } else if (manager.isInForeground && !manager.showingAd && !activity.isFinishing()
                                 && !activity.isDestroyed() && activity.hasWindowFocus()) {
                             // A loaded ad expires after 55 minutes
                             if (SystemClock.elapsedRealtime() - manager.loadedAt > 3300000L) {
-                                manager.loadedAd = null;
+                                manager.ad = null;
                             }
-                            LoadedAd ad = manager.loadedAd;
+                            LoadedAd ad = manager.ad;
                             // With no usable ad, a load starts and nothing is shown on this call.
                             if (ad == null) {
-                                manager.loadAd();
+                                manager.preloadAd();
                             } else {
-                                ShowRateLimiter limiter = manager.rateLimiter;
+                                AdTiming limiter = manager.timing;
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                limiter.refresh(elapsedRealtime);
-                                if (limiter.shownCount >= limiter.maxShows && elapsedRealtime >= limiter.nextShowAt) {
+                                limiter.advance(elapsedRealtime);
+                                if (limiter.elapsed >= limiter.target && elapsedRealtime >= limiter.nextAllowedTime) {
                                     // The ad is cleared and showingAd is set before show, so a
                                     // repeat call cannot show the same ad again.
-                                    manager.loadedAd = null;
+                                    manager.ad = null;
                                     manager.showingAd = true;
-                                    manager.updateAdState(manager.inForeground);
+                                    manager.setInForeground(manager.isInForeground);
                                     AdDismissCallback callback = new AdDismissCallback(manager, (byte) 1);
                                     try {
                                         if (false) {

@@ -54,6 +54,8 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.EventChannels.BinderProxyBase;
+
 public class WebMessageAdapter implements WebMessageListenerBoundaryInterface, TaskCallback, ValueSink, RequestPerformer, InstanceSupplier, ChunkReader, CompletionListener, ResultCallback, ListenerAction, RemoteEventSink {
     public static volatile WebMessageAdapter instance;
     public static final Object lock = new Object();

@@ -1,0 +1,98 @@
+package unnamed;
+
+import cn.welbevo.foliaread.core.LibraryItem;
+import cn.welbevo.foliaread.core.Locator;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * The reader screen's remembered state for one item (readerContent): the publication, the place,
+ * the page bridge's flags and the sheet's inputs, each a Compose state, and the screen's coroutine
+ * scope (cancelled when the reader leaves the composition).
+ */
+public final class ReaderSession implements Composer.RememberObserver {
+    /** The loaded publication (null until loaded). */
+    public final y91 publication = new y91(null);
+    /** The chapter shown (a reflowable item's). */
+    public final si1 chapterIndex = new si1(0);
+    /** The character offset of the place in the chapter (-1: the chapter's end; for a PDF, a note's offset on the page). */
+    public final si1 positionOffset = new si1(0);
+    /** The character offset of the end of what the page shows. */
+    public final si1 endOffset = new si1(0);
+    /** The page within the chapter (a PDF's page). */
+    public final si1 page = new si1(0);
+    /** The pages of the chapter (a PDF's page count). */
+    public final si1 pageCount = new si1(0);
+    /** The reader WebView, while it lives. */
+    public final y91 webView = new y91(null);
+    /** The page has asked for its settings ("ready"). */
+    public final y91 readyState = new y91(Boolean.FALSE);
+    /** A fragment id to go to once the page is configured. */
+    public final y91 pendingFragment = new y91(null);
+    /** The page has applied its settings ("configured"). */
+    public final y91 isConfigured = new y91(Boolean.FALSE);
+    /** The notes last sent to the page (JSON). */
+    public final y91 highlights = new y91("");
+    /** A serial article being loaded (PendingItem). */
+    public final y91 pendingNavigation = new y91(null);
+    /** The top bar is shown. */
+    public final y91 controlsVisible = new y91(Boolean.FALSE);
+    /** The error of the last serial link. */
+    public final y91 articleLinkState = new y91(null);
+    /** A serial link is loading. */
+    public final y91 articleLoadState = new y91(Boolean.FALSE);
+    /** The page's selection: (offset, quote), or null. */
+    public final y91 selection = new y91(null);
+    /** The image the page last showed (its address). */
+    public final y91 imageUrl = new y91(null);
+    /** The open tab of the bottom sheet ("" = closed). */
+    public final y91 activeSheet = new y91("");
+    /** The note being edited (an Annotation), or null for a new one. */
+    public final y91 selectedAnnotation = new y91(null);
+    /** The note editor's text. */
+    public final y91 noteText = new y91("");
+    /** The reader's error message. */
+    public final y91 errorMessage = new y91(null);
+    /** The search tab's term. */
+    public final y91 searchTerm = new y91("");
+    /** A serial's chapter list is loading. */
+    public final y91 contentsLoading = new y91(Boolean.FALSE);
+    /** The error of the last chapter-list load. */
+    public final y91 contentsError = new y91(null);
+    /** The page follows the read-aloud (it then leads the chapter moves). */
+    public final y91 followSpeech = new y91(Boolean.FALSE);
+    /** The read-aloud's chapter and offset last seen. */
+    public final si1 speechChapter = new si1(-1);
+    public final si1 speechOffset = new si1(0);
+    /** The rendered PDF page (a Bitmap). */
+    public final y91 pdfBitmap = new y91(null);
+    /** The screen's coroutine scope. */
+    public final CoroutineScope scope;
+    private final kotlinx.coroutines.CoroutineScope owner;
+
+    /** Starts at [locator] (a note's place), else at the item's saved position. */
+    public ReaderSession(LibraryItem item, Locator locator, kotlinx.coroutines.CoroutineScope owner) {
+        this.owner = owner;
+        this.scope = CoroutineScope.of(owner);
+        Locator start = locator != null ? locator : item.getPosition();
+        if (start != null) {
+            if ("pdf".equals(item.getFormat())) {
+                page.set(Math.max(0, start.getPage() != null ? start.getPage() : start.getChapter()));
+                positionOffset.set(Math.max(0, start.getOffset()));
+            } else {
+                chapterIndex.set(Math.max(0, start.getChapter()));
+                positionOffset.set(start.getOffset());
+                pendingFragment.setValue(start.getFragment());
+            }
+        }
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+        CoroutineScopeKt.cancel(owner, null);
+    }
+}

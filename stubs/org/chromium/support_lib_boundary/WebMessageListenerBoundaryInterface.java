@@ -1,0 +1,12 @@
+// Stand-in: androidx.webkit's org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface (with FeatureFlagHolderBoundaryInterface's getSupportedFeatures): the app side of addWebMessageListener.
+package org.chromium.support_lib_boundary;
+
+import android.net.Uri;
+import android.webkit.WebView;
+import java.lang.reflect.InvocationHandler;
+
+public interface WebMessageListenerBoundaryInterface {
+    String[] getSupportedFeatures();
+
+    void onPostMessage(WebView view, InvocationHandler message, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxy);
+}

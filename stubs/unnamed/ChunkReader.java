@@ -1,0 +1,8 @@
+// Stand-in: a library's positioned file reader (readFully into a buffer).
+package unnamed;
+
+import java.io.IOException;
+
+public interface ChunkReader {
+    int readFully2(int length, byte[] buffer) throws IOException;
+}

@@ -1,0 +1,8 @@
+// Stand-in: material3's SheetValue (the states of a bottom sheet).
+package unnamed;
+
+public enum ExpandEnum {
+    Hidden,
+    Expanded,
+    PartiallyExpanded
+}

@@ -1,0 +1,5 @@
+// Stand-in: compose foundation's FillElement (Modifier.fillMaxWidth()) under the name ReaderContentRenderer types it; every Modifier (o71) is one.
+package unnamed;
+
+public interface FillModifier extends Modifier {
+}

@@ -1,0 +1,12 @@
+// Stand-in: Volley's Header (name, value).
+package unnamed;
+
+public final class HeaderPair {
+    public final String name;
+    public final String value;
+
+    public HeaderPair(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: compose foundation LazyListState as its prefetch scheduling reads it (layout info state, prefetch state, prefetch direction flag).
+package unnamed;
+
+public class LazyScrollState {
+    public final y91 layoutInfoState = new y91(new LayoutInfo());
+    public final PrefetchConfig prefetchState = new PrefetchConfig();
+    public boolean prefetchFlag;
+}

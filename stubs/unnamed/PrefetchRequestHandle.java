@@ -1,0 +1,10 @@
+// Stand-in: compose foundation LazyLayoutPrefetchState.PrefetchHandle (cancel, markAsUrgent).
+package unnamed;
+
+public interface PrefetchRequestHandle {
+    default void cancel() {
+    }
+
+    default void markAsUrgent() {
+    }
+}

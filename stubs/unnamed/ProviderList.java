@@ -1,0 +1,5 @@
+// Stand-in: an unidentified library's provider list that LibraryOpenCoroutine kind 1 hands to its launched tasks (library-internal; nothing in the app builds that kind).
+package unnamed;
+
+public class ProviderList {
+}

@@ -1,0 +1,5 @@
+// Stand-in: the ads SDK's remote native-ad image (an AIDL interface).
+package unnamed;
+
+public interface RemoteItem {
+}

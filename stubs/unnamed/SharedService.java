@@ -1,0 +1,5 @@
+// Stand-in: a play-services shared service descriptor.
+package unnamed;
+
+public class SharedService {
+}
