@@ -265,7 +265,7 @@ object PublicationParser {
             }
         }
         val coverId = opf.getElementsByTag("meta").firstOrNull { it.attr("name") == "cover" }?.attr("content")
-        val coverItem = manifest.values.firstOrNull { "cover-image" in it.attr("properties").split(*charArrayOf()) } ?: manifest[coverId]
+        val coverItem = manifest.values.firstOrNull { "cover-image" in it.attr("properties").split(*charArrayOf(' ')) } ?: manifest[coverId]
         return Publication(
             title = opf.getElementsByTag("dc:title").first()?.text() ?: file.nameWithoutExtension,
             author = opf.getElementsByTag("dc:creator").first()?.text().orEmpty(),

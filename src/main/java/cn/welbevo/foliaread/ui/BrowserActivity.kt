@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebView
+import android.widget.TextView
 import cn.welbevo.foliaread.FoliaApplication
 import cn.welbevo.foliaread.core.SafeFiles
 import unnamed.BrowserInvokeLambda
@@ -30,7 +31,10 @@ class BrowserActivity : ComposeActivity() {
         val message = StateHelper.mutableStateOf(null)
         val pageState = StateHelper.mutableStateOf(url)
         val enabled = StateHelper.mutableStateOf(true)
-        setContentView(BrowserInvokeLambda(this, url, message, pageState, enabled).invoke(this) as WebView)
+        val view = BrowserInvokeLambda(this, url, message, pageState, enabled).invoke(this) as WebView
+        // A page that cannot open (a source's page without separate WebView profiles) shows why instead.
+        val text = message.value as String?
+        setContentView(if (text != null) TextView(this).apply { setText(text) } else view)
     }
 
     @Deprecated("Activity back handling")
