@@ -251,9 +251,10 @@ class BookLibraryJob(
                 )))
                 val target = controller.store.objectFileFor(item)
                 if (!target.exists()) require(stage.renameTo(target))
-                // The store is switched to the new item only after its folder is in place.
+                // The store is switched to the new item only after its folder is in place; the
+                // item's notes and bookmarks move to the new version with it.
                 controller.store.applyUpdate({ snapshot: LibrarySnapshot ->
-                    snapshot.copy(items = snapshot.items.map { if (it.id == id) item else it })
+                    ActionLambda(id, item, version, 13).invoke(snapshot) as LibrarySnapshot
                 })
                 val items = controller.store.snapshotState.value.items
                 // The old content folder goes once no item refers to its version any more.

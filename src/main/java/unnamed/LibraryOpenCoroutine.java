@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.Window;
 
 import cn.welbevo.foliaread.core.LibraryItem;
+import cn.welbevo.foliaread.core.LibrarySnapshot;
 import cn.welbevo.foliaread.core.Locator;
 
 /**
@@ -128,8 +129,11 @@ public final class LibraryOpenCoroutine extends SuspendLambdaBase implements Two
                 LibraryItem item = (LibraryItem) this.arg2;
                 Locator locator = (Locator) this.arg3;
                 try {
-                    // A failed save is swallowed, and the coroutine still finishes normally.
-                    settings.store.updatePosition(item.getId(), locator);
+                    // A failed save is swallowed, and the coroutine still finishes normally. The
+                    // position of the item's current version is saved, and an unread item becomes
+                    // "reading" (CapturedLambda kind 21).
+                    CapturedLambda save = new CapturedLambda(item.getId(), locator, (byte) 21);
+                    settings.store.applyUpdate(snapshot -> (LibrarySnapshot) save.invoke(snapshot));
                 } catch (Throwable throwable) {
                 }
                 return Unit.INSTANCE;

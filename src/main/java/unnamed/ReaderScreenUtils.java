@@ -254,7 +254,7 @@ public class ReaderScreenUtils {
     /**
      * Saves the reading position (reader.js "position", a PDF page turn): Locator(version, chapter,
      * offset, progression, page for PDFs), written off the main thread by LibraryOpenCoroutine kind 4
-     * (LibraryStore.updatePosition).
+     * (CapturedLambda kind 21: the current version's position; an unread item becomes "reading").
      */
     public static void seekToLocator(FoliaApplication app, LibraryItem item, StateBox publication, IntStateBox chapterIndex, IntStateBox page,
             IntStateBox pageCount, IntStateBox positionOffset, Controller settings) {

@@ -293,9 +293,9 @@ public final class ReaderWebViewFactory implements yi0 {
                     + js;
 
                 String cspHeadRaw = this.$chapter$inlined.getFixedHead();
-                // A missing fixed head contributes nothing, and a present one passes through
-                // sanitizeFixed.
-                String cspHead = cspHeadRaw != null ? PublicationParser.INSTANCE.sanitizeFixed(cspHeadRaw) : "";
+                // A missing fixed head contributes nothing, and a present one keeps only its style
+                // blocks and stylesheet links (sanitizeFixedHead).
+                String cspHead = cspHeadRaw != null ? PublicationParser.INSTANCE.sanitizeFixedHead(cspHeadRaw) : "";
 
                 // Relative URLs resolve against the base under reader.folia.invalid/book/ followed
                 // by the chapter id. Unlike the flowing page, body holds the chapter directly,

@@ -289,6 +289,12 @@ object PublicationParser {
         return Jsoup.clean(html, "", fixed, OutputSettings().prettyPrint(false))
     }
 
+    /** A fixed page's head (fixedHead): only its style blocks and its stylesheet links to the reader host. */
+    fun sanitizeFixedHead(head: String): String {
+        val styles = Safelist().addTags("style", "link").addAttributes("link", "rel", "href").addProtocols("link", "href", "https")
+        return Jsoup.clean(head, "", styles, OutputSettings().prettyPrint(false))
+    }
+
     fun text(html: String): String {
         val body = Jsoup.parse(html, "").body()
         return buildString {
