@@ -72,9 +72,7 @@ object ArticleFetcher {
      * is returned.
      */
     suspend fun loadArticle(context: Context, url: String, encoding: String?): ArticleResult? {
-        val script = listOf("Readability.js", "purify.min.js", "article-navigation.js")
-            .joinToString("\n") { name -> readAssetText(context, name) } +
-                "\n;JSON.stringify((()=>{const d=document.cloneNode(true);const links=articleNavigation(d,location.href);const a=new Readability(d).parse();return a?{title:a.title,html:DOMPurify.sanitize(a.content),url:location.href,links}:null})())"
+        val script = articleScript(context)
         val text = withContext(Dispatchers.Main) { Webview.runScript(context, encoding, url, script) }
         val parsed = parseArticle(text)
         val stored = withContext(Dispatchers.Main) { storeArticle(encoding, parsed) }
@@ -98,7 +96,12 @@ object ArticleFetcher {
     private fun readAssetText(context: Context, name: String): String =
         context.assets.open(name).bufferedReader().use { reader -> reader.readText() }
 
-    private fun parseArticle(text: String): ArticleResult? {
+    /** The extraction script: Readability, DOMPurify and the navigation finder, ending in the page's article as JSON. */
+    fun articleScript(context: Context): String = listOf("Readability.js", "purify.min.js", "article-navigation.js")
+        .joinToString("\n") { name -> readAssetText(context, name) } +
+            "\n;JSON.stringify((()=>{const d=document.cloneNode(true);const links=articleNavigation(d,location.href);const a=new Readability(d).parse();return a?{title:a.title,html:DOMPurify.sanitize(a.content),url:location.href,links}:null})())"
+
+    fun parseArticle(text: String): ArticleResult? {
         val article = JSONTokener(text).nextValue() as? String ?: error("No readable article found")
         require(article.length < 8_388_608) { "Article too large" }
         val value = JSONObject(article)

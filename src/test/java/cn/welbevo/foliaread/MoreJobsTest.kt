@@ -168,4 +168,27 @@ class MoreJobsTest {
         // Without an address the browser closes at once.
         assertTrue(open(null).isFinishing)
     }
+
+    @Test
+    fun browserSavesItsPageAsAnArticle() {
+        val browser = Robolectric.buildActivity(
+            BrowserActivity::class.java,
+            Intent(screen.activity, BrowserActivity::class.java).putExtra("url", "https://example.com/story"),
+        ).setup().get()
+        val save = unnamed.Composition.active().last().semantics.actionFor("收藏网页") as Function0<*>
+        fun answer(result: String) {
+            save()
+            shadowOf(browser.webView!!).lastEvaluatedJavascriptCallback.onReceiveValue(result)
+            repeat(100) { Thread.sleep(20); shadowOf(android.os.Looper.getMainLooper()).idle() }
+        }
+        // The page's script found no article.
+        answer("null")
+        assertEquals("No readable article found", ShadowToast.getTextOfLatestToast())
+        val article = org.json.JSONObject().put("title", "远方").put("url", "https://example.com/story")
+            .put("html", "<p>" + "这是一段足够长的文章正文内容。".repeat(3) + "</p>").put("links", org.json.JSONObject())
+        answer(org.json.JSONObject.quote(article.toString()))
+        val item = screen.settings.store.snapshotState.value.items.single()
+        assertEquals("article", item.format)
+        assertEquals("https://example.com/story", item.sourceURL)
+    }
 }

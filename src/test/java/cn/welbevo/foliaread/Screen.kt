@@ -17,7 +17,8 @@ class Screen(val activity: MainActivity = Robolectric.buildActivity(MainActivity
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
     }
 
-    private val composition get() = Composition.active().last()
+    /** The activity's own composition (other activities, such as the browser, compose their own). */
+    private val composition = Composition.active().last()
 
     fun texts(): List<String> = composition.semantics.texts()
 

@@ -6,6 +6,19 @@ import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebView
 import android.widget.TextView
+import android.widget.Toast
+import android.net.Uri
+import android.webkit.CookieManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.ActionButtonLambda
+import unnamed.ArticleFetcher
+import unnamed.ComposeHost
+import unnamed.ComposeLambda
+import unnamed.DispatchTask2
+import unnamed.FormKit
+import unnamed.MutableState
 import cn.welbevo.foliaread.FoliaApplication
 import cn.welbevo.foliaread.core.SafeFiles
 import unnamed.BrowserInvokeLambda
@@ -35,6 +48,41 @@ class BrowserActivity : ComposeActivity() {
         // A page that cannot open (a source's page without separate WebView profiles) shows why instead.
         val text = message.value as String?
         setContentView(if (text != null) TextView(this).apply { setText(text) } else view)
+        ComposeHost.setContent(this, ComposeLambda(-1, true, { composer: Any?, _: Any? -> topBar(pageState, composer); Unit }))
+    }
+
+    /** The top bar: close; back, forward, reload, open in the default browser, save the page as an article. */
+    private fun topBar(pageState: Any, composer: Any?) {
+        fun button(onClick: () -> Unit, label: Int) =
+            FormKit.iconButton({ onClick(); Unit }, true, ActionButtonLambda(label.toByte()), composer)
+        FormKit.topAppBar(
+            { c: Any?, _: Any? -> FormKit.text((pageState as MutableState<*>).value, c); Unit },
+            { _: Any?, _: Any? -> button({ finish() }, 21); Unit },
+            { _: Any?, _: Any?, _: Any? ->
+                button({ webView?.goBack() }, 27)
+                button({ webView?.goForward() }, 28)
+                button({ webView?.reload() }, 22)
+                button({ webView?.url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) } }, 25)
+                button({ saveArticle() }, 26)
+                Unit
+            },
+            composer,
+        )
+    }
+
+    /** Runs the article extraction on the page and stores the article with its images (DispatchTask2 kind 7). */
+    fun saveArticle() {
+        val view = webView ?: return
+        view.evaluateJavascript(ArticleFetcher.articleScript(this)) { result ->
+            appContainer().appScope.launch {
+                val notice = runCatching {
+                    val article = ArticleFetcher.parseArticle(result) ?: error("No readable article found")
+                    DispatchTask2(article, CookieManager.getInstance().getCookie(article.url).orEmpty(), this@BrowserActivity, 7).a()
+                    article.title
+                }.getOrElse { it.message ?: it.toString() }
+                withContext(Dispatchers.Main) { Toast.makeText(this@BrowserActivity, notice, Toast.LENGTH_LONG).show() }
+            }
+        }
     }
 
     @Deprecated("Activity back handling")
