@@ -160,6 +160,15 @@ class MoreJobsTest {
         assertTrue(view.settings.javaScriptEnabled)
         assertFalse(view.settings.allowFileAccess)
         assertFalse(view.settings.allowContentAccess)
+        // Opening the page in the default browser asks first.
+        val bar = unnamed.Composition.active().last { it.semantics.texts().contains("在默认浏览器中打开") }.semantics
+        (bar.actionFor("在默认浏览器中打开") as Function0<*>)()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = unnamed.Composition.active().last { it.semantics.texts().contains("在默认浏览器中打开？") }.semantics
+        (dialog.nodes().last { "打开" in it.texts }.action as Function0<*>)()
+        val viewIntent = shadowOf(browser).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, viewIntent.action)
+        assertEquals("https://example.com/a", viewIntent.dataString)
         // A source's page needs its own profile; without that WebView feature nothing is loaded.
         val sourcePage = open("https://example.com/a", "s1")
         assertNull(shadowOf(sourcePage.webView!!).lastLoadedUrl)

@@ -19,6 +19,9 @@ import unnamed.ComposeLambda
 import unnamed.DispatchTask2
 import unnamed.FormKit
 import unnamed.MutableState
+import unnamed.Composer
+import unnamed.DialogKit
+import unnamed.LocalizedText
 import cn.welbevo.foliaread.FoliaApplication
 import cn.welbevo.foliaread.core.SafeFiles
 import unnamed.BrowserInvokeLambda
@@ -48,11 +51,12 @@ class BrowserActivity : ComposeActivity() {
         // A page that cannot open (a source's page without separate WebView profiles) shows why instead.
         val text = message.value as String?
         setContentView(if (text != null) TextView(this).apply { setText(text) } else view)
-        ComposeHost.setContent(this, ComposeLambda(-1, true, { composer: Any?, _: Any? -> topBar(pageState, composer); Unit }))
+        val confirmOpen = StateHelper.mutableStateOf(false)
+        ComposeHost.setContent(this, ComposeLambda(-1, true, { composer: Any?, _: Any? -> topBar(pageState, confirmOpen, composer); Unit }))
     }
 
     /** The top bar: close; back, forward, reload, open in the default browser, save the page as an article. */
-    private fun topBar(pageState: Any, composer: Any?) {
+    private fun topBar(pageState: Any, confirmOpen: MutableState<Any?>, composer: Any?) {
         fun button(onClick: () -> Unit, label: Int) =
             FormKit.iconButton({ onClick(); Unit }, true, ActionButtonLambda(label.toByte()), composer)
         FormKit.topAppBar(
@@ -62,12 +66,23 @@ class BrowserActivity : ComposeActivity() {
                 button({ webView?.goBack() }, 27)
                 button({ webView?.goForward() }, 28)
                 button({ webView?.reload() }, 22)
-                button({ webView?.url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) } }, 25)
+                button({ confirmOpen.value = true }, 25)
                 button({ saveArticle() }, 26)
                 Unit
             },
             composer,
         )
+        if (confirmOpen.value == true) {
+            val close = { confirmOpen.value = false; Unit }
+            val open = { close(); webView?.url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }; Unit }
+            DialogKit.alertDialog(
+                close,
+                { c: Any?, _: Any? -> FormKit.textButton(open, true, { c2: Any?, _: Any? -> FormKit.text(LocalizedText.resolve("打开", c2 as Composer), c2); Unit }, c); Unit },
+                null,
+                { c: Any?, _: Any? -> FormKit.textButton(close, true, { c2: Any?, _: Any? -> FormKit.text(LocalizedText.resolve("取消", c2 as Composer), c2); Unit }, c); Unit },
+                null, ActionButtonLambda(23), null, 0L, 0L, 0L, 0L, null, composer, 0, 0,
+            )
+        }
     }
 
     /** Runs the article extraction on the page and stores the article with its images (DispatchTask2 kind 7). */
