@@ -37,6 +37,11 @@ class BrowserDownloadListener(
         }
         val cookies = cookiesFor(address)
         val suggested = URLUtil.guessFileName(address, contentDisposition, mimetype)
+        // The browser asks "保存到书库？" first; saving starts when the user confirms.
+        activity.pendingDownload.value = { save(app, address, cookies, suggested) }
+    }
+
+    private fun save(app: FoliaApplication, address: String, cookies: String?, suggested: String) {
         notify(app, "Saving to library…")
         app.appScope.launch(app.ioDispatcher) {
             val temp = File.createTempFile("download-", ".data", app.cacheDir)

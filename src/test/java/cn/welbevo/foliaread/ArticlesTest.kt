@@ -165,6 +165,11 @@ class ArticlesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Only web downloads can be saved", ShadowToast.getTextOfLatestToast())
         listener.onDownloadStart("$base/book.txt", "Mozilla", null, "text/plain", 10)
+        // The browser asks first; nothing is saved before the user confirms.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(store.snapshotState.value.items.isEmpty())
+        val ask = unnamed.Composition.active().last { it.semantics.texts().contains("保存到书库？") }.semantics
+        (ask.nodes().last { "保存" in it.texts }.action as Function0<*>)()
         waitFor { ShadowToast.getTextOfLatestToast() == "Saved to library" }
         assertEquals("Saved to library", ShadowToast.getTextOfLatestToast())
         val item = store.snapshotState.value.items.single()

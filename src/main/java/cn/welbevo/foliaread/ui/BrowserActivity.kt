@@ -35,6 +35,9 @@ import unnamed.StateHelper
 class BrowserActivity : ComposeActivity() {
     @JvmField var webView: WebView? = null
 
+    /** A download waiting for the user's "保存到书库？" confirmation (its save action), or null. */
+    @JvmField val pendingDownload: MutableState<Any?> = StateHelper.mutableStateOf(null) as MutableState<Any?>
+
     fun appContainer(): FoliaApplication = application as FoliaApplication
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,6 +75,18 @@ class BrowserActivity : ComposeActivity() {
             },
             composer,
         )
+        val download = pendingDownload.value as (() -> Unit)?
+        if (download != null) {
+            val close = { pendingDownload.value = null; Unit }
+            val save = { close(); download(); Unit }
+            DialogKit.alertDialog(
+                close,
+                { c: Any?, _: Any? -> FormKit.textButton(save, true, { c2: Any?, _: Any? -> FormKit.text(LocalizedText.resolve("保存", c2 as Composer), c2); Unit }, c); Unit },
+                null,
+                { c: Any?, _: Any? -> FormKit.textButton(close, true, { c2: Any?, _: Any? -> FormKit.text(LocalizedText.resolve("取消", c2 as Composer), c2); Unit }, c); Unit },
+                null, ActionButtonLambda(24), null, 0L, 0L, 0L, 0L, null, composer, 0, 0,
+            )
+        }
         if (confirmOpen.value == true) {
             val close = { confirmOpen.value = false; Unit }
             val open = { close(); webView?.url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }; Unit }
