@@ -63,12 +63,21 @@ open class Controller(application: Application) : AndroidViewModel(application),
 
     fun isPremium(): Boolean = connectivity.connected.value
 
-    /** Runs [task] off the main thread; the status line shows [label] until it ends, then clears or shows the failure. */
+    /**
+     * Runs [task] off the main thread; the status line shows [label] until it ends, then shows the failure, the
+     * item the task returns (to open it), or nothing.
+     */
     fun runWithProgress(label: String, task: () -> String?) {
         sourceStates.value = StatusMessage(label)
         scope.launch {
-            val failure = runCatching { withContext(Dispatchers.IO) { task() } }.exceptionOrNull()
-            sourceStates.value = if (failure == null) StatusMessage() else StatusMessage(failure.message ?: failure.toString(), true)
+            val result = runCatching { withContext(Dispatchers.IO) { task() } }
+            val failure = result.exceptionOrNull()
+            val item = result.getOrNull()?.let { store.findItemById(it) }
+            sourceStates.value = when {
+                failure != null -> StatusMessage(failure.message ?: failure.toString(), true)
+                item != null -> StatusMessage(item.title, false, item.id)
+                else -> StatusMessage()
+            }
         }
     }
 

@@ -69,6 +69,16 @@ public final class StatusBanner implements TwoArgFunction {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          StatusMessage message = (StatusMessage) this.statusMessage.getValue();
          Text.Text(message.text, LayoutKit.paddingAll(EmptyModifier.INSTANCE, 12.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+         // After an import: "立即阅读" opens the item and ends the banner.
+         if (message.itemId != null && this.selection != null) {
+            MutableState selection = this.selection;
+            AppSettings settings = this.settings;
+            FormKit.textButton((kotlin.jvm.functions.Function0<Unit>) () -> {
+               selection.setValue(message.itemId);
+               settings.sourceStates.setValue(new StatusMessage());
+               return Unit.INSTANCE;
+            }, true, new ComposeSwitchLambda((byte) 28), composer);
+         }
       } else {
          composer.skipToGroupEnd();
       }

@@ -31,7 +31,7 @@ class LibraryDataTest {
     private fun finish(): StatusMessage {
         repeat(400) {
             val status = settings.sourceStates.value as StatusMessage
-            if (status.text.isEmpty() || status.isError) return status
+            if (status.text.isEmpty() || status.isError || status.itemId != null) return status
             Thread.sleep(25)
             shadowOf(Looper.getMainLooper()).idle()
         }

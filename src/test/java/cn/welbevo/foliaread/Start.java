@@ -68,6 +68,6 @@ public class Start {
     }
 
     private static boolean busy(StatusMessage status) {
-        return !status.text.isEmpty() && !status.isError;
+        return !status.text.isEmpty() && !status.isError && status.itemId == null;
     }
 }

@@ -36,7 +36,7 @@ class StartTest {
         val status = activity.viewModel.sourceStates
         repeat(400) {
             val value = status.value as StatusMessage
-            if (value.text.isEmpty() || value.isError) return activity
+            if (value.text.isEmpty() || value.isError || value.itemId != null) return activity
             Thread.sleep(25)
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -61,6 +61,10 @@ class StartTest {
     fun sharedStreamIsImported() {
         val activity = start(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, SharedFiles.uriOf(book("story.txt"))))
         assertEquals(listOf("story"), titles(activity))
+        // The status banner offers to open the imported book.
+        val screen = Screen(activity)
+        screen.tap("立即阅读")
+        assertEquals(listOf("菜单"), screen.texts())
     }
 
     @Test
