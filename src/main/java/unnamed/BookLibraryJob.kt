@@ -46,13 +46,6 @@ class BookLibraryJob(
             .startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
 
     companion object {
-    /** The library's folder (LibraryStore keeps it private): the parent of the objects folder. */
-    private val LibraryStore.rootDir: File get() = objectFileFor(LibraryItem(version = "x")).parentFile!!.parentFile!!
-
-    /** LibraryStore's JSON form (a plain Gson, as LibraryStore's own private serializer). */
-    private val LibraryStore.json: JsonCodec get() = jsonCodec
-    private val jsonCodec = JsonCodec()
-
     suspend fun countPdfPages(controller: Controller, item: LibraryItem, publicationState: MutableValue<Publication?>): Int {
         // Non-PDF items are counted as a single page.
         if (item.format != "pdf") {
@@ -200,7 +193,7 @@ class BookLibraryJob(
         val publication = controller.store.readPublication(content).copy(
             articleCatalog = entries.take(3000)
         )
-        LibraryStore.writeAtomically(AtomicFile(File(controller.store.objectFileFor(content), "publication.json")), controller.store.json.encode(publication))
+        LibraryStore.writeAtomically(AtomicFile(File(controller.store.objectFileFor(content), "publication.json")), controller.store.serializer.encode(publication))
         // The target folder may already exist when another item shares the new version; the staged
         // copy is then discarded by the finally block.
         publication
@@ -241,11 +234,11 @@ class BookLibraryJob(
             )
             // All writes go to a staging copy, so a failure leaves the current content folder
             // untouched.
-            val stage = File(controller.store.rootDir, "stage-${UUID.randomUUID()}")
+            val stage = File(controller.store.currentDir, "stage-${UUID.randomUUID()}")
             try {
                 controller.store.objectFileFor(source).copyRecursively(stage)
                 LibraryStore.writeResources(stage, article.images)
-                File(stage, "publication.json").writeText(controller.store.json.encode(publication.copy(
+                File(stage, "publication.json").writeText(controller.store.serializer.encode(publication.copy(
                     chapters = chapters,
                     toc = chapters.mapIndexed { index, chapter -> TocEntry(chapter.title, index) }
                 )))

@@ -131,7 +131,7 @@ open class Controller(application: Application) : AndroidViewModel(application),
             try {
                 synchronized(store) {
                     val old = store.snapshotState.value
-                    check(SafeFiles.hash(JsonCodec().encode(old).byteInputStream()) == restore.hash) { "The library changed; the backup was not restored" }
+                    check(SafeFiles.hash(store.serializer.encode(old).byteInputStream()) == restore.hash) { "The library changed; the backup was not restored" }
                     val new = restore.snapshot
                     for (item in new.items) {
                         val from = File(restore.staging, "objects/${item.version}")

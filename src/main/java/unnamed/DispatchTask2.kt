@@ -189,13 +189,13 @@ class DispatchTask2(
                             articleURLs = articleUrls,
                         )
                         // Build the article in a staging folder, then move it into place.
-                        val stagingDir = File(store.rootDir, "stage-" + UUID.randomUUID())
+                        val stagingDir = File(store.currentDir, "stage-" + UUID.randomUUID())
                         stagingDir.mkdirs()
                         try {
                             LibraryStore.writeResources(stagingDir, assets)
                             ee0.D0(File(stagingDir, "article.html"), cleanHtml)
                             val publicationFile = File(stagingDir, "publication.json")
-                            val json = store.json
+                            val json = store.serializer
                             val encoded: String = json.g(
                                 Publication(
                                     title = newItem.title,
@@ -513,10 +513,3 @@ class DispatchTask2(
         }
     }
 }
-
-/** The library's folder (LibraryStore keeps it private): the parent of its objects folder. */
-private val LibraryStore.rootDir: File get() = objectFileFor(LibraryItem(version = "x")).parentFile!!.parentFile!!
-
-/** LibraryStore's JSON form (a plain Gson, as LibraryStore's own private serializer). */
-private val LibraryStore.json: JsonCodec get() = libraryJson
-private val libraryJson = JsonCodec()

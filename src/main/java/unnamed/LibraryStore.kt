@@ -33,10 +33,11 @@ import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
 
 class LibraryStore(private val context: Context) {
-    private val serializer = JsonCodec()
+    val serializer = JsonCodec()
     private val libraryDir = File(context.filesDir, "library").apply { mkdirs() }
     private val activePointer = AtomicFile(File(libraryDir, "active"))
-    private var currentDir: File
+    var currentDir: File
+        private set
     val snapshotState: ErrorChannel<LibrarySnapshot>
 
     init {
