@@ -76,28 +76,24 @@ class BrowserActivity : ComposeActivity() {
             composer,
         )
         val download = pendingDownload.value as (() -> Unit)?
-        if (download != null) {
-            val close = { pendingDownload.value = null; Unit }
-            val save = { close(); download(); Unit }
-            DialogKit.alertDialog(
-                close,
-                { c: Any?, _: Any? -> FormKit.textButton(save, true, { c2: Any?, _: Any? -> FormKit.text(LocalizedText.resolve("保存", c2 as Composer), c2); Unit }, c); Unit },
-                null,
-                { c: Any?, _: Any? -> FormKit.textButton(close, true, { c2: Any?, _: Any? -> FormKit.text(LocalizedText.resolve("取消", c2 as Composer), c2); Unit }, c); Unit },
-                null, ActionButtonLambda(24), null, 0L, 0L, 0L, 0L, null, composer, 0, 0,
-            )
-        }
+        if (download != null) confirm(24, "保存", { pendingDownload.value = null }, download, composer)
         if (confirmOpen.value == true) {
-            val close = { confirmOpen.value = false; Unit }
-            val open = { close(); webView?.url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }; Unit }
-            DialogKit.alertDialog(
-                close,
-                { c: Any?, _: Any? -> FormKit.textButton(open, true, { c2: Any?, _: Any? -> FormKit.text(LocalizedText.resolve("打开", c2 as Composer), c2); Unit }, c); Unit },
-                null,
-                { c: Any?, _: Any? -> FormKit.textButton(close, true, { c2: Any?, _: Any? -> FormKit.text(LocalizedText.resolve("取消", c2 as Composer), c2); Unit }, c); Unit },
-                null, ActionButtonLambda(23), null, 0L, 0L, 0L, 0L, null, composer, 0, 0,
-            )
+            confirm(23, "打开", { confirmOpen.value = false }, {
+                webView?.url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+            }, composer)
         }
+    }
+
+    /** A question (an ActionButtonLambda label) with a confirm button and "取消"; both close it first. */
+    private fun confirm(question: Int, confirmLabel: String, close: () -> Unit, onConfirm: () -> Unit, composer: Any?) {
+        fun button(label: String, onClick: () -> Unit) = { c: Any?, _: Any? ->
+            FormKit.textButton({ close(); onClick(); Unit }, true, { c2: Any?, _: Any? -> FormKit.text(LocalizedText.resolve(label, c2 as Composer), c2); Unit }, c)
+            Unit
+        }
+        DialogKit.alertDialog(
+            { close(); Unit }, button(confirmLabel, onConfirm), null, button("取消") {},
+            null, ActionButtonLambda(question.toByte()), null, 0L, 0L, 0L, 0L, null, composer, 0, 0,
+        )
     }
 
     /** Runs the article extraction on the page and stores the article with its images (DispatchTask2 kind 7). */
