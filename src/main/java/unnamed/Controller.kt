@@ -82,12 +82,13 @@ open class Controller(application: Application) : AndroidViewModel(application),
     }
 
     /**
-     * Hands an archive to the archive import. The caller deletes [file] when this returns, so an
-     * encrypted archive is first copied to a file of its own, kept until its password is given.
+     * Hands an archive to the archive import. The caller deletes [file] when this returns, so the
+     * archive is first moved (copied where it cannot be moved) to a file of its own, which an
+     * encrypted archive keeps until its password is given.
      */
     fun importArchive(file: File) {
         val copy = File.createTempFile("protected-archive-", ".data", context.cacheDir)
-        file.copyTo(copy, overwrite = true)
+        if (!file.renameTo(copy)) file.copyTo(copy, overwrite = true)
         try {
             noteStates.value = store.importArchive(copy)
             copy.delete()
