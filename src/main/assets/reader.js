@@ -345,6 +345,13 @@
       post({ type: 'annotation', id: mark.getAttribute('data-id') });
       return;
     }
+    // A link to a place in this chapter moves the page itself: a WebView may not ask the app about it.
+    var anchor = closest(event.target, 'a[href^="#"]');
+    if (anchor) {
+      event.preventDefault();
+      folia.fragment(decodeURIComponent(anchor.getAttribute('href').slice(1)));
+      return;
+    }
     if (closest(event.target, 'a[href]')) return;
     var image = closest(event.target, 'img');
     if (image) {

@@ -119,10 +119,10 @@ class Reader(private val screen: Screen) {
             <item id="png" href="img/a.png" media-type="image/png"/></manifest>
             <spine>${spine.joinToString("") { """<itemref idref="${it.substringBefore('.')}"/>""" }}</spine></package>"""
 
-        /** Two chapters: the first with an image and a link to the second's heading; contents from the nav. */
+        /** Two chapters: the first with an image, a link to the second's heading and one to its own; contents from the nav. */
         val BOOK = zip(mapOf(
             "content.opf" to opf("c1.xhtml", "c2.xhtml"),
-            "c1.xhtml" to """<html><body><h1 id="top">One</h1><p>First words <img src="img/a.png"/> <a href="c2.xhtml#sec">next</a></p></body></html>""",
+            "c1.xhtml" to """<html><body><h1 id="top">One</h1><p>First words <img src="img/a.png"/> <a href="c2.xhtml#sec">next</a> <a href="#top">up</a></p></body></html>""",
             "c2.xhtml" to """<html><body><h2 id="sec">Two</h2><p>Second words</p></body></html>""",
             "nav.xhtml" to """<html><body><nav epub:type="toc"><ol><li><a href="c1.xhtml">Start</a></li><li><a href="c2.xhtml#sec">Second</a></li></ol></nav></body></html>""",
         ))

@@ -187,6 +187,8 @@ class ReaderTest {
     fun linksInsideTheBookAreFollowed() {
         reader.open("book.epub", Reader.BOOK).configured()
         assertTrue(reader.page.contains("href=\"https://reader.folia.invalid/book/OEBPS/c2.xhtml#sec\""))
+        // A link to a place in the same chapter keeps its href, and following it moves the page there.
+        assertTrue(reader.page, reader.page.contains("<a href=\"#top\">up</a>"))
         assertTrue(reader.follow("https://reader.folia.invalid/__chapter#top"))
         assertEquals("folia.fragment(\"top\")", reader.script)
         // A place the book does not have is ignored.

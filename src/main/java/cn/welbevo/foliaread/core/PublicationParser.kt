@@ -38,6 +38,7 @@ object PublicationParser {
         addAttributes("th", "abbr", "axis", "colspan", "rowspan", "scope", "width")
         addAttributes("ul", "type")
         addProtocols("a", "href", "ftp", "http", "https", "mailto")
+        addProtocols("a", "href", "#")
         addProtocols("blockquote", "cite", "http", "https")
         addProtocols("cite", "cite", "http", "https")
         addProtocols("img", "src", "http", "https")
@@ -87,7 +88,7 @@ object PublicationParser {
             estimated += line.length
         }
         flush()
-        require(chapters.isNotEmpty()) { "Empty text file" }
+        require(chapters.any { it.text.isNotBlank() }) { "Empty text file" }
         return Publication(title = title, chapters = chapters, toc = chapters.mapIndexed { i, c -> TocEntry(c.title, i) })
     }
 

@@ -37,6 +37,12 @@ class PublicationParserTest {
     }
 
     @Test
+    fun emptyTextIsRefused() {
+        val file = File(dir, "blank.txt").apply { writeBytes(ByteArray(0)) }
+        assertEquals("Empty text file", runCatching { PublicationParser.txt(file, "blank") }.exceptionOrNull()?.message)
+    }
+
+    @Test
     fun epubFollowsSpineRewritesResourcesAndReadsNav() {
         val font = ByteArray(1500) { (it * 7).toByte() }
         val book = PublicationParser.epub(epub(nav = true, font = font), File(dir, "out"))
