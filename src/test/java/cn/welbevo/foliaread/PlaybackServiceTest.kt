@@ -9,6 +9,7 @@ import android.os.Looper
 import android.speech.tts.TextToSpeech
 import cn.welbevo.foliaread.services.PlaybackService
 import java.io.File
+import java.time.Duration
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.util.DataSource
 import unnamed.LibraryStore
+import unnamed.MediaSessionCallback
 import unnamed.PlayerState
 
 @RunWith(RobolectricTestRunner::class)
@@ -134,5 +136,23 @@ class PlaybackServiceTest {
         app.sendBroadcast(Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(state().playing)
+    }
+
+    @Test
+    @Config(shadows = [ShadowSpeedPlayer::class])
+    fun audiobookPositionFollowsPlayAndSkipsStartFromIt() {
+        val id = import("long.mp3", ByteArray(64) { it.toByte() })
+        val path = store.itemContentFile(store.findItemById(id)!!).path
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), ShadowMediaPlayer.MediaInfo(10_800_000, 0))
+        val service = start(id)
+        waitFor { service.playerPrepared && state().playing }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(125))
+        assertEquals(125_000L, state().position)
+        // The session's skip starts from where the audio is, and a pause keeps where it stopped.
+        MediaSessionCallback(service).onSkipToNext()
+        assertEquals(155_000L, state().position)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        command(service, "pause")
+        assertEquals(155_500L, state().position)
     }
 }

@@ -44,6 +44,7 @@ import unnamed.ContextUtils;
 import unnamed.UtteranceListener;
 import unnamed.ScopeDispatcherHolder;
 import unnamed.PlaybackLoader;
+import unnamed.PositionFollowRoutine;
 import unnamed.ProgressSaveRoutine;
 import unnamed.BroadcastDispatcher;
 import unnamed.CoroutineJob;
@@ -72,6 +73,7 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
     public LibraryItem currentItem;
     public Publication publication;
     public CoroutineJob sleepTimerJob;
+    public CoroutineJob positionJob;
     public int chapterIndex;
     public int sentenceOffset;
     public boolean needsBoundaryAdjust = true;
@@ -196,6 +198,8 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
         if (player != null) {
             player.start();
             player.setPlaybackParams(player.getPlaybackParams().setSpeed(((PlayerState) playbackState.getValue()).speed));
+            if (positionJob != null) positionJob.cancel(null);
+            positionJob = CoroutineBuildersKt.launch(serviceScope, null, new PositionFollowRoutine(this), 3);
         } else {
             speakNextSentence();
         }
@@ -208,6 +212,7 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
             if (player.isPlaying()) {
                 player.pause();
             }
+            followPosition();
             saveProgress();
         }
         if (tts != null) {
@@ -218,6 +223,13 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
         updateSession();
         // DETACH keeps the paused notification visible but lets the user dismiss it.
         stopForeground(STOP_FOREGROUND_DETACH);
+    }
+
+    /** Stores where the audio is in the state; true while it plays. */
+    public final boolean followPosition() {
+        if (player == null || !playerPrepared) return false;
+        playbackState.update(null, PlayerState.copy((PlayerState) playbackState.getValue(), false, 0, 0, null, (long) player.getCurrentPosition(), 0L, 0.0F, null, 479));
+        return player.isPlaying();
     }
 
     public final void stopPlayback() {
