@@ -14,11 +14,12 @@ import kotlin.jvm.functions.Function3;
 /**
  * Three composable slots that head a screen or a form.
  * Kind 0, the edit-item dialog's text: title and tags fields (tags as one ", "-joined line), the
- * item's format and size, and "删除内容", which opens the delete confirmation.
+ * item's format and size, a chooser of its reading state (未读, 在读, 已读完), and "删除内容", which
+ * opens the delete confirmation.
  * Kind 1, the OPDS catalog's top bar: the feed's title (the source's name until it has loaded),
  * back (one address back, or close the catalog), reload, and sign in (the credentials dialog).
- * Kind 2, the home screen's top bar: the current tab's name, "导入" (the document picker) and
- * "网页" (the web-address dialog).
+ * Kind 2, the home screen's top bar: the current tab's name, "导入" (the document picker),
+ * "网页" (the web-address dialog) and, on the sources tab, "添加书源" (the add-source dialog).
  */
 public final class HeaderContent implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -78,6 +79,7 @@ public final class HeaderContent implements Function2<Object, Object, Object> {
         MutableState title = (MutableState) first;
         MutableState tags = (MutableState) second;
         LibraryItem item = (LibraryItem) third;
+        AppSettings settings = (AppSettings) fourth;
         MutableState confirmDelete = (MutableState) sixth;
         Callback onTitle = text -> {
             title.setValue(text);
@@ -97,6 +99,12 @@ public final class HeaderContent implements Function2<Object, Object, Object> {
             FormKit.outlinedTextField(tags.getValue(), onTags, ComposeLambdaFactory.lambda(-1249334097, new LabelContent("\u6807\u7b7e", (byte) 0), composer), true,
                     false, false, composer);
             FormKit.text(item.getFormat().toUpperCase(Locale.ROOT) + " \u00b7 " + sizeLabel(item.getByteCount()), composer);
+            FormKit.row(composer, () -> {
+                for (String[] state : new String[][] {{"unread", "\u672a\u8bfb"}, {"reading", "\u5728\u8bfb"}, {"finished", "\u5df2\u8bfb\u5b8c"}}) {
+                    ChipKit.filterChip(state[0].equals(item.getState()), new DispatchTask2(settings, item, state[0], (byte) 3), new LabelContent(state[1], (byte) 0), null, true,
+                            null, null, null, null, composer, 0);
+                }
+            });
             FormKit.textButton(askDelete, true, ComposeLambdaFactory.lambda(-1249334096, new ComposeSwitchLambda((byte) 10), composer), composer);
         });
     }
@@ -158,6 +166,7 @@ public final class HeaderContent implements Function2<Object, Object, Object> {
         Function3<Object, Object, Object, Object> actionsSlot = (scope, c, ch) -> {
             FormKit.textButton(importFile, true, ComposeLambdaFactory.lambda(406934457, new ComposeSwitchLambda((byte) 15), c), c);
             FormKit.textButton(openWebPage, true, ComposeLambdaFactory.lambda(406934458, new ActionButtonLambda((byte) 1), c), c);
+            if (tab == 1) FormKit.textButton(new DismissAction(selection, (byte) 2), true, new LabelContent("\u6dfb\u52a0\u4e66\u6e90", (byte) 0), c);
             return Unit.INSTANCE;
         };
         FormKit.topAppBar(titleSlot, null, actionsSlot, composer);

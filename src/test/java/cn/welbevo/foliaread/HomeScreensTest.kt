@@ -98,6 +98,19 @@ class HomeScreensTest {
         assertEquals("https://example.com/x", started.getStringExtra("url"))
     }
 
+    @Test
+    fun furtherSourceIsAddedFromTheTopBar() {
+        screen.tab(1)
+        // Once one source is listed, the top bar's add action is the only one.
+        for (name in listOf("一号", "二号")) {
+            screen.tap("添加书源")
+            screen.type("名称", name)
+            screen.type("网址", "https://example.com/$name/opds")
+            screen.tap("保存")
+        }
+        assertEquals(listOf("一号", "二号"), store.snapshotState.value.sources.map { it.name })
+    }
+
     private fun serve(feed: String): String {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/") { exchange ->

@@ -45,9 +45,9 @@ class MoreJobsTest {
     fun chooserSetsTheItemsReadingState() {
         book("story.txt")
         val item = items.single()
-        // A chooser's pick, as its click runs (DispatchTask2 kind 3: settings, item, value).
-        DispatchTask2(screen.settings, item, "finished", 3).a()
-        screen.idle()
+        // The item's dialog offers its reading states; a pick is kept.
+        screen.tap("story")
+        screen.tap("已读完")
         assertEquals("finished", items.single().state)
         assertTrue(screen.texts().toString(), "TXT · 已读完" in screen.texts())
         // An item that is no longer in the library changes nothing.
