@@ -4,7 +4,14 @@ import android.app.Activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import cn.welbevo.foliaread.FoliaApplication;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
@@ -15,9 +22,33 @@ import java.util.Map;
  */
 public final class LocalizedText {
     /** Translations by language code, each keyed by the source text. */
-    static final Map<String, Map<String, String>> TABLE = Collections.emptyMap();
+    static final Map<String, Map<String, String>> TABLE = load("zh-Hant", "en", "ja", "ko", "fr", "de", "es", "pt", "ru");
 
     private LocalizedText() {
+    }
+
+    /**
+     * Reads each language's table from the class-path file i18n/(code).txt beside this class: UTF-8 lines
+     * "key=value", split at the first '=', with a backslash and n standing for a line break. A missing file
+     * leaves that language out.
+     */
+    private static Map<String, Map<String, String>> load(String... languages) {
+        Map<String, Map<String, String>> tables = new HashMap<>();
+        for (String language : languages) {
+            InputStream in = LocalizedText.class.getResourceAsStream("i18n/" + language + ".txt");
+            if (in == null) continue;
+            Map<String, String> table = new HashMap<>();
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
+                for (String line; (line = reader.readLine()) != null; ) {
+                    int split = line.indexOf('=');
+                    if (split > 0) table.put(line.substring(0, split).replace("\\n", "\n"), line.substring(split + 1).replace("\\n", "\n"));
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            tables.put(language, Collections.unmodifiableMap(table));
+        }
+        return Collections.unmodifiableMap(tables);
     }
 
     public static String translate(String key, String language) {

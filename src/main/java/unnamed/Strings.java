@@ -37,6 +37,7 @@ public final class Strings {
         /** The language code to provide for a locale: its own when translated, else the source language. */
         public String lookup(Locale locale) {
             String language = locale.getLanguage();
+            if (language.equals("zh")) return locale.getScript().equals("Hant") || locale.getScript().isEmpty() && locale.getCountry().matches("TW|HK|MO") ? "zh-Hant" : "zh";
             return LocalizedText.TABLE.containsKey(language) ? language : "zh";
         }
     }

@@ -78,15 +78,16 @@ class TasksTest {
         shadowOf(speech).onInitListener.onInit(TextToSpeech.SUCCESS)
         screen.idle()
         // Only voices that work offline are offered.
-        assertTrue(screen.texts().contains("Chinese (China) · zh-voice"))
+        val zhVoice = Locale.CHINA.displayName + " · zh-voice"
+        assertTrue(screen.texts().contains(zhVoice))
         assertFalse(screen.texts().any { "cloud-voice" in it })
         screen.tap("试听")
         assertEquals("zh-voice", shadowOf(speech).currentVoice.name)
         assertEquals("欢迎使用随阅，享受阅读的每一刻。", shadowOf(speech).lastSpokenText)
         assertEquals(200, ReflectionHelpers.getField<Bundle>(speech, "mParams").getInt(TextToSpeech.Engine.KEY_PARAM_RATE))
-        screen.tap("Chinese (China) · zh-voice")
+        screen.tap(zhVoice)
         assertEquals("zh-CN" to "zh-voice", screen.settings.snapshot.value.let { it.speechLanguage to it.speechVoice })
-        assertTrue(screen.texts().contains("✓ Chinese (China) · zh-voice"))
+        assertTrue(screen.texts().contains("✓ $zhVoice"))
         screen.tap("跟随系统", last = true)
         assertEquals("system" to null, screen.settings.snapshot.value.let { it.speechLanguage to it.speechVoice })
     }
@@ -162,6 +163,23 @@ class TasksTest {
         // The next start takes the language into the activity's resources.
         val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals("en", next.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun chosenLanguageShowsOnScreen() {
+        assertEquals("zh-CN", Locale.getDefault().toLanguageTag())
+        val screen = Screen()
+        assertTrue(screen.texts().containsAll(listOf("导入", "网页")))
+        screen.tab(3)
+        screen.tap("语言")
+        screen.tap("English")
+        screen.tab(0)
+        assertTrue(screen.texts().containsAll(listOf("Import", "Web")))
+        screen.tab(3)
+        screen.tap("Language")
+        screen.tap("繁體中文")
+        screen.tab(0)
+        assertTrue(screen.texts().containsAll(listOf("匯入", "網頁")))
     }
 
     @Test
