@@ -57,6 +57,13 @@ class PlaybackServiceTest {
         return service
     }
 
+    /** Imports an mp3 of [duration] ms and plays it. */
+    private fun startAudio(name: String, duration: Int): PlaybackService {
+        val id = import(name, ByteArray(64) { it.toByte() })
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(store.itemContentFile(store.findItemById(id)!!).path), ShadowMediaPlayer.MediaInfo(duration, 0))
+        return start(id).also { service -> waitFor { service.playerPrepared && state().playing } }
+    }
+
     private fun command(service: PlaybackService, action: String, extras: Intent.() -> Unit = {}) {
         service.onStartCommand(Intent(action).apply(extras), 0, 2)
     }
@@ -124,11 +131,7 @@ class PlaybackServiceTest {
     @Test
     @Config(shadows = [ShadowSpeedPlayer::class])
     fun audiobookPlaysSeeksAndPausesWhenHeadphonesAreUnplugged() {
-        val id = import("talk.mp3", ByteArray(64) { it.toByte() })
-        val path = store.itemContentFile(store.findItemById(id)!!).path
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), ShadowMediaPlayer.MediaInfo(60_000, 0))
-        val service = start(id)
-        waitFor { service.playerPrepared && state().playing }
+        val service = startAudio("talk.mp3", 60_000)
         assertTrue(state().playing)
         command(service, "seek") { putExtra("position", 90_000L) }
         assertEquals(60_000L, state().position)
@@ -141,11 +144,7 @@ class PlaybackServiceTest {
     @Test
     @Config(shadows = [ShadowSpeedPlayer::class])
     fun audiobookPositionFollowsPlayAndSkipsStartFromIt() {
-        val id = import("long.mp3", ByteArray(64) { it.toByte() })
-        val path = store.itemContentFile(store.findItemById(id)!!).path
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), ShadowMediaPlayer.MediaInfo(10_800_000, 0))
-        val service = start(id)
-        waitFor { service.playerPrepared && state().playing }
+        val service = startAudio("long.mp3", 10_800_000)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(125))
         assertEquals(125_000L, state().position)
         // The session's skip starts from where the audio is, and a pause keeps where it stopped.
