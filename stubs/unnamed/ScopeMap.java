@@ -1,4 +1,4 @@
-// Stand-in: merged name: androidx.collection MutableIntObjectMap as a RectManager bucket table reads it (get, insertIndex, keys/values arrays) and Compose runtime's ScopeMap (map: key -> scope or set of scopes).
+// Stand-in: merged name: androidx.collection MutableIntObjectMap as a RectManager bucket table reads it (get, insertIndex, remove, keys/values arrays) and Compose runtime's ScopeMap (map: key -> scope or set of scopes).
 package unnamed;
 
 import java.util.HashMap;
@@ -35,6 +35,27 @@ public class ScopeMap {
       used[i] = true;
       size++;
       return i;
+   }
+
+   /** Frees the key's slot; the entries after it in the same run move up so lookups still find them. */
+   public Object remove(int key) {
+      int i = find(key);
+      if (i < 0) return null;
+      Object old = values[i];
+      used[i] = false;
+      values[i] = null;
+      size--;
+      for (int j = (i + 1) % keys.length; used[j]; j = (j + 1) % keys.length) {
+         int movedKey = keys[j];
+         Object moved = values[j];
+         used[j] = false;
+         values[j] = null;
+         size--;
+         int k = insertIndex(movedKey);
+         keys[k] = movedKey;
+         values[k] = moved;
+      }
+      return old;
    }
 
    private void grow() {

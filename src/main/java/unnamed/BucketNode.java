@@ -102,6 +102,7 @@ public final class BucketNode {
                     values[index] = bucketNode2;
                     return;
                 }
+                buckets.remove(key);
                 Connector connectorI = NodeLookup.requireConnector(this.owner.node);
                 if (connectorI.isAttached()) {
                     RectManager rectManager = ((ComposeHost) Holders.ownerOf(connectorI)).getRectManager();
@@ -109,7 +110,7 @@ public final class BucketNode {
                     if (connectorI.rectSlot != -4) {
                         RectStore store = rectManager.store;
                         int iD = rectManager.indexOf(connectorI);
-                        ((long[]) store.data)[iD + 2] &= 0x6fffffffffffffffL;
+                        ((long[]) store.data)[iD + 2] &= 0xefffffffffffffffL;
                         return;
                     }
                 }

@@ -42,9 +42,9 @@ class FloatAnimationContinuation(
                     // Infers the starting interaction from the value the animator is aiming at; an
                     // unmatched value gives null.
                     val from: InteractionEvent? =
-                        if (current == Dimension(0.0f)) PressEvent(0L)
+                        if (current == levels.pressed) PressEvent(0L)
                         else if (current == levels.hovered) HoverEvent()
-                        else if (current == Dimension(0.0f)) FocusEvent()
+                        else if (current == levels.focused) FocusEvent()
                         else null
                     animateElevation(animatable, target, from, interaction)
                 }
@@ -57,9 +57,9 @@ class FloatAnimationContinuation(
                 } else {
                     val current = animatable.targetValue
                     val from: InteractionEvent? =
-                        if (current == Dimension(0.0f)) PressEvent(0L)
+                        if (current == levels.pressed) PressEvent(0L)
                         else if (current == levels.hovered) HoverEvent()
-                        else if (current == Dimension(0.0f)) FocusEvent()
+                        else if (current == levels.focused) FocusEvent()
                         else if (current == levels.dragged) DragEvent()
                         else null
                     animateElevation(animatable, target, from, interaction)

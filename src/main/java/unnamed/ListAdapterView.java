@@ -302,7 +302,7 @@ public final class ListAdapterView implements List, CollectionMarker {
                 final int size = term.size;
                 final Iterator iter = iterable.iterator();
                 while (iter.hasNext()) {
-                    term.removeElement(iter.next());
+                    for (Object element = iter.next(); term.removeElement(element); ) { }
                 }
                 if (size == term.size) removal = false;
                 break;
@@ -312,7 +312,7 @@ public final class ListAdapterView implements List, CollectionMarker {
                     final int sizeTmp = vector.size;
                     final Iterator cIter = c.iterator();
                     while (cIter.hasNext()) {
-                        vector.removeElement(cIter.next());
+                        for (Object element = cIter.next(); vector.removeElement(element); ) { }
                     }
                     if (sizeTmp != vector.size)
                         break;
