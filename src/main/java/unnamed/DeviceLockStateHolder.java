@@ -28,5 +28,7 @@ public final class DeviceLockStateHolder {
         		}
         	}
     	}
+    	this.locked = lockedSt;
+    	this.updated = unlockedSt;
     }
 }

@@ -439,7 +439,7 @@ class WebHelper(@JvmField val kind: Byte) : WindowBoundsSource, ScaleSource, Web
                 }
                 sb.append(",")
             }
-            sb.setLength(sb.length - 1)
+            if (args.isNotEmpty()) sb.setLength(sb.length - 1)
             val str = sb.append(")}").toString()
             // A detached view has no handler, so the main looper is used. The script runs inline
             // only when already on the target looper, and is posted otherwise.
