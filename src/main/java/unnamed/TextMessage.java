@@ -10,7 +10,7 @@ public final class TextMessage extends GeneratedMessageBase {
     }
 
     public static void clearText(TextMessage message) {
-        message.bits |= 1;
+        message.bits &= -2;
         message.text_ = "";
     }
 
