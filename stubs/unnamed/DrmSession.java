@@ -3,4 +3,7 @@ package unnamed;
 
 public class DrmSession {
     public Object error;
+    /** 4 = opened with keys. */
+    public int state;
+    public boolean playClearSamplesWithoutKeys;
 }

@@ -32,11 +32,11 @@ public final class DecoderInitException extends Exception {
     }
 
     private static String diagnosticCode(int errorCode) {
-        // The sign is dropped, so -12 and 12 give the same code. Math.abs(Integer.MIN_VALUE) stays
-        // negative.
+        // A negative code is marked "neg_" before its absolute value, so -12 and 12 give different
+        // codes. Math.abs(Integer.MIN_VALUE) stays negative.
         int absErrorCode = Math.abs(errorCode);
         String valueOf = String.valueOf(absErrorCode);
-        return StringBuilderUtils.concat(absErrorCode, "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_neg_",
+        return StringBuilderUtils.concat(absErrorCode, errorCode < 0 ? "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_neg_" : "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_",
                 new StringBuilder(valueOf.length() + 60));
     }
 }

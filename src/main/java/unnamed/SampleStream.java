@@ -110,7 +110,7 @@ public final class SampleStream implements StreamSource {
                                         boolean mayRead;
                                         if (queue.drmSession != null) {
                                             int pendingFlags = queue.flags[index];
-                                            mayRead = false;
+                                            mayRead = queue.drmSession.state == 4 || (pendingFlags & 0x40000000) == 0 && queue.drmSession.playClearSamplesWithoutKeys;
                                         } else {
                                             mayRead = true;
                                         }
@@ -182,7 +182,7 @@ public final class SampleStream implements StreamSource {
             int i = this.trackIndex;
             SampleQueues sampleQueues = this.sampleQueue;
             DrmSession drmSession = sampleQueues.queues[i].drmSession;
-            if (drmSession != null) {
+            if (drmSession != null && drmSession.error != null) {
                 throw (PlaybackError) drmSession.error;
             }
             int minRetryCount = sampleQueues.dataType == 7 ? 6 : 3;

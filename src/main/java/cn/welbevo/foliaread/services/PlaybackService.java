@@ -238,6 +238,8 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
         releasePlayers();
         playbackState.update(null, new PlayerState(null, 0.0F, 511));
         stopForeground(STOP_FOREGROUND_REMOVE);
+        // pausePlayback detached the notification, so it is taken down by its id.
+        getSystemService(NotificationManager.class).cancel(21);
         stopSelf();
     }
 
@@ -255,13 +257,14 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
     public final void loadItem(LibraryItem item) throws IOException {
         // Until playerPrepared is set, play() and seekTo() ignore this player.
         MediaPlayer value = new MediaPlayer();
+        // Stored at once, so a failed load's fail() releases this player too.
+        player = value;
         value.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build());
         value.setDataSource(getLibraryStorage().itemContentFile(item).getPath());
         value.setOnPreparedListener(new PreparedListener(this, item));
         value.setOnCompletionListener(new CompletionListener(this, value));
         value.setOnErrorListener(new ErrorListener(this));
         value.prepareAsync();
-        player = value;
     }
 
     public final void speakNextSentence() {
@@ -395,6 +398,7 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
         // overwrite it.
         playbackState.update(null, PlayerState.copy((PlayerState) playbackState.getValue(), false, 0, 0, null, 0L, 0L, 0.0F, message != null ? message : "Playback failed", 255));
         stopForeground(STOP_FOREGROUND_REMOVE);
+        getSystemService(NotificationManager.class).cancel(21);
         stopSelf();
     }
 
