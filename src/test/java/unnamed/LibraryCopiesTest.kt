@@ -44,8 +44,9 @@ class LibraryCopiesTest {
         assertEquals("if(window.omidBridge!==undefined){omidBridge.m(\"x\",1,null)}", shadowOf(view).lastEvaluatedJavascript)
     }
 
-    /** One queued encrypted sample of [format] on a track with [session]. */
-    private fun stream(session: DrmSession, format: Format): SampleStream {
+    /** One queued encrypted sample on a track with [session]. */
+    private fun stream(session: DrmSession): SampleStream {
+        val format = Format()
         val queue = object : SampleQueue() {
             override fun relativeIndex(a0: Int) = a0
         }.apply {
@@ -79,7 +80,7 @@ class LibraryCopiesTest {
     @Test
     fun encryptedTrackReadsOnceItsKeysAreThere() {
         val session = DrmSession()
-        val stream = stream(session, Format())
+        val stream = stream(session)
         // A session with no error is healthy.
         stream.maybeThrowError()
         val buffer = object : DecoderInputBuffer() {
