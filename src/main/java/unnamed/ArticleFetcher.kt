@@ -27,7 +27,7 @@ object ArticleFetcher {
         context: Context,
         endpoint: String,
         path: String,
-        encoding: String?
+        sourceId: String?
     ): List<ArticleCatalogEntry>? {
         val catalogScript = readAssetText(context, "article-navigation.js")
         val pages = LinkedHashSet<String>()
@@ -39,7 +39,7 @@ object ArticleFetcher {
             val page = queue.takeNext(pages, results) ?: break
             val response = withContext(Dispatchers.Main) {
                 Webview.runScript(
-                    context, encoding, page,
+                    context, sourceId, page,
                     "$catalogScript\n;JSON.stringify(articleCatalogPage(document.cloneNode(true),location.href,${JSONObject.quote(path)}))"
                 )
             }
@@ -71,12 +71,12 @@ object ArticleFetcher {
      * Navigation links are read from the clone before Readability parses it. Only sanitized HTML
      * is returned.
      */
-    suspend fun loadArticle(context: Context, url: String, encoding: String?): ArticleResult? {
+    suspend fun loadArticle(context: Context, url: String, sourceId: String?): ArticleResult? {
         val script = articleScript(context)
-        val text = withContext(Dispatchers.Main) { Webview.runScript(context, encoding, url, script) }
+        val text = withContext(Dispatchers.Main) { Webview.runScript(context, sourceId, url, script) }
         val parsed = parseArticle(text)
-        val stored = withContext(Dispatchers.Main) { storeArticle(encoding, parsed) }
-        return runInterruptible(Dispatchers.IO) { prepareArticle(parsed, stored) }
+        val cookie = withContext(Dispatchers.Main) { articleCookie(sourceId, parsed) }
+        return runInterruptible(Dispatchers.IO) { prepareArticle(parsed, cookie) }
     }
 
     // Returns the next page not visited yet, or null once the crawl limits are reached.
@@ -132,7 +132,7 @@ object ArticleFetcher {
      * browser's): SuspendTask variant 2, run on the main thread.
      */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun storeArticle(sourceId: String?, article: ArticleResult?): String? {
+    private suspend fun articleCookie(sourceId: String?, article: ArticleResult?): String? {
         article ?: error("No readable article found")
         val task = SuspendTask(sourceId, article, null, 2) as suspend CoroutineScope.() -> String?
         return withContext(Dispatchers.Main, task)

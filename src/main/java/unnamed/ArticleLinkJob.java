@@ -5,15 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * The coroutine of one serial link the reader follows (handleArticleLink, job 49): runs the
- * PublicationLoader2 load, then clears the pending link, also when the load fails or is cancelled.
+ * The coroutine of one serial link the reader follows (handleArticleLink): runs the
+ * ArticleImportLoader load, then clears the pending link, also when the load fails or is cancelled.
  */
 public final class ArticleLinkJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final PublicationLoader2 loader;
+    public final ArticleImportLoader loader;
     public final ObservableValue pending;
     private int label;
 
-    public ArticleLinkJob(PublicationLoader2 loader, ObservableValue pending, Continuation<?> completion) {
+    public ArticleLinkJob(ArticleImportLoader loader, ObservableValue pending, Continuation<?> completion) {
         super(2, completion);
         this.loader = loader;
         this.pending = pending;

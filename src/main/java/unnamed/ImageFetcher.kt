@@ -12,7 +12,7 @@ import java.net.URL
  * Fetches the images of one article. The fetches share one deadline ([System.nanoTime] based),
  * send the article's address as referrer, and read at most the byte cap each call is given.
  */
-class ImageFetcher(private val deadline: Long, private val pageUrl: URI, private val userAgent: String?) {
+class ImageFetcher(private val deadline: Long, private val pageUrl: URI, private val cookie: String?) {
     /** Returns the image's file extension (from its leading bytes; empty when unknown) and its bytes. */
     @Throws(IOException::class)
     fun fetch(source: String, maximum: Long): Pair<String, ByteArray> {
@@ -22,7 +22,7 @@ class ImageFetcher(private val deadline: Long, private val pageUrl: URI, private
         try {
             connection.connectTimeout = left.toInt()
             connection.readTimeout = left.toInt()
-            if (userAgent != null) connection.setRequestProperty("Cookie", userAgent)
+            if (cookie != null) connection.setRequestProperty("Cookie", cookie)
             connection.setRequestProperty("Referer", pageUrl.toString())
             if (connection.responseCode !in 200..299) throw IOException("HTTP ${connection.responseCode}")
             val output = ByteArrayOutputStream()

@@ -12,7 +12,7 @@ import cn.welbevo.foliaread.core.ReaderPreferences
  * - 0: the "仅此内容" switch: on, the item gets its own preferences (a copy of the library's); off,
  *   it follows the library's again. [state] is the switch.
  * - 1: the view of the "image" tab: a WebView showing the image at [state]'s address, zoomable; it
- *   serves only the item's images (ReaderWebViewClient2 mode 1) and follows no link.
+ *   serves only the item's images (ArticleWebViewClient mode 1) and follows no link.
  * - 2: the preferences panel's change: it goes to the item while the switch [state] is on, else to
  *   the library's preferences.
  */
@@ -45,7 +45,7 @@ class ItemPreferencesLambda(
             view.settings.useWideViewPort = true
             view.settings.loadWithOverviewMode = true
             view.setBackgroundColor(Color.BLACK)
-            view.webViewClient = ReaderWebViewClient2(settings, item, 1.toByte())
+            view.webViewClient = ArticleWebViewClient(settings, item, 1.toByte())
             (state.value as String?)?.let { view.loadUrl(it) }
             view
         }

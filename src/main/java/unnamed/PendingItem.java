@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A serial article the reader is loading in place of the current one (job 49): its address and
+ * A serial article the reader is loading in place of the current one: its address and
  * whether the reader moves back to it (it then opens at its end). While one is pending, page turns
  * and further article links wait, and no reading-time ad is shown.
  */

@@ -279,7 +279,7 @@ public class ReaderScreenUtils {
 
     /**
      * Follows a serial article's previous/next link (reader.js "chapter" on an article, job 49): the
-     * article is fetched and added to the item by PublicationLoader2, which then shows it (at its end
+     * article is fetched and added to the item by ArticleImportLoader, which then shows it (at its end
      * when going back). One link at a time; its error goes to linkError, loading shows loading.
      */
     public static void handleArticleLink(kotlinx.coroutines.CoroutineScope scope, StateBox pendingNavigation, StateBox publication,
@@ -289,7 +289,7 @@ public class ReaderScreenUtils {
         pendingNavigation.setValue(new PendingItem(url, back));
         linkError.setValue(null);
         loading.setValue(Boolean.TRUE);
-        PublicationLoader2 loader = new PublicationLoader2(context, url, item, app, back, settings, articleSource,
+        ArticleImportLoader loader = new ArticleImportLoader(context, url, item, app, back, settings, articleSource,
                 (androidx.compose.runtime.MutableState) publication, (androidx.compose.runtime.MutableIntState) chapterIndex,
                 (androidx.compose.runtime.MutableIntState) positionOffset, (androidx.compose.runtime.MutableState) isConfigured,
                 (androidx.compose.runtime.MutableState) linkError, (androidx.compose.runtime.MutableState) loading);

@@ -2,15 +2,16 @@ package unnamed
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.webkit.WebSettings
 import android.webkit.WebView
 import cn.welbevo.foliaread.core.SafeFiles
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Runs a script in a web page loaded off screen (article extraction, job 49; chapter lists, job 50).
+ * Runs a script in a web page loaded off screen (article extraction; chapter lists).
  * The page opens in the source's WebView profile ("source-<id>", else "browser") where the WebView
  * supports profiles, so the source's session and cookies apply; a source without that support fails
- * rather than share the default session. ReaderWebViewClient2 mode 0 runs the script when the page
+ * rather than share the default session. ArticleWebViewClient mode 0 runs the script when the page
  * has finished, and fails on a main-frame error, an HTTP error or a dead renderer; it only follows
  * web addresses. Must be called on the main thread.
  */
@@ -33,9 +34,8 @@ object Webview {
                 page.settings.domStorageEnabled = true
                 page.settings.allowFileAccess = false
                 page.settings.allowContentAccess = false
-                // 1 is WebSettings.MIXED_CONTENT_NEVER_ALLOW.
-                page.settings.mixedContentMode = 1
-                page.webViewClient = ReaderWebViewClient2(ExtractionContinuation(continuation), script, 0.toByte())
+                page.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
+                page.webViewClient = ArticleWebViewClient(ExtractionContinuation(continuation), script, 0.toByte())
                 page.loadUrl(address)
             }
             return result as? String ?: "null"

@@ -39,7 +39,7 @@ import unnamed.BridgeHost
 import unnamed.DispatchTask2
 import unnamed.OpenItemAction
 import unnamed.PublicationLoader
-import unnamed.ReaderWebViewClient2
+import unnamed.ArticleWebViewClient
 import unnamed.StateHolder
 
 /** Robolectric's WebView, keeping every WebView the app sets up (off-screen script pages included). */
@@ -65,7 +65,7 @@ class RecordedWebViews : ShadowWebView() {
         fun answer(result: Any?) {
             repeat(300) {
                 shadowOf(Looper.getMainLooper()).idle()
-                val page = views.lastOrNull { shadowOf(it).webViewClient is ReaderWebViewClient2 && !shadowOf(it).wasDestroyCalled() }
+                val page = views.lastOrNull { shadowOf(it).webViewClient is ArticleWebViewClient && !shadowOf(it).wasDestroyCalled() }
                 if (page != null) {
                     shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl)
                     shadowOf(page).lastEvaluatedJavascriptCallback.onReceiveValue(if (result == null) "null" else JSONObject.quote(result.toString()))
@@ -201,7 +201,7 @@ class ArticlesTest {
         // The first article has no previous one: nothing loads.
         bridge.postMessage("""{"type":"chapter","direction":-1}""")
         screen.idle()
-        assertFalse(RecordedWebViews.views.any { shadowOf(it).webViewClient is ReaderWebViewClient2 })
+        assertFalse(RecordedWebViews.views.any { shadowOf(it).webViewClient is ArticleWebViewClient })
         bridge.postMessage("""{"type":"chapter","direction":1}""")
         RecordedWebViews.answer(page("$base/story/2", "第二篇", "第二篇文章接着讲下去，也有足够长的一段正文。"))
         waitFor { chapters(id).size == 2 }

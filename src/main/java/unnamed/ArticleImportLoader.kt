@@ -9,7 +9,7 @@ import cn.welbevo.foliaread.core.Publication
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-class PublicationLoader2(
+class ArticleImportLoader(
     private val context: Context,
     private val bookId: String,
     private val item: LibraryItem,

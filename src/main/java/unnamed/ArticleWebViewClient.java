@@ -22,14 +22,14 @@ import java.util.Set;
  * owner is a Controller and script is the LibraryItem whose images are served. Callbacks not
  * handled for a mode defer to WebViewClient.
  */
-public final class ReaderWebViewClient2 extends WebViewClient {
+public final class ArticleWebViewClient extends WebViewClient {
     public final byte mode;
 
     public final Object owner;
 
     public final Object script;
 
-    public ReaderWebViewClient2(Object owner, Object script, byte mode) {
+    public ArticleWebViewClient(Object owner, Object script, byte mode) {
         this.mode = mode;
         this.owner = owner;
         this.script = script;
@@ -145,22 +145,22 @@ public final class ReaderWebViewClient2 extends WebViewClient {
                     // resources directory.
                     file = SafeFiles.INSTANCE.resolve(file, StringUtils.removePrefix(string, "/book/"));
                     Set<String> imageExtensions = CollectionUtils.setOf(new String[]{"png", "jpg", "jpeg", "gif", "webp", "svg"});
-                    String string2 = FileUtils.extension(file);
+                    String extension = FileUtils.extension(file);
                     Locale locale = Locale.ROOT;
                     // Locale.ROOT keeps lowercasing independent of the device language, so "PNG"
                     // always matches "png".
-                    string2 = string2.toLowerCase(locale);
-                    string2.getClass();
-                    if (!imageExtensions.contains(string2)) {
+                    extension = extension.toLowerCase(locale);
+                    extension.getClass();
+                    if (!imageExtensions.contains(extension)) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    String type2 = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.extension(file).toLowerCase(locale));
-                    if (type2 == null) {
+                    String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.extension(file).toLowerCase(locale));
+                    if (mimeType == null) {
                         // Used when the platform knows no type for an accepted extension.
-                        type2 = "image/png";
+                        mimeType = "image/png";
                     }
                     FileInputStream inputStream = new FileInputStream(file);
-                    return new WebResourceResponse(type2, null, inputStream);
+                    return new WebResourceResponse(mimeType, null, inputStream);
                 }
                 catch (Throwable error) {
                     result = new FailureResult(error);
