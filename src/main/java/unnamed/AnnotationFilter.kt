@@ -13,8 +13,6 @@ class AnnotationFilter(
     @JvmField val label: Byte,
 ) : yi0 {
     override fun invoke(value: Any?): Any? {
-        val label = this.label
-        val annotation = this.annotation
         when (label.toInt()) {
             0 -> {
                 val snapshot = value as LibrarySnapshot

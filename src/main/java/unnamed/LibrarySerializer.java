@@ -143,7 +143,7 @@ public abstract class LibrarySerializer {
             totalSize += (long)content.length;
             // Both checks run after decoding: 268435456 bytes (256 MiB) per resource and
             // 1073741824 bytes (1 GiB) overall.
-            if((long)content.length > 268435456L || totalSize > 1073741824L){
+            if((long)content.length > SafeFiles.MAX_FILE || totalSize > SafeFiles.MAX_EXPANDED){
               throw new IllegalArgumentException("Expanded backup resources exceed limit");
             }
             //store in objdir
@@ -397,14 +397,13 @@ public abstract class LibrarySerializer {
       while(it3.hasNext()){
       final File f = (File) it3.next();
 
-        if(f.length() > 268435456L) {
+        if(f.length() > SafeFiles.MAX_FILE) {
             throw new IllegalArgumentException("Failed requirement.");
         }//if
           //process the relative path
-          final File found = f;
-          final File relative = FileUtils.relativize(found, dir);
+          final File relative = FileUtils.relativize(f, dir);
           final String encodedKey = FileUtils.toKey(relative);
-          final byte[] content = FileUtils.readBytes(found);
+          final byte[] content = FileUtils.readBytes(f);
           final String base64 = Base64.getEncoder().encodeToString(content);
 
           resources.putString(encodedKey, base64);

@@ -220,7 +220,7 @@ class LibraryStore(private val context: Context) {
                 // Each entry's copy limit is the smaller of 256 MiB and what remains of a 1 GiB
                 // total. For example, after 900 MiB written, the next entry may copy at most 124
                 // MiB.
-                input.use { DigestInputStream(it, digest).use { stream -> bytes += SafeFiles.copy(stream, zip, minOf(256L * 1024L * 1024L, 1024L * 1024L * 1024L - bytes)) } }
+                input.use { DigestInputStream(it, digest).use { stream -> bytes += SafeFiles.copy(stream, zip, minOf(SafeFiles.MAX_FILE, SafeFiles.MAX_EXPANDED - bytes)) } }
                 zip.closeEntry()
                 files[path] = digest.digest().joinToString("") { "%02x".format(it) }
             }

@@ -50,8 +50,6 @@ public final class PdfPageBitmapRenderer extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        String query = this.query;
-        ArrayList annotations = this.annotations;
         return new PdfPageBitmapRenderer(file, pageIndex, query, annotations, continuation);
     }
 
@@ -59,10 +57,7 @@ public final class PdfPageBitmapRenderer extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         try {
             StdlibUtils.throwOnFailure(result);
-            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, 268435456);
-            int pageIndex = this.pageIndex;
-            String query = this.query;
-            ArrayList annotations = this.annotations;
+            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             Throwable descriptorError = null;
             try {
                 PdfRenderer renderer = new PdfRenderer(descriptor);
@@ -76,8 +71,8 @@ public final class PdfPageBitmapRenderer extends SuspendLambda implements Functi
                         int bitmapWidth = width < 1 ? 1 : width;
                         int height = (int) (page.getHeight() * scale);
                         Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, height < 1 ? 1 : height, Bitmap.Config.ARGB_8888);
-                        bitmap.eraseColor(-1);
-                        page.render(bitmap, null, null, 1);
+                        bitmap.eraseColor(Color.WHITE);
+                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
                         // Text search on a page is only available from API 35.
                         if (Build.VERSION.SDK_INT >= 35) {
                             Canvas canvas = new Canvas(bitmap);

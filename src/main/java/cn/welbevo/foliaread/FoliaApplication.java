@@ -6,9 +6,7 @@ import unnamed.AppDispatcher;
 import unnamed.AppOpenAdManager;
 import unnamed.AppServiceFactory;
 import unnamed.ArticleHelpers;
-import unnamed.BaseDispatcher;
 import unnamed.ContextCombiner;
-import unnamed.CoroutineDispatcherHolder;
 import unnamed.CoroutineJob;
 import unnamed.CoroutineScope2;
 import unnamed.DispatchersHolder;
@@ -41,7 +39,6 @@ public final class FoliaApplication extends Application {
     public final ErrorChannel messageState;
 
     public FoliaApplication() {
-        BaseDispatcher dispatcher = CoroutineDispatcherHolder.defaultDispatcher;
         // Parallelism is limited to one, so tasks sent to this dispatcher run one at a time.
         ioDispatcher = IoDispatcherHolder.INSTANCE.withParallelism(1);
         // This scope belongs to the application, so its work is not tied to any activity.

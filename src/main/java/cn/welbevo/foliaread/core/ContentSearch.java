@@ -27,14 +27,13 @@ public final class ContentSearch {
         Iterator<Chapter> iterator = publication.getChapters().iterator();
         int chapterIndex = 0;
         while (iterator.hasNext()) {
-            Object next = iterator.next();
+            Chapter chapter = iterator.next();
             int nextIndex = chapterIndex + 1;
             // This guards against the chapter index overflowing past Integer.MAX_VALUE.
             if (chapterIndex < 0) {
                 ResultUtils2.throwIndexOverflow();
                 throw null;
             }
-            Chapter chapter = (Chapter) next;
             int from = 0;
             // At most 500 hits in total across all chapters
             while (hits.size() < 500) {
