@@ -4,16 +4,16 @@ import cn.welbevo.foliaread.core.Annotation
 import cn.welbevo.foliaread.core.LibrarySnapshot
 
 /**
- * Label 0 drops every annotation whose id equals annotation.id. Any other label drops them too and
+ * Kind 0 drops every annotation whose id equals annotation.id. Any other kind drops them too and
  * passes the rest, with annotation, to ms.a0. A new list is built in the original order, and
  * snapshot.annotations is not edited in place.
  */
 class AnnotationFilter(
     @JvmField val annotation: Annotation,
-    @JvmField val label: Byte,
+    @JvmField val kind: Byte,
 ) : yi0 {
     override fun invoke(value: Any?): Any? {
-        when (label.toInt()) {
+        when (kind.toInt()) {
             0 -> {
                 val snapshot = value as LibrarySnapshot
                 val annotations = snapshot.annotations

@@ -11,7 +11,7 @@ class AnnotationSelector(
     private val item: LibraryItem,
     private val selected: Annotation?,
     private val controller: Controller,
-    private val callback: AtomicCounterHolder,
+    private val page: PdfNotePage,
     private val textState: androidx.compose.runtime.MutableState<String>,
     private val menuState: androidx.compose.runtime.MutableState<Any?>,
     private val webViewState: androidx.compose.runtime.MutableState<WebView?>,
@@ -24,7 +24,7 @@ class AnnotationSelector(
         if (annotation == null && item.format == "pdf") {
             val current = candidate
             candidate = withContext(Dispatchers.IO) {
-                resolveAnnotation(current, controller, item, callback)
+                resolveAnnotation(current, controller, item, page)
             }
         }
         controller.select(AnnotationFilter(candidate ?: return, 1))

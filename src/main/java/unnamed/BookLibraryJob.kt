@@ -224,12 +224,12 @@ class BookLibraryJob(
                 articleLinks = article.links
             )
             val chapters = publication.chapters + chapter
-            val files = (source.articleURLs + url).distinct()
+            val urls = (source.articleURLs + url).distinct()
             val item = source.copy(
                 version = version,
                 articleState = "textOnly",
                 missingArticleImages = source.missingArticleImages + article.failedCount,
-                articleURLs = files,
+                articleURLs = urls,
                 position = source.position?.copy(version = version)
             )
             // All writes go to a staging copy, so a failure leaves the current content folder

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The app's view model. The decompiled callers name it AppSettings, Controller, Acquisitions,
+ * The app's view model. The decompiled callers name it AppSettings, Controller,
  * SettingsActions and ScreenModel, and read one member under several names: the library is
  * store/library/repository/storage, and the notice flow is notice/messages/errorChannel/errors/message.
  */
@@ -39,14 +39,13 @@ open class Controller(application: Application) : AndroidViewModel(application),
     @JvmField val message: ErrorChannel<ErrorMessage?> = notice
 
     /** The status line above the home tabs. */
-    @JvmField val sourceStates: ErrorChannel<StatusMessage> = ErrorChannel(StatusMessage())
+    @JvmField val statusLine: ErrorChannel<StatusMessage> = ErrorChannel(StatusMessage())
     /** An encrypted archive waiting for its password. */
-    @JvmField val taskStates: ErrorChannel<File?> = ErrorChannel(null)
+    @JvmField val lockedArchive: ErrorChannel<File?> = ErrorChannel(null)
     /** An extracted archive waiting for the user's choice of files. */
-    @JvmField val noteStates: ErrorChannel<ExtractedArchive?> = ErrorChannel(null)
+    @JvmField val extractedArchive: ErrorChannel<ExtractedArchive?> = ErrorChannel(null)
     /** A checked backup waiting for the user to confirm the restore. */
     @JvmField val restoreState: ErrorChannel<RestoredBackup?> = ErrorChannel(null)
-    @JvmField val statStates: ErrorChannel<RestoredBackup?> = restoreState
 
     /** The VIP flag: the purchase state, which only a purchase sets. */
     @JvmField val connectivity = Connectivity(((application as FoliaApplication).`preferences$delegate`.value as AppPreferences).state.premium)
@@ -68,12 +67,12 @@ open class Controller(application: Application) : AndroidViewModel(application),
      * item the task returns (to open it), or nothing.
      */
     fun runWithProgress(label: String, task: () -> String?) {
-        sourceStates.value = StatusMessage(label)
+        statusLine.value = StatusMessage(label)
         scope.launch {
             val result = runCatching { withContext(Dispatchers.IO) { task() } }
             val failure = result.exceptionOrNull()
             val item = result.getOrNull()?.let { store.findItemById(it) }
-            sourceStates.value = when {
+            statusLine.value = when {
                 failure != null -> StatusMessage(failure.message ?: failure.toString(), true)
                 item != null -> StatusMessage(item.title, false, item.id)
                 else -> StatusMessage()
@@ -90,21 +89,19 @@ open class Controller(application: Application) : AndroidViewModel(application),
         val copy = File.createTempFile("protected-archive-", ".data", context.cacheDir)
         if (!file.renameTo(copy)) file.copyTo(copy, overwrite = true)
         try {
-            noteStates.value = store.importArchive(copy)
+            extractedArchive.value = store.importArchive(copy)
             copy.delete()
         } catch (error: ArchivePasswordRequired) {
-            taskStates.value = copy
+            lockedArchive.value = copy
         } catch (error: Exception) {
             copy.delete()
             throw error
         }
     }
 
-    fun discard(file: File) = importArchive(file)
-
     override fun onCleared() = scope.cancel()
 
-    // G5: library updates for the settings pages, the player and the item dialogs.
+    // Library updates for the settings pages, the player and the item dialogs.
     /** Applies [transform] (a `(LibrarySnapshot) -> LibrarySnapshot`) to the library; a failure becomes the notice. */
     fun dispatch(transform: (Any?) -> Any?) {
         try {
@@ -155,13 +152,13 @@ open class Controller(application: Application) : AndroidViewModel(application),
         }
     }
 
-    // G4: the actions of ReaderScreen's archive and restore dialogs.
+    // The actions of ReaderScreen's archive and restore dialogs.
     /** Unpacks the parked encrypted archive with [password]; a wrong password leaves the prompt open. */
     fun unlockArchive(password: String) {
-        val archive = taskStates.value ?: return
+        val archive = lockedArchive.value ?: return
         runWithProgress("正在导入") {
-            noteStates.value = store.importArchive(archive, password.toCharArray())
-            taskStates.value = null
+            extractedArchive.value = store.importArchive(archive, password.toCharArray())
+            lockedArchive.value = null
             archive.delete()
             null
         }
@@ -169,8 +166,8 @@ open class Controller(application: Application) : AndroidViewModel(application),
 
     /** Imports the chosen files of the extracted archive, then removes its unpacked directory. */
     fun importExtracted(files: Collection<File>) {
-        val archive = noteStates.value ?: return
-        noteStates.value = null
+        val archive = extractedArchive.value ?: return
+        extractedArchive.value = null
         runWithProgress("正在导入") {
             var opened: String? = null
             var failure: Exception? = null
@@ -192,15 +189,15 @@ open class Controller(application: Application) : AndroidViewModel(application),
 
     /** Closes the file choice of an extracted archive and removes the unpacked files. */
     fun dismissArchive() {
-        val archive = noteStates.value ?: return
-        noteStates.value = null
+        val archive = extractedArchive.value ?: return
+        extractedArchive.value = null
         (archive.first as? File)?.deleteRecursively()
     }
 
     /** Closes the password prompt and removes the parked copy of the archive. */
     fun dismissArchivePassword() {
-        val archive = taskStates.value ?: return
-        taskStates.value = null
+        val archive = lockedArchive.value ?: return
+        lockedArchive.value = null
         archive.delete()
     }
 
@@ -211,7 +208,7 @@ open class Controller(application: Application) : AndroidViewModel(application),
         restore.staging.deleteRecursively()
     }
 
-    // G2: dispatch under the names AnnotationSelector (select) and CapturedLambda kind 5 (handle) call it.
+    // Dispatch under the names AnnotationSelector (select) and CapturedLambda kind 5 (handle) call it.
     fun select(transform: (Any?) -> Any?) = dispatch(transform)
 
     fun handle(transform: (Any?) -> Any?) = dispatch(transform)

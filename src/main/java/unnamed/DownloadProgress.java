@@ -26,11 +26,11 @@ public final class DownloadProgress implements BinaryCallback {
         long read = ((Number) first).longValue();
         long total = ((Number) second).longValue();
         String amount = total > 0L ? Math.min(100L, read * 100L / total) + "%" : read / 1024L + " KB";
-        StatusMessage current = settings.sourceStates.getValue();
+        StatusMessage current = settings.statusLine.getValue();
         // The task's label stays; this entry's part replaces the one shown before.
         String label = current.text.replaceFirst(" ?\\d+/\\d+ · .*$", "");
         String part = (index + 1) + "/" + entries.size() + " · " + entry.title + " " + amount;
-        settings.sourceStates.setValue(new StatusMessage(label.isEmpty() ? part : label + " " + part, false));
+        settings.statusLine.setValue(new StatusMessage(label.isEmpty() ? part : label + " " + part, false));
         return Unit.INSTANCE;
     }
 }

@@ -129,7 +129,7 @@ public final class DownloadTask implements Callback {
                                 LibraryItem libraryItem2 = (LibraryItem) ChapterUtils.unwrap(appSettings.repository.importFile(createTempFile, downloadFile, new SourceAcquisition(str, str4)));
                                 return libraryItem2 != null ? libraryItem2.getId() : null;
                             }
-                            appSettings.discard(createTempFile);
+                            appSettings.importArchive(createTempFile);
                             return null;
                         } finally {
                             createTempFile.delete();

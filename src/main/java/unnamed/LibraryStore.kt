@@ -49,9 +49,9 @@ class LibraryStore(private val context: Context) {
         // Reject a tampered pointer before it changes file-system paths.
         require(valid.matches(id)) { "Invalid library pointer" }
         currentDir = File(libraryDir, id).apply { mkdirs() }
-        val today = AtomicFile(File(currentDir, "library.json"))
-        val value = if (today.baseFile.exists()) {
-            today.openRead().reader(Encodings.utf8).use { serializer.decode(it, TypeRef(LibrarySnapshot::class.java)) }
+        val libraryFile = AtomicFile(File(currentDir, "library.json"))
+        val value = if (libraryFile.baseFile.exists()) {
+            libraryFile.openRead().reader(Encodings.utf8).use { serializer.decode(it, TypeRef(LibrarySnapshot::class.java)) }
         } else {
             LibrarySnapshot()
         }
@@ -59,7 +59,7 @@ class LibraryStore(private val context: Context) {
         // The snapshot is written before the pointer, so the pointer never names a directory
         // lacking library.json.
         if (!activePointer.baseFile.exists()) {
-            writeAtomically(today, serializer.encode(value))
+            writeAtomically(libraryFile, serializer.encode(value))
             writeAtomically(activePointer, id)
         }
     }

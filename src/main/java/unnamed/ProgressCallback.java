@@ -25,11 +25,11 @@ public final class ProgressCallback implements BinaryCallback, BiCallback, cj0 {
             case 1: {
                 long read = ((Number) first).longValue();
                 long total = ((Number) second).longValue();
-                StatusMessage current = settings.sourceStates.getValue();
+                StatusMessage current = settings.statusLine.getValue();
                 // The task's label stays; the amount replaces the one shown before.
                 String label = current.text.replaceFirst(" ?(\\d{1,3}%|\\d+ KB)$", "");
                 String amount = total > 0L ? Math.min(100L, read * 100L / total) + "%" : read / 1024L + " KB";
-                settings.sourceStates.setValue(new StatusMessage(label.isEmpty() ? amount : label + " " + amount, false));
+                settings.statusLine.setValue(new StatusMessage(label.isEmpty() ? amount : label + " " + amount, false));
                 return kotlin.Unit.INSTANCE;
             }
             case 4:

@@ -1212,7 +1212,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
          }
          MutableState query = (MutableState) querySlot;
          MutableState snapshot = DispatchersHolder.collectAsState(settings.snapshot, composer);
-         MutableState sourceStates = DispatchersHolder.collectAsState(settings.sourceStates, composer);
+         MutableState sourceStates = DispatchersHolder.collectAsState(settings.statusLine, composer);
          String id = source.getId();
          boolean clientChanged = composer.changedInstance(client);
          int sourceBits = dirty & 0x70;
@@ -1950,10 +1950,10 @@ public abstract class ReaderUtils implements ArticleRenderer {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          MutableState snapshot = DispatchersHolder.collectAsState(settings.snapshot, composer);
          MutableState connected = DispatchersHolder.collectAsState(settings.connectivity.connected, composer);
-         MutableState sourceStates = DispatchersHolder.collectAsState(settings.sourceStates, composer);
-         MutableState noteStates = DispatchersHolder.collectAsState(settings.noteStates, composer);
-         MutableState statStates = DispatchersHolder.collectAsState(settings.statStates, composer);
-         MutableState taskStates = DispatchersHolder.collectAsState(settings.taskStates, composer);
+         MutableState sourceStates = DispatchersHolder.collectAsState(settings.statusLine, composer);
+         MutableState noteStates = DispatchersHolder.collectAsState(settings.extractedArchive, composer);
+         MutableState statStates = DispatchersHolder.collectAsState(settings.restoreState, composer);
+         MutableState taskStates = DispatchersHolder.collectAsState(settings.lockedArchive, composer);
          Object[] tabInputs = new Object[0];
          Object tabSlot = composer.rememberedValue();
          EmptyValue empty = ComposerMarkers.EMPTY;

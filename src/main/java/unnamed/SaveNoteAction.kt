@@ -57,7 +57,7 @@ class SaveNoteAction(
         val note = candidate() ?: return Unit
         scope.launch {
             AnnotationSelector(
-                existing, item, note, settings, AtomicCounterHolder(page.intValue),
+                existing, item, note, settings, PdfNotePage(page.intValue),
                 noteEditor as androidx.compose.runtime.MutableState<String>,
                 noteSource as androidx.compose.runtime.MutableState<Any?>,
                 webView as androidx.compose.runtime.MutableState<WebView?>,

@@ -37,7 +37,7 @@ public final class StatusBanner implements TwoArgFunction {
    public static void show(AppSettings settings, Composer composer, int changed) {
       composer.startRestartGroup(-1650853921);
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         MutableState status = DispatchersHolder.collectAsState(settings.sourceStates, composer);
+         MutableState status = DispatchersHolder.collectAsState(settings.statusLine, composer);
          StatusMessage message = (StatusMessage) status.getValue();
          if (message.text.length() > 0) {
             composer.startReplaceGroup(1489329166);
@@ -75,7 +75,7 @@ public final class StatusBanner implements TwoArgFunction {
             AppSettings settings = this.settings;
             FormKit.textButton((kotlin.jvm.functions.Function0<Unit>) () -> {
                selection.setValue(message.itemId);
-               settings.sourceStates.setValue(new StatusMessage());
+               settings.statusLine.setValue(new StatusMessage());
                return Unit.INSTANCE;
             }, true, new ComposeSwitchLambda((byte) 28), composer);
          }

@@ -9,10 +9,9 @@ import cn.welbevo.foliaread.core.SafeFiles
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
-import unnamed.Controller as Acquisitions
 
 class UriTaskCallable(
-    private val env: Acquisitions,
+    private val env: Controller,
     private val uri: Uri,
     private val mode: Byte
 ) : () -> String? {

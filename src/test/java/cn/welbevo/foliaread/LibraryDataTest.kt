@@ -30,12 +30,12 @@ class LibraryDataTest {
 
     private fun finish(): StatusMessage {
         repeat(400) {
-            val status = settings.sourceStates.value as StatusMessage
+            val status = settings.statusLine.value as StatusMessage
             if (status.text.isEmpty() || status.isError || status.itemId != null) return status
             Thread.sleep(25)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        return settings.sourceStates.value as StatusMessage
+        return settings.statusLine.value as StatusMessage
     }
 
     private fun titles() = settings.snapshot.value.items.map { it.title }

@@ -142,7 +142,7 @@ class ReaderNotesTest {
             listOf(picker.intent.action, picker.intent.type, picker.intent.getStringExtra(Intent.EXTRA_TITLE)))
         val out = File(screen.settings.context.cacheDir, "notes.md").apply { createNewFile() }
         shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(SharedFiles.uriOf(out)))
-        reader.until { out.length() > 0 && (screen.settings.sourceStates.value as unnamed.StatusMessage).text.isEmpty() }
+        reader.until { out.length() > 0 && (screen.settings.statusLine.value as unnamed.StatusMessage).text.isEmpty() }
         assertEquals("# FoliaRead\n\n## story\n\n> 正文\n\n重要\n", out.readText())
         // The PDF goes to its own picker; writing it needs PdfDocument, which the host cannot run.
         screen.tap("导出批注 · PDF")

@@ -60,7 +60,7 @@ class Screen(val activity: MainActivity = Robolectric.buildActivity(MainActivity
     fun idle() {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (settings.sourceStates.value.let { it as unnamed.StatusMessage }.let { it.text.isEmpty() || it.itemId != null }) return
+            if (settings.statusLine.value.let { it as unnamed.StatusMessage }.let { it.text.isEmpty() || it.itemId != null }) return
             Thread.sleep(25)
         }
     }

@@ -45,7 +45,7 @@ public class Start {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         Controller controller = activity.getViewModel();
         // The import runs on an IO thread and reports back on the main thread.
-        for (int i = 0; i < 600 && busy((StatusMessage) controller.sourceStates.getValue()); i++) {
+        for (int i = 0; i < 600 && busy((StatusMessage) controller.statusLine.getValue()); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
@@ -55,13 +55,13 @@ public class Start {
         for (LibraryItem item : snapshot.getItems()) {
             System.out.println("  " + item.getTitle() + " [" + item.getFormat() + "] " + item.getId());
         }
-        StatusMessage status = (StatusMessage) controller.sourceStates.getValue();
+        StatusMessage status = (StatusMessage) controller.statusLine.getValue();
         System.out.println("Status: " + (status.text.isEmpty() ? "-" : status.text + (status.isError ? " (error)" : "")));
         Object notice = controller.notice.getValue();
         System.out.println("Notice: " + (notice == null ? "-" : notice));
-        Object archive = controller.taskStates.getValue();
+        Object archive = controller.lockedArchive.getValue();
         if (archive != null) System.out.println("Archive waiting for its password: " + archive);
-        Object choice = controller.noteStates.getValue();
+        Object choice = controller.extractedArchive.getValue();
         if (choice != null) System.out.println("Archive waiting for a choice of files: " + choice);
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         if (started != null) System.out.println("Started: " + started.getComponent().getShortClassName() + " " + started.getExtras());

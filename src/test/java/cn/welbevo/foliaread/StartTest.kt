@@ -33,7 +33,7 @@ class StartTest {
 
     private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val status = activity.viewModel.sourceStates
+        val status = activity.viewModel.statusLine
         repeat(400) {
             val value = status.value as StatusMessage
             if (value.text.isEmpty() || value.isError || value.itemId != null) return activity
@@ -83,7 +83,7 @@ class StartTest {
     @Test
     fun unsupportedFileShowsItsFailureInTheStatusLine() {
         val activity = start(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, SharedFiles.uriOf(book("notes.xyz"))))
-        val status = activity.viewModel.sourceStates.value as StatusMessage
+        val status = activity.viewModel.statusLine.value as StatusMessage
         assertTrue(status.isError)
         assertEquals(emptyList<String>(), titles(activity))
     }
@@ -92,13 +92,13 @@ class StartTest {
     fun archiveWaitsForAChoiceOrItsPassword() {
         val plain = File(folder.root, "two.zip").also { ZipFile(it).addFiles(listOf(book("a.txt"), book("b.txt"))) }
         val chosen = start(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, SharedFiles.uriOf(plain)))
-        assertNotNull(chosen.viewModel.noteStates.value)
+        assertNotNull(chosen.viewModel.extractedArchive.value)
         val locked = File(folder.root, "locked.zip").also {
             val parameters = ZipParameters().apply { isEncryptFiles = true; encryptionMethod = EncryptionMethod.AES }
             ZipFile(it, "secret".toCharArray()).addFile(book("c.txt"), parameters)
         }
         val waiting = start(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, SharedFiles.uriOf(locked)))
-        assertNotNull(waiting.viewModel.taskStates.value)
+        assertNotNull(waiting.viewModel.lockedArchive.value)
     }
 
     @Test

@@ -41,7 +41,7 @@ object ArchiveExtractor {
             }
             try {
                 RarArchive(archive, options).use { rar ->
-                    val encrypted = rar.problems
+                    val problems = rar.problems
                     // Without a password, any encrypted header or entry stops extraction before
                     // anything is written.
                     if (password == null && (rar.hasEncryptedHeaders() || rar.fileHeaders().stream().anyMatch { it.isEncrypted() })) {
@@ -49,13 +49,13 @@ object ArchiveExtractor {
                     }
                     // A reported problem that mentions a password is treated as a missing
                     // password, not as damage.
-                    encrypted.forEach { header ->
+                    problems.forEach { header ->
                         if (header.description.contains("password", ignoreCase = true)) {
                             throw ArchivePasswordRequired()
                         }
                     }
                     // Any other reported problem, or a corrupt block, rejects the whole archive.
-                    if (encrypted.isNotEmpty() || rar.blocks.stream().anyMatch { it.isCorrupt() }) {
+                    if (problems.isNotEmpty() || rar.blocks.stream().anyMatch { it.isCorrupt() }) {
                         throw IllegalArgumentException("Damaged RAR archive")
                     }
                     rar.fileHeaders().forEach { header ->

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * The PDF page a note is being taken on, shared between the reader (main thread) and the note
  * resolver that runs on the IO dispatcher (AnnotationSelector).
  */
-class AtomicCounterHolder(page: Int = 0) {
+class PdfNotePage(page: Int = 0) {
     @JvmField val page = AtomicInteger(page)
 
     fun get(): Int = page.get()
@@ -28,7 +28,7 @@ class AtomicCounterHolder(page: Int = 0) {
  * platform without page text (API < 35) or an unreadable file leaves the note as it is; it is then
  * painted by searching its quote.
  */
-fun resolveAnnotation(annotation: Annotation?, controller: Controller, item: LibraryItem, page: AtomicCounterHolder): Annotation? {
+fun resolveAnnotation(annotation: Annotation?, controller: Controller, item: LibraryItem, page: PdfNotePage): Annotation? {
     if (annotation == null || item.format != "pdf" || annotation.quote.isBlank() || Build.VERSION.SDK_INT < 35) return annotation
     val pageIndex = annotation.locator.page ?: page.get()
     return runCatching {
