@@ -191,9 +191,9 @@ public abstract class LibrarySerializer {
         while(elc.hasNext()){
           final HtmlElement el = elc.next();
         
-          final Iterator<String> pit2 = Lists.listOf(new String[]{"src", "href", "xlink:href"}).iterator();
-          while(pit2.hasNext()){
-            final String key = pit2.next();
+          final Iterator<String> keyIt = Lists.listOf(new String[]{"src", "href", "xlink:href"}).iterator();
+          while(keyIt.hasNext()){
+            final String key = keyIt.next();
         
             if(el.hasAttr(key)){
               final String value = el.attr(key);
@@ -250,11 +250,11 @@ public abstract class LibrarySerializer {
       FileUtils.writeText(pubfile, str);
     }//while
 
-    List<JsonObject> l2 = getItemList(jobj, "annotations");
-    for(JsonObject jobj1 : l2) {
-      JsonValue jsonVal = jobj1.get("createdAt");
+    List<JsonObject> annotations = getItemList(jobj, "annotations");
+    for(JsonObject annotation : annotations) {
+      JsonValue jsonVal = annotation.get("createdAt");
       if (jsonVal != null)
-        jobj1.putNumber("createdAt", (long)(jsonVal.asDouble() * 1000+978307200000L));
+        annotation.putNumber("createdAt", (long)(jsonVal.asDouble() * 1000+978307200000L));
     }
 
     jobj.putNumber("schemaVersion", 0x01);

@@ -36,7 +36,7 @@ public final class PdfPageBitmapRenderer extends SuspendLambda implements Functi
         this.annotations = annotations;
     }
 
-    public static final void invokeSuspend$drawRects(Canvas canvas, float scale, Paint paint, List list) {
+    public static final void drawRects(Canvas canvas, float scale, Paint paint, List list) {
         for (RectF rect : (List<RectF>) list) {
             canvas.drawRect(rect.left * scale, rect.top * scale, rect.right * scale, rect.bottom * scale, paint);
         }
@@ -80,7 +80,7 @@ public final class PdfPageBitmapRenderer extends SuspendLambda implements Functi
                             paint.setColor(Color.argb(85, 245, 185, 50));
                             if (!StringUtils.isNullOrEmpty(query)) {
                                 for (PageMatchBounds match : page.searchText(query)) {
-                                    invokeSuspend$drawRects(canvas, scale, paint, match.getBounds());
+                                    drawRects(canvas, scale, paint, match.getBounds());
                                 }
                             }
                             ArrayList located = new ArrayList<>();
@@ -126,7 +126,7 @@ public final class PdfPageBitmapRenderer extends SuspendLambda implements Functi
                                         }
                                         if (rect.getWidth() > 0.0 && rect.getHeight() > 0.0) {
                                             // PDF rects have a bottom-left origin; flip them to page coordinates.
-                                            invokeSuspend$drawRects(canvas, scale, paint,
+                                            drawRects(canvas, scale, paint,
                                                     StdlibUtils.singletonList(new RectF((float) rect.getX(),
                                                             (float) (page.getHeight() - rect.getY() - rect.getHeight()),
                                                             (float) (rect.getX() + rect.getWidth()),
@@ -142,7 +142,7 @@ public final class PdfPageBitmapRenderer extends SuspendLambda implements Functi
                                         }
                                     }
                                     if (match != null) {
-                                        invokeSuspend$drawRects(canvas, scale, paint, match.getBounds());
+                                        drawRects(canvas, scale, paint, match.getBounds());
                                     }
                                 }
                             }

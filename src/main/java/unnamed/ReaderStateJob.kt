@@ -2,11 +2,11 @@ package unnamed
 
 object ReaderStateJob {
     /**
-     * A priority of 0 loads, and any other value syncs.
+     * A kind of 0 loads, and any other value syncs.
      */
-    suspend fun run(reader: ReaderHolder, priority: Byte) {
+    suspend fun run(reader: ReaderHolder, kind: Byte) {
         val state = reader.state
-        if (priority == 0.toByte()) {
+        if (kind == 0.toByte()) {
             state.loader.load()
         } else {
             state.synchronizer.sync()

@@ -5,7 +5,6 @@ import java.io.IOException
 import java.io.InterruptedIOException
 import java.io.OutputStream
 import java.util.Collections
-import unnamed.Log2
 import unnamed.RarArchive
 import com.github.junrar.exception.RarException
 import unnamed.RarOptions
@@ -19,7 +18,7 @@ object ArchiveExtractor {
     fun extract(archive: File, destination: File, password: CharArray? = null) {
         // Oversized archives are rejected before anything is written to the destination.
         if (archive.length() > 256L * 1024 * 1024) {
-            Log2.fail("Archive exceeds size limit")
+            throw IllegalArgumentException("Archive exceeds size limit")
         }
         destination.mkdirs()
         var expanded = 0L
@@ -28,10 +27,10 @@ object ArchiveExtractor {
         // resolving to the same path fails instead of overwriting the first.
         fun destination(name: String): File {
             if (seen.size >= 20_000) {
-                Log2.fail("Too many archive entries")
+                throw IllegalArgumentException("Too many archive entries")
             }
             return SafeFiles.resolve(destination, name).takeIf { seen.add(it.path) }
-                ?: Log2.fail("Duplicate archive entry")
+                ?: throw IllegalArgumentException("Duplicate archive entry")
         }
         if (isRar(archive)) {
             val options = RarOptions().apply {
@@ -90,7 +89,7 @@ object ArchiveExtractor {
                                     // GiB total as well as the per-file limit.
                                     expanded += length
                                     if (count > MAX_MODERN_FILE || expanded > MAX_EXPANDED_SIZE) {
-                                        Log2.fail("Archive exceeds expanded size limit")
+                                        throw IllegalArgumentException("Archive exceeds expanded size limit")
                                     }
                                     output.write(buffer, offset, length)
                                 }

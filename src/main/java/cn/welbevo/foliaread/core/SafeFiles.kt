@@ -1,6 +1,5 @@
 package cn.welbevo.foliaread.core
 
-import unnamed.Log2 as Log
 import java.io.File
 import java.io.InputStream
 import java.io.InterruptedIOException
@@ -31,7 +30,7 @@ object SafeFiles {
             total += read
             // The limit is checked before this chunk is written.
             if (total > maximum) {
-                Log.fail("File exceeds size limit")
+                throw IllegalArgumentException("File exceeds size limit")
             }
             output.write(buffer, 0, read)
             progress(total)
@@ -85,21 +84,21 @@ object SafeFiles {
     // Rejects archive entry names that could escape the destination directory.
     fun resolve(root: File, entryName: String): File {
         if (entryName.isBlank() || entryName.startsWith("/") || '\\' in entryName || '\u0000' in entryName) {
-            Log.fail("Unsafe archive path")
+            throw IllegalArgumentException("Unsafe archive path")
         }
         val target = File(root, entryName).canonicalFile
         // The trailing separator stops "/data/book" matching "/data/books", and rejects an entry
         // resolving to the root itself.
         val rootPath = root.canonicalPath + File.separator
         return target.takeIf { it.path.startsWith(rootPath) }
-            ?: Log.fail("Unsafe archive path")
+            ?: throw IllegalArgumentException("Unsafe archive path")
     }
 
     fun webURL(text: String): String {
         val url = URI(text.trim())
         val scheme = url.scheme?.lowercase()
         if (scheme !in listOf("http", "https") || url.host.isNullOrBlank() || url.userInfo != null)
-            Log.fail("Enter an HTTP or HTTPS URL without credentials")
+            throw IllegalArgumentException("Enter an HTTP or HTTPS URL without credentials")
         val port = if (url.port >= 0) ":${url.port}" else ""
         val query = url.rawQuery?.let { "?$it" }.orEmpty()
         val ascii = "${url.scheme.lowercase()}://${url.host.lowercase()}$port${url.rawPath.ifEmpty { "/" }}$query"
