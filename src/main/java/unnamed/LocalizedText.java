@@ -73,7 +73,7 @@ public final class LocalizedText {
     @SuppressWarnings("deprecation")
     public static void attach(Activity activity) {
         LibraryStore store = (LibraryStore) ((FoliaApplication) activity.getApplication()).bookStore$delegate.getValue();
-        String language = ((cn.welbevo.foliaread.core.LibrarySnapshot) store.getSnapshotState().getValue()).getLanguage();
+        String language = store.getSnapshotState().getValue().getLanguage();
         if (language.equals("system")) {
             return;
         }

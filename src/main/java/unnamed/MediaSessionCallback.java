@@ -34,11 +34,11 @@ public final class MediaSessionCallback extends MediaSession.Callback {
 
     @Override
     public void onSkipToPrevious() {
-        service.seekTo(((PlayerState) PlaybackService.playbackState.getValue()).position - 15_000L);
+        service.seekTo(PlaybackService.playbackState.getValue().position - 15_000L);
     }
 
     @Override
     public void onSkipToNext() {
-        service.seekTo(((PlayerState) PlaybackService.playbackState.getValue()).position + 30_000L);
+        service.seekTo(PlaybackService.playbackState.getValue().position + 30_000L);
     }
 }

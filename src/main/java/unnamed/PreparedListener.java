@@ -25,7 +25,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
         if (offset > 0) {
             player.seekTo(offset);
         }
-        PlayerState state = (PlayerState) PlaybackService.playbackState.getValue();
+        PlayerState state = PlaybackService.playbackState.getValue();
         PlaybackService.playbackState.setValue(PlayerState.copy(state, false, 0, 0, null, offset, player.getDuration(), 0f, null, 414));
         service.play();
     }

@@ -17,7 +17,7 @@ interface SpeechController {
         /** PlaybackService's read-aloud: speaking while its state plays; stopped with the "stop" action. */
         @JvmStatic
         fun playback(context: Context): SpeechController = object : SpeechController {
-            override fun isSpeaking(): Boolean = (PlaybackService.playbackState.value as PlayerState).playing
+            override fun isSpeaking(): Boolean = PlaybackService.playbackState.value.playing
 
             override suspend fun stop() {
                 context.startService(Intent(context, PlaybackService::class.java).setAction("stop"))

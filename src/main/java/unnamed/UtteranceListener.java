@@ -25,7 +25,7 @@ public final class UtteranceListener extends UtteranceProgressListener {
     @Override
     public void onDone(String utteranceId) {
         handler.post(() -> {
-            PlayerState state = (PlayerState) PlaybackService.playbackState.getValue();
+            PlayerState state = PlaybackService.playbackState.getValue();
             if (!state.playing || !utteranceId.equals(service.chapterIndex + ":" + service.sentenceOffset)) {
                 return;
             }

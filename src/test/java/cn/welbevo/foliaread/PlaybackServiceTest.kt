@@ -30,14 +30,13 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.util.DataSource
 import unnamed.LibraryStore
 import unnamed.MediaSessionCallback
-import unnamed.PlayerState
 
 @RunWith(RobolectricTestRunner::class)
 class PlaybackServiceTest {
     private val app = RuntimeEnvironment.getApplication() as FoliaApplication
     private val store = app.`bookStore$delegate`.value as LibraryStore
 
-    private fun state() = PlaybackService.playbackState.value as PlayerState
+    private fun state() = PlaybackService.playbackState.value
 
     private fun import(name: String, bytes: ByteArray): String {
         val file = File(app.cacheDir, name).apply { writeBytes(bytes) }

@@ -22,7 +22,6 @@ import android.speech.tts.Voice;
 import cn.welbevo.foliaread.FoliaApplication;
 import cn.welbevo.foliaread.MainActivity;
 import cn.welbevo.foliaread.core.LibraryItem;
-import cn.welbevo.foliaread.core.LibrarySnapshot;
 import cn.welbevo.foliaread.core.Locator;
 import cn.welbevo.foliaread.core.Publication;
 
@@ -116,7 +115,7 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
                 // Speed is limited to 0.5–2, and 1 is the default.
                 float speed = Ranges.clamp(intent.getFloatExtra("rate", 1f), 0.5f, 2f);
                 // the last argument marks the fields that keep their current value
-                playbackState.update(null, PlayerState.copy((PlayerState) playbackState.getValue(), false, 0, 0, null, 0L, 0L, speed, null, 383));
+                playbackState.update(null, PlayerState.copy(playbackState.getValue(), false, 0, 0, null, 0L, 0L, speed, null, 383));
                 MediaPlayer value = player;
                 // A nonzero speed on a paused MediaPlayer would start it, so speed is only pushed
                 // while it plays. play() applies the stored speed after start().
@@ -164,14 +163,14 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
             return;
         }
         ttsReady = true;
-        String language = ((LibrarySnapshot) getLibraryStorage().getSnapshotState().getValue()).getSpeechLanguage();
+        String language = getLibraryStorage().getSnapshotState().getValue().getSpeechLanguage();
         // A negative result means the language is missing or unsupported. The value "system"
         // selects the device locale.
         if (tts.setLanguage("system".equals(language) ? Locale.getDefault() : Locale.forLanguageTag(language)) < 0) {
             fail(new IllegalStateException("Install a system speech voice for this language"));
             return;
         }
-        String voiceName = ((LibrarySnapshot) getLibraryStorage().getSnapshotState().getValue()).getSpeechVoice();
+        String voiceName = getLibraryStorage().getSnapshotState().getValue().getSpeechVoice();
         if (voiceName != null) {
             Set<Voice> voices = tts.getVoices();
             // A saved voice is only used if it is local and installed. Otherwise the engine's
@@ -194,10 +193,10 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
         if (audioManager.requestAudioFocus(focusRequest) != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             return;
         }
-        playbackState.update(null, PlayerState.copy((PlayerState) playbackState.getValue(), true, 0, 0, null, 0L, 0L, 0.0F, "", 253));
+        playbackState.update(null, PlayerState.copy(playbackState.getValue(), true, 0, 0, null, 0L, 0L, 0.0F, "", 253));
         if (player != null) {
             player.start();
-            player.setPlaybackParams(player.getPlaybackParams().setSpeed(((PlayerState) playbackState.getValue()).speed));
+            player.setPlaybackParams(player.getPlaybackParams().setSpeed(playbackState.getValue().speed));
             if (positionJob != null) positionJob.cancel(null);
             positionJob = CoroutineBuildersKt.launch(serviceScope, null, new PositionFollowRoutine(this), 3);
         } else {
@@ -218,7 +217,7 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
         if (tts != null) {
             tts.stop();
         }
-        playbackState.update(null, PlayerState.copy((PlayerState) playbackState.getValue(), false, 0, 0, null, 0L, 0L, 0.0F, null, 509));
+        playbackState.update(null, PlayerState.copy(playbackState.getValue(), false, 0, 0, null, 0L, 0L, 0.0F, null, 509));
         audioManager.abandonAudioFocusRequest(focusRequest);
         updateSession();
         // DETACH keeps the paused notification visible but lets the user dismiss it.
@@ -228,7 +227,7 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
     /** Stores where the audio is in the state; true while it plays. */
     public final boolean followPosition() {
         if (player == null || !playerPrepared) return false;
-        playbackState.update(null, PlayerState.copy((PlayerState) playbackState.getValue(), false, 0, 0, null, (long) player.getCurrentPosition(), 0L, 0.0F, null, 479));
+        playbackState.update(null, PlayerState.copy(playbackState.getValue(), false, 0, 0, null, (long) player.getCurrentPosition(), 0L, 0.0F, null, 479));
         return player.isPlaying();
     }
 
@@ -250,7 +249,7 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
         // The position is clamped to 0..duration. SEEK_CLOSEST lands on the exact position rather
         // than the nearest sync frame.
         player.seekTo(Ranges.clamp(position, 0L, (long) player.getDuration()), MediaPlayer.SEEK_CLOSEST);
-        playbackState.update(null, PlayerState.copy((PlayerState) playbackState.getValue(), false, 0, 0, null, Ranges.clamp(position, 0L, (long) player.getDuration()), 0L, 0.0F, null, 479));
+        playbackState.update(null, PlayerState.copy(playbackState.getValue(), false, 0, 0, null, Ranges.clamp(position, 0L, (long) player.getDuration()), 0L, 0.0F, null, 479));
         saveProgress();
     }
 
@@ -312,9 +311,9 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
         sentenceOffset = start;
         // A sentence longer than the engine's input limit is cut at that limit.
         String sentence = text.substring(start, Math.min(end, start + TextToSpeech.getMaxSpeechInputLength()));
-        playbackState.update(null, PlayerState.copy((PlayerState) playbackState.getValue(), false, chapterIndex, sentenceOffset, sentence, sentenceOffset, 0L, 0.0F, null, 451));
+        playbackState.update(null, PlayerState.copy(playbackState.getValue(), false, chapterIndex, sentenceOffset, sentence, sentenceOffset, 0L, 0.0F, null, 451));
         if (tts != null) {
-            tts.setSpeechRate(((PlayerState) playbackState.getValue()).speed);
+            tts.setSpeechRate(playbackState.getValue().speed);
         }
         if (tts != null) {
             // The utterance id has the form "chapter:offset", e.g. "3:120". QUEUE_FLUSH drops
@@ -348,21 +347,21 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
     }
 
     public final void updateSession() {
-        mediaSession.setPlaybackState(new PlaybackState.Builder().setActions(PlaybackState.ACTION_STOP | PlaybackState.ACTION_PAUSE | PlaybackState.ACTION_PLAY | PlaybackState.ACTION_SKIP_TO_PREVIOUS | PlaybackState.ACTION_SKIP_TO_NEXT | PlaybackState.ACTION_SEEK_TO).setState(((PlayerState) playbackState.getValue()).playing ? PlaybackState.STATE_PLAYING : PlaybackState.STATE_PAUSED, ((PlayerState) playbackState.getValue()).position, ((PlayerState) playbackState.getValue()).speed).build());
-        mediaSession.setMetadata(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, currentItem != null && currentItem.getTitle() != null ? currentItem.getTitle() : "FoliaRead").putLong(MediaMetadata.METADATA_KEY_DURATION, ((PlayerState) playbackState.getValue()).duration).build());
+        mediaSession.setPlaybackState(new PlaybackState.Builder().setActions(PlaybackState.ACTION_STOP | PlaybackState.ACTION_PAUSE | PlaybackState.ACTION_PLAY | PlaybackState.ACTION_SKIP_TO_PREVIOUS | PlaybackState.ACTION_SKIP_TO_NEXT | PlaybackState.ACTION_SEEK_TO).setState(playbackState.getValue().playing ? PlaybackState.STATE_PLAYING : PlaybackState.STATE_PAUSED, playbackState.getValue().position, playbackState.getValue().speed).build());
+        mediaSession.setMetadata(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, currentItem != null && currentItem.getTitle() != null ? currentItem.getTitle() : "FoliaRead").putLong(MediaMetadata.METADATA_KEY_DURATION, playbackState.getValue().duration).build());
         // Id 21 matches startForeground, so this replaces the foreground notification.
         getSystemService(NotificationManager.class).notify(21, buildNotification());
     }
 
     public final Notification buildNotification() {
-        String action = ((PlayerState) playbackState.getValue()).playing ? "pause" : "resume";
+        String action = playbackState.getValue().playing ? "pause" : "resume";
         // Request codes 2 and 3 keep the two PendingIntents apart. FLAG_UPDATE_CURRENT lets the
         // action switch between pause and resume.
         PendingIntent pause = PendingIntent.getService(this, 2, new Intent(this, PlaybackService.class).setAction(action), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         PendingIntent stop = PendingIntent.getService(this, 3, new Intent(this, PlaybackService.class).setAction("stop"), PendingIntent.FLAG_IMMUTABLE);
         // The compact view shows action 0 (play/pause) and action 1 (stop). The notification is
         // only ongoing while playing.
-        return new Notification.Builder(this, "reading").setSmallIcon(android.R.drawable.ic_media_play).setContentTitle(currentItem != null && currentItem.getTitle() != null ? currentItem.getTitle() : "FoliaRead").setContentText("FoliaRead · " + (((PlayerState) playbackState.getValue()).playing ? "Playing" : "Paused")).setContentIntent(PendingIntent.getActivity(this, 1, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE)).addAction(new Notification.Action.Builder(null, ((PlayerState) playbackState.getValue()).playing ? "Pause" : "Play", pause).build()).addAction(new Notification.Action.Builder(null, "Stop", stop).build()).setStyle(new Notification.MediaStyle().setMediaSession(mediaSession.getSessionToken()).setShowActionsInCompactView(0, 1)).setOngoing(((PlayerState) playbackState.getValue()).playing).build();
+        return new Notification.Builder(this, "reading").setSmallIcon(android.R.drawable.ic_media_play).setContentTitle(currentItem != null && currentItem.getTitle() != null ? currentItem.getTitle() : "FoliaRead").setContentText("FoliaRead · " + (playbackState.getValue().playing ? "Playing" : "Paused")).setContentIntent(PendingIntent.getActivity(this, 1, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE)).addAction(new Notification.Action.Builder(null, playbackState.getValue().playing ? "Pause" : "Play", pause).build()).addAction(new Notification.Action.Builder(null, "Stop", stop).build()).setStyle(new Notification.MediaStyle().setMediaSession(mediaSession.getSessionToken()).setShowActionsInCompactView(0, 1)).setOngoing(playbackState.getValue().playing).build();
     }
 
     public final LibraryStore getLibraryStorage() { return (LibraryStore)((FoliaApplication)this.getApplication()).bookStore$delegate.getValue();}
@@ -396,7 +395,7 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
         String message = error.getMessage();
         // The error is set after pausing and releasing, so their own state updates cannot
         // overwrite it.
-        playbackState.update(null, PlayerState.copy((PlayerState) playbackState.getValue(), false, 0, 0, null, 0L, 0L, 0.0F, message != null ? message : "Playback failed", 255));
+        playbackState.update(null, PlayerState.copy(playbackState.getValue(), false, 0, 0, null, 0L, 0L, 0.0F, message != null ? message : "Playback failed", 255));
         stopForeground(STOP_FOREGROUND_REMOVE);
         getSystemService(NotificationManager.class).cancel(21);
         stopSelf();
@@ -405,5 +404,5 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
     /**
      * This state is static, so it outlives any single service instance.
      */
-    public static final ErrorChannel playbackState = StateFactory.create(new PlayerState(null, 0.0F, 511));
+    public static final ErrorChannel<PlayerState> playbackState = StateFactory.create(new PlayerState(null, 0.0F, 511));
 }
