@@ -44,20 +44,20 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
 
    public abstract boolean contains(Object element);
 
-   public abstract f53 createIterator();
+   public abstract UnmodifiableIterator createIterator();
 
    /**
-    * An empty collection always returns the shared kg5.m; otherwise the elements are copied into a
-    * new list.
+    * An empty collection always returns the shared RegularImmutableList.EMPTY; otherwise the
+    * elements are copied into a new list.
     */
-   public hf5 asList() {
+   public ImmutableList asList() {
       if (this.isEmpty()) {
-         df5 companion = hf5.j;
-         return kg5.m;
+         ImmutableListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
+         return RegularImmutableList.EMPTY;
       } else {
          Object[] elements = this.toArray(EMPTY_ARRAY);
-         df5 companion = hf5.j;
-         return hf5.q(elements, elements.length);
+         ImmutableListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
+         return ImmutableList.asImmutableList(elements, elements.length);
       }
    }
 

@@ -6,13 +6,14 @@ import java.util.Map;
 
 /**
  * Key set view over a map whose values are collections. Removing a key also clears its collection
- * and subtracts that collection's size from owner.m, so owner.m follows the total value count.
+ * and subtracts that collection's size from owner.totalSize, so owner.totalSize follows the total
+ * value count.
  */
-public class KeySetView extends vg5 {
-   public final gg5 owner;
+public class KeySetView extends ImprovedAbstractSet {
+   public final AbstractMapBasedMultimap owner;
    public final Map map;
 
-   public KeySetView(gg5 owner, Map map) {
+   public KeySetView(AbstractMapBasedMultimap owner, Map map) {
       super();
       this.owner = owner;
       // Fails fast with a NullPointerException when map is null.
@@ -27,13 +28,12 @@ public class KeySetView extends vg5 {
       Iterator iterator = this.iterator();
 
       while (true) {
-         zd5 keys = (zd5)iterator;
-         if (!keys.hasNext()) {
+         if (!iterator.hasNext()) {
             return;
          }
 
-         keys.next();
-         keys.remove();
+         iterator.next();
+         iterator.remove();
       }
    }
 
@@ -59,7 +59,7 @@ public class KeySetView extends vg5 {
 
    public final Iterator iterator() {
       Iterator entries = this.map.entrySet().iterator();
-      return new zd5(this, entries);
+      return new KeySetIterator(this, entries);
    }
 
    /**
@@ -71,8 +71,7 @@ public class KeySetView extends vg5 {
       if (values != null) {
          int size = values.size();
          values.clear();
-         gg5 owner = this.owner;
-         owner.m -= size;
+         this.owner.totalSize -= size;
          if (size > 0) {
             return true;
          }

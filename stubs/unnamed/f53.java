@@ -1,7 +1,0 @@
-// Stand-in: Guava ImmutableCollection internal as ImmutableCollection calls it; called members only, no library behaviour runs through it.
-package unnamed;
-
-public abstract class f53 implements java.util.Iterator {
-    public boolean hasNext() { throw new UnsupportedOperationException(); }
-    public Object next() { throw new UnsupportedOperationException(); }
-}

@@ -1,6 +1,0 @@
-// Stand-in: Guava ImmutableCollection internal as ImmutableCollection calls it; called members only, no library behaviour runs through it.
-package unnamed;
-
-public class kg5 {
-    public static hf5 m;
-}
