@@ -1,9 +1,7 @@
-// Stand-in: the ads SDK's client log (zzm): level and debug/error lines to android.util.Log.
+// Stand-in: the ads SDK's client log (zzm): debug and error lines to android.util.Log.
 package unnamed;
 
 public final class ClientLog {
-    public static int level = 0;
-
     private ClientLog() {
     }
 

@@ -13,6 +13,9 @@ public final class FlagRegistry {
     public static final FlagKey timeoutKey = new FlagKey(Integer.valueOf(10000));
     public static final FlagKey timeoutDelay = new FlagKey(Integer.valueOf(10000));
 
+    /** Whether AdapterProvider creates RTB adapters through its factory, not from the registry; off. */
+    public static final FlagKey rtbAdapterFromFactory = new FlagKey(Boolean.FALSE);
+
     public static final FlagRegistry instance = new FlagRegistry();
 
     public final Flags flags = new Flags();

@@ -665,7 +665,6 @@ public class WebMessageAdapter implements WebMessageListenerBoundaryInterface, T
      */
     public void dispatchEvent(EventRecord eventRecord) {
         String event = eventRecord.serialize();
-        int i = ClientLog.level;
         ClientLog.debug("Dispatching AFMA event on publisher webview: ".concat(event));
         BinderProxyBase proxy = (EventChannelProxy) this.target;
         Parcel parcel = proxy.obtainParcel();

@@ -1,5 +1,0 @@
-// Stand-in: play-services-ads internal as AdapterProvider calls it; called members only, no library behaviour runs through it.
-package unnamed;
-
-public class pp4 {
-}
