@@ -1,6 +1,6 @@
-// Stand-in: play-services-ads internal as NativeAdViewDelegateStub calls it; called members only, keeps the binder it wraps.
+// Stand-in: play-services-ads IMediaContent proxy as NativeAdViewDelegateStub creates it; keeps the binder it wraps (through RemoteProxy).
 package unnamed;
 
-public class InterfaceProxy extends mw2 implements MediaContentDelegate {
+public class InterfaceProxy extends RemoteProxy implements MediaContentDelegate {
     public InterfaceProxy(android.os.IBinder binder, String descriptor, byte kind) { super(binder, descriptor, kind); }
 }

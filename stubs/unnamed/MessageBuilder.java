@@ -1,4 +1,4 @@
-// Stand-in: protobuf-javalite GeneratedMessageLite.Builder as the decompiled messages use it (instance, copyOnWrite, build); the stand-in messages have no copy support, so writes go to the builder's instance.
+// Stand-in: protobuf-javalite GeneratedMessageLite.Builder as the decompiled messages use it (instance, copyOnWrite, build), also the base of WrappedMessage, WrappedSpec and WrapperAdapter; the stand-in messages have no copy support, so writes go to the builder's instance.
 package unnamed;
 
 public class MessageBuilder {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrappedMessage extends BaseProxy {
+public final class WrappedMessage extends MessageBuilder {
     public WrappedMessage(GeneratedMessageBase2 message) {
         super(message);
     }

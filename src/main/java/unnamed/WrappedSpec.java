@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class WrappedSpec extends BaseProxy {
+public final class WrappedSpec extends MessageBuilder {
     /**
-     * All behavior comes from BaseProxy over the given message.
+     * All behavior comes from MessageBuilder over the given message.
      */
     public WrappedSpec(GeneratedMessageBase2 wrapped) {
         super(wrapped);

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class WrapperAdapter extends BaseProxy {
+public final class WrapperAdapter extends MessageBuilder {
 
   /**
-   * Adds nothing to BaseProxy beyond accepting this message type.
+   * Adds nothing to MessageBuilder beyond accepting this message type.
    */
   public WrapperAdapter(GeneratedMessageBase2 m) { super(m); }
 
