@@ -1,6 +1,6 @@
-// Stand-in: protobuf-lite empty generated message / protobuf-lite message internal as EmptyMessage, ProtoMessage, TextMessage call it; called members only, no library behaviour runs through it.
+// Stand-in: protobuf-lite's RawMessageInfo (default instance, info string, objects) as the generated messages (ArchiveDescriptor aside) build it; no library behaviour runs through it.
 package unnamed;
 
 public class RawMessageInfo {
-    public RawMessageInfo(Object a0, java.lang.String a1, Object[] a2) {}
+    public RawMessageInfo(Object defaultInstance, java.lang.String info, Object[] objects) {}
 }

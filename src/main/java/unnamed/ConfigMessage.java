@@ -32,7 +32,7 @@ public final class ConfigMessage extends GeneratedMessageBase2 {
             case 2:
                 Object[] objArr = new Object[]{"", "", ""};
                 ConfigMessage defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo2(defaultInstance, "", objArr);
+                return new RawMessageInfo(defaultInstance, "", objArr);
             case 3:
                 return new ConfigMessage();
             case 4:

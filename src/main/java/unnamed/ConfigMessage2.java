@@ -8,8 +8,8 @@ public final class ConfigMessage2 extends GeneratedMessageBase2 {
     private ConfigBody body_;
     private String name_ = "";
     private String label_ = "";
-    private IntListBase2 extras_;
-    private ProtoList2 items_;
+    private IntList extras_;
+    private ProtobufList items_;
     private int level_;
     private int flags_;
     private int version_;
@@ -21,9 +21,9 @@ public final class ConfigMessage2 extends GeneratedMessageBase2 {
     }
 
     public ConfigMessage2() {
-        extras_ = IntArrayList2.EMPTY;
+        extras_ = IntArrayList.EMPTY;
         label_ = "";
-        items_ = ProtoArrayList2.EMPTY;
+        items_ = ProtobufArrayList.EMPTY;
         memoizedIsInitialized = 2;
     }
 
@@ -49,9 +49,9 @@ public final class ConfigMessage2 extends GeneratedMessageBase2 {
 
     public final void addItem(String value) {
         Objects.requireNonNull(value);
-        ProtoList2 curList = items_;
+        ProtobufList curList = items_;
         // Grow into a mutable copy when the current list is immutable
-        if (!((AbstractProtoList2) curList).isMutable) {
+        if (!curList.isMutable) {
             int originalSize = items_.size();
             items_ = curList = curList.mutableCopyWithCapacity(originalSize + originalSize);
         }
@@ -76,8 +76,8 @@ public final class ConfigMessage2 extends GeneratedMessageBase2 {
                 this.memoizedIsInitialized = (byte) initialized;
                 return null;
             case 2: {
-                Object[] objects = new Object[]{"", "", "", "", "", "", "", "", "", ProtoEnumVerifier2.INSTANCE, ""};
-                return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"", "", "", "", "", "", "", "", "", ProtoEnumVerifier.INSTANCE, ""};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new ConfigMessage2();

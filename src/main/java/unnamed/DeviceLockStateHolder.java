@@ -20,8 +20,8 @@ public final class DeviceLockStateHolder {
     public final void updateDeviceLockState(boolean lockedSt, boolean unlockedSt) {
     	if ((unlockedSt || lockedSt) != (updated || locked)) {
         	for (Iterator iterator = Collections.unmodifiableCollection(AdSessionRegistry.INSTANCE.sessions).iterator(); iterator.hasNext();) {
-        		AdSession2 listener = (AdSession2) iterator.next();
-        		SessionBridge controller = listener.bridge;
+        		AdSession session = (AdSession) iterator.next();
+        		SessionBridge controller = session.bridge;
         		if (controller.webViewRef.get() != null) {
         			String dlState = (unlockedSt || lockedSt) ? "locked" : "unlocked";
         			WebHelper.SHARED.callJsMethod(controller.getWebView(), "setDeviceLockState", dlState);

@@ -35,7 +35,7 @@ public final class ProtoPayload extends GeneratedMessageBase2 {
         int ordinal = ProtoUtil.ordinalOf(i);
         switch (ordinal) {
             case 2:
-                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new ProtoPayload();
             case 4:

@@ -46,7 +46,7 @@ public final class ProtoPayloadMessage extends GeneratedMessageBase2 {
             case 4:
                 return new ProtoPayloadBuilder(DEFAULT_INSTANCE);
             case 2:
-                return new RawMessageInfo2(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", "", ""});

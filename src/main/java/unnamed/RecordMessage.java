@@ -4,10 +4,10 @@ public final class RecordMessage extends GeneratedMessageBase2 {
 	private static final RecordMessage DEFAULT_INSTANCE;
 	private String title_ = "";
 	private int bitField0_;
-	private ProtoList2 entries_;
+	private ProtobufList entries_;
 
 	public RecordMessage() {
-		this.entries_ = ProtoArrayList2.EMPTY;
+		this.entries_ = ProtobufArrayList.EMPTY;
 	}
 
 	public final Object dynamicMethod(int methodToInvoke, GeneratedMessageBase2 instance) {
@@ -15,7 +15,7 @@ public final class RecordMessage extends GeneratedMessageBase2 {
 		case 2:
 			Class entryClass = RecordEntry.class;
 			Object[] objects = new Object[]{"", "", "", entryClass};
-			return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
+			return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
 		case 3:
 			return new RecordMessage();
 		case 4:

@@ -31,7 +31,7 @@ public final class TimeoutConfig extends GeneratedMessageBase2 {
     public final Object newMessage(int i, GeneratedMessageBase2 defaultInstance) {
         switch (ProtoUtil.getMethodToInvoke(i)) {
             case 2:
-                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", EnumVerifiers.VERIFIER, "", EnumVerifiers.VERIFIER});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", EnumVerifiers.VERIFIER, "", EnumVerifiers.VERIFIER});
             case 3:
                 return new TimeoutConfig();
             case 4:

@@ -17,7 +17,7 @@ public final class TimingMessage extends GeneratedMessageBase2 {
     public final Object dynamicMethod(int i, GeneratedMessageBase2 generatedMessageBase2) {
         switch (ProtoUtil.methodIndex(i)) {
             case 2:
-                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new TimingMessage();
             case 4:

@@ -1,6 +1,0 @@
-// Stand-in: protobuf-lite generated message internal as ConfigMessage2 calls it; called members only, no library behaviour runs through it.
-package unnamed;
-
-public class ProtoEnumVerifier2 {
-    public static Object INSTANCE;
-}
