@@ -6,8 +6,7 @@ import kotlinx.coroutines.Job
 
 interface NativeHandle : CoroutineContext {
     /**
-     * get(key). The decompiled code passes its merged singleton (WebHelper.KIND_FIFTEEN) where
-     * Job.Key stood; any key that is not a CoroutineContext.Key is read as Job.Key.
+     * get(key). Any key that is not a CoroutineContext.Key is read as Job.Key.
      */
     fun lookup(key: Any?): CoroutineContext.Element? =
         if (key is CoroutineContext.Key<*>) get(key) else get(Job)

@@ -286,7 +286,7 @@ abstract class ArticleHelpers : ArticleRenderer {
         @JvmStatic
         fun newSafeScope(context: NativeHandle): CoroutineScope2 {
             // Give the scope its own job when the context has none
-            if (context.lookup(WebHelper.KIND_FIFTEEN) == null) {
+            if (context.lookup(Job) == null) {
                 return CoroutineScope2(context.merge(Job()))
             }
             return CoroutineScope2(context)
@@ -354,7 +354,7 @@ abstract class ArticleHelpers : ArticleRenderer {
             e: CancellationException?,
         ) {
             // A scope without a job cannot be cancelled and is reported as an illegal state.
-            val hu = scope.context().lookup(WebHelper.KIND_FIFTEEN) as JobHandle?
+            val hu = scope.context().lookup(Job) as JobHandle?
             if (hu != null) {
                 hu.cancel(e)
             } else {
@@ -402,7 +402,7 @@ abstract class ArticleHelpers : ArticleRenderer {
 
         @JvmStatic
         fun isJobActive(scope: ScopeOwner): Boolean {
-            val hu = scope.context().lookup(WebHelper.KIND_FIFTEEN) as JobHandle?
+            val hu = scope.context().lookup(Job) as JobHandle?
             return hu?.isActive() ?: true
         }
 

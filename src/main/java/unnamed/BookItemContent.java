@@ -43,18 +43,18 @@ public final class BookItemContent implements ActionFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = WebHelper.KIND_SIX;
+            NodeSetter setPolicy = WebHelper.SET_MEASURE_POLICY;
             ReaderScreenUtils.updateIfChanged(
                     setPolicy, composer, measurePolicy);
-            NodeSetter setMap = WebHelper.KIND_FIVE;
+            NodeSetter setMap = WebHelper.SET_COMPOSITION_LOCAL_MAP;
             ReaderScreenUtils.updateIfChanged(setMap, composer, map1);
             Integer integer = hashCode;
-            NodeSetter setHashCode = WebHelper.KIND_SEVEN;
+            NodeSetter setHashCode = WebHelper.SET_COMPOSITE_KEY_HASH;
             ReaderScreenUtils.updateIfChanged(setHashCode, composer,
                     integer);
             ReaderScreenUtils.runDisposableUnit(composer);
             NodeSetter setModifier =
-                    WebHelper.KIND_FOUR;
+                    WebHelper.SET_MODIFIER;
             ReaderScreenUtils.updateIfChanged(setModifier, composer,
                     modifier1);
             AppSettings controller = this.navController;

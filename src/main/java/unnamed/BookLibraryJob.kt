@@ -106,7 +106,7 @@ class BookLibraryJob(
     suspend fun fetchOpdsFeed(url: String, token: MutableValue<String?>, source: BookSource): ResultFeed {
         // The token is only sent to the book source's own origin.
         val bookSourceToken = token.value?.takeIf { ReaderUtils.sameOrigin(source.url, url) }
-        val connection = WebHelper.openFollowingRedirects(WebHelper.KIND_SEVENTEEN, url, bookSourceToken)
+        val connection = WebHelper.openFollowingRedirects(WebHelper.HTTP, url, bookSourceToken)
         return try {
             val body = ByteArrayOutputStream().also { output ->
                 connection.inputStream.use { input ->
@@ -143,7 +143,7 @@ class BookLibraryJob(
         val descriptionURL = feed.value!!.searchDescriptionURL!!
         // The token is sent only when the description URL shares the book source's origin.
         val bookSourceToken = token.value?.takeIf { ReaderUtils.sameOrigin(source.url, feed.value!!.searchDescriptionURL!!) }
-        val connection = WebHelper.openFollowingRedirects(WebHelper.KIND_SEVENTEEN, descriptionURL, bookSourceToken)
+        val connection = WebHelper.openFollowingRedirects(WebHelper.HTTP, descriptionURL, bookSourceToken)
         return try {
             val body = ByteArrayOutputStream().also { output ->
                 connection.inputStream.use { input ->

@@ -46,7 +46,7 @@ class BrowserDownloadListener(
         app.appScope.launch(app.ioDispatcher) {
             val temp = File.createTempFile("download-", ".data", app.cacheDir)
             val result = runCatching {
-                val served = WebHelper.KIND_SEVENTEEN.downloadFile(address, temp, null, cookies, object : BinaryCallback {
+                val served = WebHelper.HTTP.downloadFile(address, temp, null, cookies, object : BinaryCallback {
                     override fun invoke(first: Any?, second: Any?): Any? = Unit
                 })
                 // A name without an extension takes the one the browser guesses from the headers.

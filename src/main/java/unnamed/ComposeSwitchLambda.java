@@ -75,12 +75,12 @@ public final class ComposeSwitchLambda implements ActionFunction
 						}
 						// Each property is pushed to the node only when it differs from the
 						// remembered value. The order is policy, locals, key hash, then modifier.
-						ReaderScreenUtils.updateIfChanged(WebHelper.KIND_SIX, composer, policy);
-						ReaderScreenUtils.updateIfChanged(WebHelper.KIND_FIVE, composer, state);
+						ReaderScreenUtils.updateIfChanged(WebHelper.SET_MEASURE_POLICY, composer, policy);
+						ReaderScreenUtils.updateIfChanged(WebHelper.SET_COMPOSITION_LOCAL_MAP, composer, state);
 						Integer boxedHash = hashCode;
-						ReaderScreenUtils.updateIfChanged(WebHelper.KIND_SEVEN, composer, boxedHash);
+						ReaderScreenUtils.updateIfChanged(WebHelper.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
 						ReaderScreenUtils.runDisposableUnit(composer);
-						ReaderScreenUtils.updateIfChanged(WebHelper.KIND_FOUR, composer, accessor2);
+						ReaderScreenUtils.updateIfChanged(WebHelper.SET_MODIFIER, composer, accessor2);
 						// The title takes its font from the current ReaderSettings. The body text
 						// below passes null for the font.
 						Text.render(LocalizedText.resolve("\u5b98\u7f51\u57fa\u7840\u7248", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false,

@@ -43,16 +43,16 @@ public final class ContentRenderer implements Callable2 {
                     } else {
                         $composer.skipAndUse();
                     }
-                    ReaderScreenUtils.updateIfChanged(WebHelper.KIND_SIX, $composer, _measurePolicy);
-                    ReaderScreenUtils.updateIfChanged(WebHelper.KIND_FIVE, $composer, _currentScope);
-                    NodeSetter _hashSetter = WebHelper.KIND_SEVEN;
+                    ReaderScreenUtils.updateIfChanged(WebHelper.SET_MEASURE_POLICY, $composer, _measurePolicy);
+                    ReaderScreenUtils.updateIfChanged(WebHelper.SET_COMPOSITION_LOCAL_MAP, $composer, _currentScope);
+                    NodeSetter _hashSetter = WebHelper.SET_COMPOSITE_KEY_HASH;
                     boolean _inserting = $composer.inserting;
                     // The hash is written on first insert or when it differs, so unchanged
                     // recompositions skip the setter.
                     if (_inserting || (!Equality.isEqual($composer.currentHash(), _hash))) {
                         ProtoUtil.syncHash(_hash, $composer, _hash, _hashSetter);
                     }
-                    ReaderScreenUtils.updateIfChanged(WebHelper.KIND_FOUR, $composer, _modifier);
+                    ReaderScreenUtils.updateIfChanged(WebHelper.SET_MODIFIER, $composer, _modifier);
                     // Content runs after all node properties are set, so its children attach under
                     // this node. endGroup(true) closes the group opened above.
                     this.content.invoke($composer, 0);
@@ -78,14 +78,14 @@ public final class ContentRenderer implements Callable2 {
                     } else {
                         $composer.skipAndUse();
                     }
-                    ReaderScreenUtils.updateIfChanged(WebHelper.KIND_SIX, $composer, _style);
-                    ReaderScreenUtils.updateIfChanged(WebHelper.KIND_FIVE, $composer, _currentScope);
-                    NodeSetter _hashSetter = WebHelper.KIND_SEVEN;
+                    ReaderScreenUtils.updateIfChanged(WebHelper.SET_MEASURE_POLICY, $composer, _style);
+                    ReaderScreenUtils.updateIfChanged(WebHelper.SET_COMPOSITION_LOCAL_MAP, $composer, _currentScope);
+                    NodeSetter _hashSetter = WebHelper.SET_COMPOSITE_KEY_HASH;
                     boolean _inserting = $composer.inserting;
                     if (_inserting || (!Equality.isEqual($composer.currentHash(), _hash))) {
                         ProtoUtil.syncHash(_hash, $composer, _hash, _hashSetter);
                     }
-                    ReaderScreenUtils.updateIfChanged(WebHelper.KIND_FOUR, $composer, _modifier1);
+                    ReaderScreenUtils.updateIfChanged(WebHelper.SET_MODIFIER, $composer, _modifier1);
                     // The changed argument 6 is passed with Fonts.INSTANCE as the receiver, unlike
                     // the other kinds, which pass 0.
                     Integer _changedArg = 6;
@@ -111,14 +111,14 @@ public final class ContentRenderer implements Callable2 {
                     } else {
                         $composer.skipAndUse();
                     }
-                    ReaderScreenUtils.updateIfChanged(WebHelper.KIND_SIX, $composer, _measurePolicy);
-                    ReaderScreenUtils.updateIfChanged(WebHelper.KIND_FIVE, $composer, _currentScope);
-                    NodeSetter _hashSetter = WebHelper.KIND_SEVEN;
+                    ReaderScreenUtils.updateIfChanged(WebHelper.SET_MEASURE_POLICY, $composer, _measurePolicy);
+                    ReaderScreenUtils.updateIfChanged(WebHelper.SET_COMPOSITION_LOCAL_MAP, $composer, _currentScope);
+                    NodeSetter _hashSetter = WebHelper.SET_COMPOSITE_KEY_HASH;
                     boolean _inserting = $composer.inserting;
                     if (_inserting || (!Equality.isEqual($composer.currentHash(), _hash))) {
                         ProtoUtil.syncHash(_hash, $composer, _hash, _hashSetter);
                     }
-                    ReaderScreenUtils.updateIfChanged(WebHelper.KIND_FOUR, $composer, _modifier);
+                    ReaderScreenUtils.updateIfChanged(WebHelper.SET_MODIFIER, $composer, _modifier);
                     this.content.invoke($composer, 0);
                     $composer.endGroup(true);
                 } else {

@@ -173,7 +173,7 @@ public final class CoroutineTask implements Continuation {
                            referer1 = null;
                         }
 
-                        String downloadResult = WebHelper.KIND_SEVENTEEN
+                        String downloadResult = WebHelper.HTTP
                            .downloadFile(
                               link.href,
                               temp,

@@ -105,7 +105,7 @@ public final class DownloadTask implements Callback {
                     } else {
                         File createTempFile = File.createTempFile("download-", ".data", appSettings.context.getCacheDir());
                         try {
-                            String downloadFile = WebHelper.KIND_SEVENTEEN.downloadFile(str, createTempFile, str2, str3, new ProgressCallback(appSettings, (byte) 1));
+                            String downloadFile = WebHelper.HTTP.downloadFile(str, createTempFile, str2, str3, new ProgressCallback(appSettings, (byte) 1));
                             // true when the download is a zip without an EPUB container, failure when it is no readable zip
                             Object valueOf;
                             try {

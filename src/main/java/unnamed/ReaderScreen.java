@@ -129,15 +129,15 @@ public final class ReaderScreen implements SuspendFunction2 {
 
                   // The node is set up in a fixed order: policy, locals, key, the disposable step,
                   // then modifier. The box node below repeats the same order.
-                  iv setPolicy = WebHelper.KIND_SIX;
+                  iv setPolicy = WebHelper.SET_MEASURE_POLICY;
                   ReaderScreenUtils.updateIfChanged(setPolicy, composer, columnPolicy);
-                  iv setLocals = WebHelper.KIND_FIVE;
+                  iv setLocals = WebHelper.SET_COMPOSITION_LOCAL_MAP;
                   ReaderScreenUtils.updateIfChanged(setLocals, composer, columnLocals);
                   Integer columnKeyValue = columnKey;
-                  iv setKey = WebHelper.KIND_SEVEN;
+                  iv setKey = WebHelper.SET_COMPOSITE_KEY_HASH;
                   ReaderScreenUtils.updateIfChanged(setKey, composer, columnKeyValue);
                   ReaderScreenUtils.runDisposableUnit(composer);
-                  iv setModifier = WebHelper.KIND_FOUR;
+                  iv setModifier = WebHelper.SET_MODIFIER;
                   ReaderScreenUtils.updateIfChanged(setModifier, composer, columnModifier);
                   AudioStateHolder showBanner = this.showBanner;
                   boolean bannerVisible = (Boolean)showBanner.getValue();
