@@ -1,7 +1,7 @@
-// Stand-in: OMID internal as DeviceLockStateHolder calls it; called members only, no library behaviour runs through it.
+// Stand-in: OMID's ad session state publisher (the ad's WebView) as DeviceLockStateHolder calls it; called members only, no library behaviour runs through it.
 package unnamed;
 
 public class SessionBridge {
     public java.lang.ref.WeakReference webViewRef;
-    public Object getWebView() { throw new UnsupportedOperationException(); }
+    public android.webkit.WebView getWebView() { throw new UnsupportedOperationException(); }
 }

@@ -4,8 +4,6 @@ import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Iterator;
 
-import unnamed.omid.WebHelper;
-
 public final class DeviceLockStateHolder {
     public static final DeviceLockStateHolder INSTANCE = new DeviceLockStateHolder();
     public WeakReference reference;
@@ -24,7 +22,7 @@ public final class DeviceLockStateHolder {
         		SessionBridge controller = session.bridge;
         		if (controller.webViewRef.get() != null) {
         			String dlState = (unlockedSt || lockedSt) ? "locked" : "unlocked";
-        			WebHelper.SHARED.callJsMethod(controller.getWebView(), "setDeviceLockState", dlState);
+        			WebHelper.OMID_BRIDGE.injectOmidCall(controller.getWebView(), "setDeviceLockState", dlState);
         		}
         	}
     	}

@@ -6,8 +6,6 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 
-import unnamed.ads.AdConfig;
-
 /**
  * kind selects what get() builds from the three sources. Cases 3 and 5 may return a source's
  * object rather than a new one.
@@ -96,7 +94,7 @@ public final class ProviderFactory implements InstanceFactory {
                 return obj;
             }
             case 6: {
-                return new Loader((Context) this.first.get(), (AdConfig) this.second.get(), (Sink) this.third.get());
+                return new Loader((Context) this.first.get(), (AdRequestConfig) this.second.get(), (Sink) this.third.get());
             }
             case 7: {
                 return new Worker((Context) this.first.get(), (ExecutorService) this.second.get(), (Options) this.third.get());
@@ -106,7 +104,7 @@ public final class ProviderFactory implements InstanceFactory {
                 final Factory factory = (Factory) this.second.get();
                 // The timeout is read once here, so later settings changes do not reach this
                 // Holder.
-                final long timeout = ((AdConfig) this.third.get()).getSettings().getTimeout();
+                final long timeout = ((AdRequestConfig) this.third.get()).getSettings().getTimeout();
                 return new Holder(factory, timeout);
             }
         }

@@ -30,7 +30,7 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
  */
 class WebHelper(@JvmField val kind: Byte) : WindowBoundsSource, ScaleSource, WebViewProviderSource, EqualityRule, NameSource, StoreCleaner, OffsetSource, DecorationFactory {
     companion object {
-        @JvmField val KIND_ONE = WebHelper(1)
+        @JvmField val OMID_BRIDGE = WebHelper(1)
         @JvmField val KIND_TWO = WebHelper(2)
         @JvmField val KIND_THREE = WebHelper(3)
         @JvmField val CONST_ZERO = KindCallback(28)

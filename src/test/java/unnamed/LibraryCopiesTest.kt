@@ -38,9 +38,9 @@ class LibraryCopiesTest {
     @Test
     fun omidCallWithoutArgumentsIsAWholeScript() {
         val view = WebView(RuntimeEnvironment.getApplication())
-        WebHelper.KIND_ONE.injectOmidCall(view, "finishSession")
+        WebHelper.OMID_BRIDGE.injectOmidCall(view, "finishSession")
         assertEquals("if(window.omidBridge!==undefined){omidBridge.finishSession()}", shadowOf(view).lastEvaluatedJavascript)
-        WebHelper.KIND_ONE.injectOmidCall(view, "m", "x", 1, null)
+        WebHelper.OMID_BRIDGE.injectOmidCall(view, "m", "x", 1, null)
         assertEquals("if(window.omidBridge!==undefined){omidBridge.m(\"x\",1,null)}", shadowOf(view).lastEvaluatedJavascript)
     }
 
