@@ -1,4 +1,4 @@
-// Stand-in: the receiver a Compose accessibility/semantics action suspend block runs on (type only). Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+// Stand-in: the receiver a Compose accessibility/semantics action suspend block runs on (type only). Only the members its callers name (a copy of library internals, no job runs through it).
 package unnamed
 
 open class ActionTarget

@@ -1,4 +1,4 @@
-// Stand-in: Compose animation's Animatable / animation State (value, targetValue; snapTo sets both). Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose animation's Animatable / animation State (value, targetValue; snapTo sets both). Only the members its callers name (a copy of library internals, no job runs through it).
 package unnamed
 
 open class AnimatedValue<T, V>(initial: Any?) {

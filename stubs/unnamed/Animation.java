@@ -1,4 +1,4 @@
-// Stand-in: Compose foundation's bounds provider that DelegatingProvider reads (snapshot of the current rect). Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose foundation's bounds provider that DelegatingProvider reads (snapshot of the current rect). Only the members its callers name, with inert bodies (a copy of library internals, no job runs through it).
 package unnamed;
 public class Animation {
     public RectBounds snapshot() {

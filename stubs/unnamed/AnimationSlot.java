@@ -1,4 +1,4 @@
-// Stand-in: Compose animation's Transition.DeferredAnimation (animate gives the initial value). Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose animation's Transition.DeferredAnimation (animate gives the initial value). Only the members its callers name, with inert bodies (a copy of library internals, no job runs through it).
 package unnamed;
 public class AnimationSlot {
     public AnimatedValue animate(Object specSelector, Object initial, Object extra, Object target) {

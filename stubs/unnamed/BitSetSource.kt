@@ -1,4 +1,4 @@
-// Stand-in: the state of Compose runtime's SnapshotIdSet (lower/upper 64-bit words from offset, below-offset ids). Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+// Stand-in: the state of Compose runtime's SnapshotIdSet (lower/upper 64-bit words from offset, below-offset ids). Only the members its callers name (a copy of library internals, no job runs through it).
 package unnamed
 
 open class BitSetSource(

@@ -1,4 +1,4 @@
-// Stand-in: Compose animation's colour animator (animate gives the target's current value). Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose animation's colour animator (animate gives the target's current value). Only the members its callers name, with inert bodies (a copy of library internals, no job runs through it).
 package unnamed;
 public class ColorAnimator {
     public AnimatedValue animate(ProgressLambda from, Color2 initial, Object spec, ProgressLambda to) {

@@ -32,7 +32,7 @@ public final class ComposeHost {
             }
         });
     }
-    /** Compose ui's AndroidComposeView.rectManager as BucketNode reads it (issue-9 copy; the stand-in host keeps none). */
+    /** Compose ui's AndroidComposeView.rectManager as BucketNode reads it (a copy; the stand-in host keeps none). */
     public RectManager getRectManager() {
         return null;
     }

@@ -42,7 +42,7 @@ public class Connector {
     public int semanticsId;
     public int placeOrder;
     public int rectSlot = -4;
-    /** The layout delegate and measure policy as PageLayout (issue-9) reads them. */
+    /** The layout delegate and measure policy as PageLayout reads them. */
     public final Owners owners = new Owners();
     public Owners.Policy layout = new Owners.Policy();
     public final NodeChain nodeChain = new NodeChain();

@@ -1,4 +1,4 @@
-// Stand-in: Compose animation's DecayAnimation with AnimationState, animationStateOf (AnimationState(Float)), Float.VectorConverter and animate(state, animation) as the fling code calls them. The stand-in runs no frames: the state keeps its start value and velocity. Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose animation's DecayAnimation with AnimationState, animationStateOf (AnimationState(Float)), Float.VectorConverter and animate(state, animation) as the fling code calls them. The stand-in runs no frames: the state keeps its start value and velocity. Only the members its callers name (a copy of library internals, no job runs through it).
 package unnamed
 
 class DecayTarget(@JvmField val spec: Any?, @JvmField val converter: Any?, @JvmField val initialValue: Any?, @JvmField val initialVelocity: Any?) {

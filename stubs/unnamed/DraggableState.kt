@@ -1,4 +1,4 @@
-// Stand-in: Compose material's AnchoredDraggableState as a drag host exposes it. Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose material's AnchoredDraggableState as a drag host exposes it. Only the members its callers name (a copy of library internals, no job runs through it).
 package unnamed
 
 open class DraggableState(@JvmField val owner: Any?) {

@@ -1,4 +1,4 @@
-// Stand-in: Compose runtime's FixupList (pending inserts and the operations realizing them). Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose runtime's FixupList (pending inserts and the operations realizing them). Only the members its callers name, with inert bodies (a copy of library internals, no job runs through it).
 package unnamed;
 public class FixupList {
     public final java.util.ArrayList<Object> pending = new java.util.ArrayList<>();

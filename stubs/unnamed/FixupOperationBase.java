@@ -1,4 +1,4 @@
-// Stand-in: Compose runtime's Operation base (ints, objects counts). Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose runtime's Operation base (ints, objects counts). Only the members its callers name, with inert bodies (a copy of library internals, no job runs through it).
 package unnamed;
 public abstract class FixupOperationBase {
     public final int ints;

@@ -1,4 +1,4 @@
-// Stand-in: Compose animation's GraphicsLayerBlockForEnterExit inputs (animations, layer params, transition). Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose animation's GraphicsLayerBlockForEnterExit inputs (animations, layer params, transition). Only the members its callers name, with inert bodies (a copy of library internals, no job runs through it).
 package unnamed;
 public class GraphicsLayerSetup {
     public AnimationSlot alphaAnimation, scaleAnimation, originAnimation;

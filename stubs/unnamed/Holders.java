@@ -1,4 +1,4 @@
-// Stand-in: Compose ui's LayoutNode.requireOwner under the name BucketNode uses. Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose ui's LayoutNode.requireOwner under the name BucketNode uses. Only the members its callers name, with inert bodies (a copy of library internals, no job runs through it).
 package unnamed;
 public final class Holders {
     private Holders() {

@@ -1,4 +1,4 @@
-// Stand-in: Compose runtime's Applier handed to change-list operations (type only). Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose runtime's Applier handed to change-list operations (type only). Only the members its callers name, with inert bodies (a copy of library internals, no job runs through it).
 package unnamed;
 public class InsertPoint {
 }

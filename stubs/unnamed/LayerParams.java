@@ -1,4 +1,4 @@
-// Stand-in: Compose animation's GraphicsLayer/slide parameters (alpha, scale, origin, offset). Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose animation's GraphicsLayer/slide parameters (alpha, scale, origin, offset). Only the members its callers name, with inert bodies (a copy of library internals, no job runs through it).
 package unnamed;
 public class LayerParams {
     public float alpha = 1f;

@@ -1,4 +1,4 @@
-// Stand-in: Compose ui's Alignment (Horizontal/Vertical align(size, space, direction)). Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose ui's Alignment (Horizontal/Vertical align(size, space, direction)). Only the members its callers name, with inert bodies (a copy of library internals, no job runs through it).
 package unnamed;
 public class LayoutAlignment {
     public int align(int size, int space, Direction direction) {

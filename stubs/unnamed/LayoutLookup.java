@@ -1,4 +1,4 @@
-// Stand-in: Compose foundation's BringIntoView/Rect provider base (the bounds a lookup hands on). Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose foundation's BringIntoView/Rect provider base (the bounds a lookup hands on). Only the members its callers name, with inert bodies (a copy of library internals, no job runs through it).
 package unnamed;
 public abstract class LayoutLookup {
     public RectBounds getDelegate() {

@@ -14,7 +14,7 @@ public class LayoutMeasureScope implements Scope {
    public void initMeasurer() {}
    public Connector layoutNode;
    public LayoutMeasureScope(Object p0) { if (p0 instanceof Connector) node = (Connector) p0; }
-   /** NodeCoordinator members PageLayout (issue-9) calls or overrides. */
+   /** NodeCoordinator members PageLayout calls or overrides. */
    public Connector node;
    public boolean released;
    public void measureNode(long constraints) {}

@@ -6,7 +6,7 @@ public class LayoutState {
    public Object queriedOnMeasure;
    public boolean dirty;
    public Object queriedOnLayout;
-   /** Alignment-line values by line (PageLayout, issue-9: AlignmentLines.values). */
+   /** Alignment-line values by line (PageLayout: AlignmentLines.values). */
    public java.util.Map<Object, Object> values = new java.util.HashMap<>();
    public int dataIndex(int p0) { return 0; }
 }

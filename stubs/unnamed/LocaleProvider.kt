@@ -1,4 +1,4 @@
-// Stand-in: Compose foundation's text-classification context (locales, a lock, the classification state). Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose foundation's text-classification context (locales, a lock, the classification state). Only the members its callers name (a copy of library internals, no job runs through it).
 package unnamed
 
 import android.os.LocaleList

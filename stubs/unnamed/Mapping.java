@@ -1,4 +1,4 @@
-// Stand-in: a Compose lambda kind (Function0) SubtreeVisitor queues. Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+// Stand-in: a Compose lambda kind (Function0) SubtreeVisitor queues. Only the members its callers name, with inert bodies (a copy of library internals, no job runs through it).
 package unnamed;
 public final class Mapping implements Action {
     public final Object owner;

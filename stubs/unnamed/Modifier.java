@@ -72,7 +72,7 @@ public interface Modifier {
     abstract class Node extends n71 {
         private kotlinx.coroutines.CoroutineScope scope;
 
-        /** Modifier.Node.coroutineScope (issue-9 NestedScrollModifierNode): a scope of its own job. */
+        /** Modifier.Node.coroutineScope (NestedScrollModifierNode): a scope of its own job. */
         public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
             if (scope == null) scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.JobKt.Job(null));
             return scope;

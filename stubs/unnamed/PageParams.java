@@ -1,4 +1,4 @@
-// Stand-in: Compose ui graphics' Paint (colour, stroke width, style) as PageLayout's debug paint sets it. Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose ui graphics' Paint (colour, stroke width, style) as PageLayout's debug paint sets it. Only the members its callers name, with inert bodies (a copy of library internals, no job runs through it).
 package unnamed;
 public class PageParams {
     public long color;

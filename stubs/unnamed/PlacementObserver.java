@@ -1,4 +1,4 @@
-// Stand-in: Compose animation's LayoutModifierNode hooks TransitionMeasureNode overrides (reset on reattach, bind to coordinates) with LayoutModifierNode's measure and intrinsics. Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose animation's LayoutModifierNode hooks TransitionMeasureNode overrides (reset on reattach, bind to coordinates) with LayoutModifierNode's measure and intrinsics. Only the members its callers name, with inert bodies (a copy of library internals, no job runs through it).
 package unnamed;
 public interface PlacementObserver {
     default void resetLastTime() {

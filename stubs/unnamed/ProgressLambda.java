@@ -1,4 +1,4 @@
-// Stand-in: the from/to lambdas (kinds 0, 1) a Compose colour-animation node hands to animate. Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+// Stand-in: the from/to lambdas (kinds 0, 1) a Compose colour-animation node hands to animate. Only the members its callers name, with inert bodies (a copy of library internals, no job runs through it).
 package unnamed;
 public final class ProgressLambda {
     public final Object owner;

@@ -1,4 +1,4 @@
-// Stand-in: a Compose modifier-node key object (type only; compared by identity). Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+// Stand-in: a Compose modifier-node key object (type only; compared by identity). Only the members its callers name, with inert bodies (a copy of library internals, no job runs through it).
 package unnamed;
 public class ResourceKey {
 }

@@ -1,4 +1,4 @@
-// Stand-in: a boxed packed pair (Compose Velocity/Offset value box) a suspend call returns. Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+// Stand-in: a boxed packed pair (Compose Velocity/Offset value box) a suspend call returns. Only the members its callers name (a copy of library internals, no job runs through it).
 package unnamed
 
 class ResultPair(@JvmField val packed: Long)

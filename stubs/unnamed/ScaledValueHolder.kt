@@ -1,4 +1,4 @@
-// Stand-in: a Compose node holding an Animatable (snapTo sets its value). Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+// Stand-in: a Compose node holding an Animatable (snapTo sets its value). Only the members its callers name (a copy of library internals, no job runs through it).
 package unnamed
 
 open class ScaledValueHolder {

@@ -1,4 +1,4 @@
-// Stand-in: Compose ui's NestedScrollDispatcher state (parent/child nodes, the scope and its provider). Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose ui's NestedScrollDispatcher state (parent/child nodes, the scope and its provider). Only the members its callers name (a copy of library internals, no job runs through it).
 package unnamed
 
 open class ScopeState {

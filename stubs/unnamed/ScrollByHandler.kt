@@ -1,4 +1,4 @@
-// Stand-in: Compose foundation's scroll-by semantics caller (the node's semantics configuration: entries by key, requireValue). Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose foundation's scroll-by semantics caller (the node's semantics configuration: entries by key, requireValue). Only the members its callers name (a copy of library internals, no job runs through it).
 package unnamed
 
 open class ScrollByHandler(@JvmField val node: Node = Node()) {

@@ -1,4 +1,4 @@
-// Stand-in: Compose runtime's snapshot-id holder made from the current snapshot id. Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose runtime's snapshot-id holder made from the current snapshot id. Only the members its callers name (a copy of library internals, no job runs through it).
 package unnamed
 
 class SnapshotRecord(@JvmField val id: Long)

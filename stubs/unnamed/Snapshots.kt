@@ -1,4 +1,4 @@
-// Stand-in: Compose runtime's Snapshot.current (the stand-in has one global snapshot, id 0). Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose runtime's Snapshot.current (the stand-in has one global snapshot, id 0). Only the members its callers name (a copy of library internals, no job runs through it).
 package unnamed
 
 object Snapshots {

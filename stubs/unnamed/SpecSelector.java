@@ -1,4 +1,4 @@
-// Stand-in: the spec-selection lambdas of Compose's enter/exit transition (scale; origin and offset constants). Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+// Stand-in: the spec-selection lambdas of Compose's enter/exit transition (scale; origin and offset constants). Only the members its callers name, with inert bodies (a copy of library internals, no job runs through it).
 package unnamed;
 public class SpecSelector {
     public static final SpecSelector originSelector = new SpecSelector(null, null);

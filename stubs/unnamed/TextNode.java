@@ -1,4 +1,4 @@
-// Stand-in: Compose runtime's SlotTable (openWriter/anchor) under the name FixupListOperation uses. Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose runtime's SlotTable (openWriter/anchor) under the name FixupListOperation uses. Only the members its callers name, with inert bodies (a copy of library internals, no job runs through it).
 package unnamed;
 public class TextNode {
     public TextLayoutState openState() {

@@ -1,4 +1,4 @@
-// Stand-in: Compose ui's RectInfo handed to an onLayoutRectChanged callback (window rect, bounds, generation, matrix, node). Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose ui's RectInfo handed to an onLayoutRectChanged callback (window rect, bounds, generation, matrix, node). Only the members its callers name, with inert bodies (a copy of library internals, no job runs through it).
 package unnamed;
 public class Touch {
     public final long topLeft, bottomRight, windowTopLeft, screenTopLeft, generation;

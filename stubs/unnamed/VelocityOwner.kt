@@ -1,4 +1,4 @@
-// Stand-in: a Compose node with a nested-scroll dispatcher (dispatch(consumed, available) suspends until handled; the stand-in has no parent and reports nothing consumed). Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+// Stand-in: a Compose node with a nested-scroll dispatcher (dispatch(consumed, available) suspends until handled; the stand-in has no parent and reports nothing consumed). Only the members its callers name (a copy of library internals, no job runs through it).
 package unnamed
 
 open class VelocityOwner {

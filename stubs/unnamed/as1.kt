@@ -1,4 +1,4 @@
-// Stand-in: Compose runtime's Recomposer under its obfuscated name (state flow u; lock c; the pending lists and sets CacheFlushBlock drains). Never recomposes: it has no work. Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose runtime's Recomposer under its obfuscated name (state flow u; lock c; the pending lists and sets CacheFlushBlock drains). Never recomposes: it has no work. Only the members its callers name (a copy of library internals, no job runs through it).
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow

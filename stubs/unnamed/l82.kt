@@ -1,4 +1,4 @@
-// Stand-in: Compose foundation's pointer-input modifier node under its obfuscated name (i = node, z = enabled flag, y = the node's press handler with a() = reset). Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose foundation's pointer-input modifier node under its obfuscated name (i = node, z = enabled flag, y = the node's press handler with a() = reset). Only the members its callers name (a copy of library internals, no job runs through it).
 package unnamed
 
 open class l82 {

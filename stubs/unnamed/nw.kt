@@ -1,4 +1,4 @@
-// Stand-in: Compose runtime's ControlledComposition (a = abandonChanges, g = changesApplied) under its obfuscated name. Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose runtime's ControlledComposition (a = abandonChanges, g = changesApplied) under its obfuscated name. Only the members its callers name (a copy of library internals, no job runs through it).
 package unnamed
 
 open class nw {

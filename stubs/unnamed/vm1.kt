@@ -1,4 +1,4 @@
-// Stand-in: Compose ui's PointerInputChange under its obfuscated name (a = id, b = uptimeMillis, c = position, d = pressed, i = type; c() = isConsumed, a() = consume). Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose ui's PointerInputChange under its obfuscated name (a = id, b = uptimeMillis, c = position, d = pressed, i = type; c() = isConsumed, a() = consume). Only the members its callers name (a copy of library internals, no job runs through it).
 package unnamed
 
 open class vm1(

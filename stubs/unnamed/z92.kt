@@ -1,4 +1,4 @@
-// Stand-in: Compose ui's AwaitPointerEventScope under its obfuscated name (b = awaitPointerEvent(pass, continuation), c() = size, f() = viewConfiguration, m = the view configuration holder). Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+// Stand-in: Compose ui's AwaitPointerEventScope under its obfuscated name (b = awaitPointerEvent(pass, continuation), c() = size, f() = viewConfiguration, m = the view configuration holder). Only the members its callers name (a copy of library internals, no job runs through it).
 package unnamed
 
 open class z92 {
