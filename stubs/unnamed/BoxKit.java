@@ -6,7 +6,7 @@ import java.util.Objects;
 public final class BoxKit {
    private BoxKit() {}
 
-   public static final class BoxPolicy implements jt {
+   public static final class BoxPolicy implements AnyMeasurePolicy {
       public final Object alignment;
       public final boolean propagateMinConstraints;
 

@@ -5,6 +5,6 @@ public final class BoxLayout {
    private BoxLayout() {}
 
    public static LayoutPolicy boxPolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
-      return (jt) RowKit.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+      return (AnyMeasurePolicy) RowKit.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
    }
 }

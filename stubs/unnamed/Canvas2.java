@@ -1,7 +1,7 @@
-// Stand-in: Compose ui's Placeable (measured width/height); al1 is the same type under its obfuscated name.
+// Stand-in: Compose ui's Placeable (measured width/height); Placeable is the same type under its obfuscated name.
 package unnamed;
 
-public class Canvas2 extends al1 {
+public class Canvas2 extends Placeable {
    public int width, height;
    /** The size across the row or column it is placed in. */
    public int size;

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ChangeListWriter {
-    public dq b;
+    public ChangeList b;
     public boolean e;
 }

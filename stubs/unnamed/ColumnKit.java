@@ -6,7 +6,7 @@ import java.util.Objects;
 public final class ColumnKit {
    private ColumnKit() {}
 
-   public static final class Policy implements jt {
+   public static final class Policy implements AnyMeasurePolicy {
       public final Object verticalArrangement, horizontalAlignment;
 
       Policy(Object verticalArrangement, Object horizontalAlignment) {

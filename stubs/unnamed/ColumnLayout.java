@@ -4,7 +4,7 @@ package unnamed;
 public final class ColumnLayout {
    private ColumnLayout() {}
 
-   public static jt measurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
-      return (jt) ColumnKit.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+   public static AnyMeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+      return (AnyMeasurePolicy) ColumnKit.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
    }
 }

@@ -4,11 +4,11 @@ package unnamed;
 public final class ColumnPolicies {
    private ColumnPolicies() {}
 
-   public static jt columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
-      return (jt) ColumnKit.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+   public static AnyMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+      return (AnyMeasurePolicy) ColumnKit.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
    }
 
-   public static jt create(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+   public static AnyMeasurePolicy create(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
       return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
    }
 }

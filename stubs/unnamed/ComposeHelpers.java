@@ -11,7 +11,7 @@ public final class ComposeHelpers {
    public static final ComposeLambda EMPTY_NOTES_ICON = new ComposeLambda(-1520311380, false,
          (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> Unit.INSTANCE);
 
-   public static o71 materialize(Object composer, Modifier modifier) {
+   public static AnyModifier materialize(Object composer, Modifier modifier) {
       return ComposeUtils.materialize(composer, modifier);
    }
 }

@@ -5,12 +5,12 @@ public final class ComposeLayouts {
    private ComposeLayouts() {}
 
    /** padding$default(modifier, start, top, end, mask) as the caller passes it (each set mask bit: that side's default, 0 dp); nothing is laid out, the chain is kept. */
-   public static o71 padding(Modifier modifier, float start, float top, float end, int defaults) {
+   public static AnyModifier padding(Modifier modifier, float start, float top, float end, int defaults) {
       return LayoutKit.padding(modifier, start, top, defaults);
    }
 
    /** Modifier.padding(horizontal, vertical) with the default mask. */
-   public static o71 paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+   public static AnyModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
       return LayoutKit.paddingSymmetric(modifier, horizontal, vertical, defaults);
    }
 

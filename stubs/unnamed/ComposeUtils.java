@@ -28,7 +28,7 @@ public class ComposeUtils {
     }
 
     /** Modifier.composed { factory }: an element resolved by materialize. */
-    public static o71 composed(Modifier modifier, Object factory) {
+    public static AnyModifier composed(Modifier modifier, Object factory) {
         return modifier.then(new ComposedElement(factory));
     }
 
@@ -43,9 +43,9 @@ public class ComposeUtils {
 
     /** materializeModifier(composer, modifier): composed elements are replaced by what their factories give. */
     @SuppressWarnings("unchecked")
-    public static o71 materialize(Object composer, Modifier modifier) {
+    public static AnyModifier materialize(Object composer, Modifier modifier) {
         if (modifier == null) return EmptyModifier.INSTANCE;
-        if (!modifier.has(ComposedElement.class)) return modifier instanceof o71 ? (o71) modifier : EmptyModifier.INSTANCE.then(modifier);
+        if (!modifier.has(ComposedElement.class)) return modifier instanceof AnyModifier ? (AnyModifier) modifier : EmptyModifier.INSTANCE.then(modifier);
         List<Modifier> out = new ArrayList<>();
         Composer c = composer instanceof Composer ? (Composer) composer : null;
         for (Modifier m : modifier.elements()) {

@@ -14,7 +14,7 @@ public final class ComposeWidgets {
       return Controls.rememberScrollState(composer);
    }
 
-   public static o71 verticalScroll(Modifier modifier, ScrollKit.ScrollState state, boolean enabled) {
+   public static AnyModifier verticalScroll(Modifier modifier, ScrollKit.ScrollState state, boolean enabled) {
       return Controls.verticalScroll(modifier, state, enabled);
    }
 }

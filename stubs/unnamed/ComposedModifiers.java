@@ -5,11 +5,11 @@ public final class ComposedModifiers {
     private ComposedModifiers() {
     }
 
-    public static o71 compose(Modifier modifier, Object factory) {
+    public static AnyModifier compose(Modifier modifier, Object factory) {
         return ComposeUtils.composed(modifier, factory);
     }
 
-    public static o71 materialize(Object composer, Modifier modifier) {
+    public static AnyModifier materialize(Object composer, Modifier modifier) {
         return ComposeUtils.materialize(composer, modifier);
     }
 }

@@ -299,7 +299,7 @@ public class Composer implements ComposerHandle {
     }
 
     /** A fresh composer (its runtime class carries every composer spelling). */
-    public static Composer create() { return new wj0(); }
+    public static Composer create() { return new ComposerImpl(); }
 
     /** After a pass: forgets the slots of groups the pass did not visit (their effects end, their remembered values go). */
     public void dropUnvisited() {

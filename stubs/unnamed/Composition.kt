@@ -9,7 +9,7 @@ import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
 class Composition private constructor(private val content: Any?, private val provided: Array<out Any?>) {
-    /** The composer of this composition (its runtime class is wj0, so it is every composer spelling). */
+    /** The composer of this composition (its runtime class is ComposerImpl, so it is every composer spelling). */
     @JvmField val composer: Composer = Composer.create()
     /** Scope of LaunchedEffect / rememberCoroutineScope; cancelled on dispose. */
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + mainContext())

@@ -5,7 +5,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-public class CompositionLocalMap implements LocalMap, LocalValues, jk1, CompositionScope {
+public class CompositionLocalMap implements LocalMap, LocalValues, ComposerLocals, CompositionScope {
     public static final CompositionLocalMap EMPTY_MAP = new CompositionLocalMap(new HashMap<>());
 
     private final Map<Object, Object> values;

@@ -12,7 +12,7 @@ public class Connector {
     public static final Factory nodeConstructor = CONSTRUCTOR;
     public static final Factory a0 = CONSTRUCTOR;
 
-    public static final class Factory implements NodeFactory, NodeConstructor, vs0 {
+    public static final class Factory implements NodeFactory, NodeConstructor, LayoutNodeFactory {
         @Override
         public Object invoke() {
             return new Connector();

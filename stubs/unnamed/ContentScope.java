@@ -1,7 +1,7 @@
 // Stand-in: compose foundation ColumnScope (marker) merged with compose-ui ContentDrawScope.drawContent(); nothing is drawn.
 package unnamed;
 
-public interface ContentScope extends wx0 {
+public interface ContentScope extends ColumnScope {
    /** ContentDrawScope.drawContent(): nothing to draw in the stand-in. */
    default void drawContent() {}
 }

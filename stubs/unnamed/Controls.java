@@ -10,7 +10,7 @@ public final class Controls {
    }
 
    /** Modifier.verticalScroll(state, enabled): the stand-in keeps the chain unchanged. */
-   public static o71 verticalScroll(Modifier modifier, ScrollKit.ScrollState state, boolean enabled) {
+   public static AnyModifier verticalScroll(Modifier modifier, ScrollKit.ScrollState state, boolean enabled) {
       return (modifier == null ? ModifierBuilder.ROOT : modifier).then(ModifierBuilder.ROOT);
    }
 

@@ -24,19 +24,19 @@ public final class DispatchersHolder {
     }
 
     /* Modifier.padding (Compose foundation layout): hands on to C2's LayoutKit. */
-    public static o71 padding(Modifier modifier, float all) {
+    public static AnyModifier padding(Modifier modifier, float all) {
         return LayoutKit.paddingAll(modifier, all);
     }
 
-    public static o71 paddingAll(Modifier modifier, float all) {
+    public static AnyModifier paddingAll(Modifier modifier, float all) {
         return LayoutKit.paddingAll(modifier, all);
     }
 
-    public static o71 paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static AnyModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
         return LayoutKit.paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
 
-    public static o71 paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static AnyModifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
         return LayoutKit.paddingWithDefaults(modifier, horizontal, vertical, defaults);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in: Compose runtime's Composer.Empty (the value of a slot nothing was remembered in) and its type.
 package unnamed;
 
-public class EmptyMarker implements ix5, EmptyValue, ParamType {
+public class EmptyMarker implements ComposerEmptyType, EmptyValue, ParamType {
     public static final EmptyMarker INSTANCE = new EmptyMarker((byte) 0);
 
     public EmptyMarker(byte unused) {

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class EmptyModifier implements o71, BaseModifier, ModifierBase, ModifierCompanion, ModifierBuilder, Companions, l71, Placement {
+public final class EmptyModifier implements AnyModifier, BaseModifier, ModifierBase, ModifierCompanion, ModifierBuilder, Companions, ModifierCompanionHolder, Placement {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

@@ -8,7 +8,7 @@ public final class Geometry {
    public static final SizeSpec DEFAULT = new SizeSpec(Float.NaN, Float.NaN);
 
    /** modifier.size(width, height) */
-   public static o71 sized(Modifier modifier, float width, float height) {
+   public static AnyModifier sized(Modifier modifier, float width, float height) {
       return (modifier == null ? EmptyModifier.INSTANCE : modifier).then(new SizeSpec(width, height));
    }
 }

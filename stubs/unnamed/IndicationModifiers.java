@@ -4,7 +4,7 @@ package unnamed;
 public final class IndicationModifiers {
    private IndicationModifiers() {}
 
-   public static o71 apply(Modifier modifier, Object interactionSource, Indicator indication) {
+   public static AnyModifier apply(Modifier modifier, Object interactionSource, Indicator indication) {
       return modifier.then(new IndicationElement(interactionSource, indication));
    }
 

@@ -1,7 +1,7 @@
 // Stand-in: Compose ui's ComposeUiNode setters as one class chosen by kind (the WebHelper.SET_* constants): 4 modifier, 5 composition locals, 6 measure policy, 7 composite key hash.
 package unnamed;
 
-public class KindAction implements iv, NodeSetter {
+public class KindAction implements ComposeUiNodeSetter, NodeSetter {
     public final int kind;
 
     public KindAction(int kind) {

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.activity.result.contract.ActivityResultContract;
 import kotlin.jvm.functions.Function1;
 
-public final class LauncherHandle implements o41, NavigationState, PermissionRequester, Navigator {
+public final class LauncherHandle implements ManagedActivityResultLauncher, NavigationState, PermissionRequester, Navigator {
     public final ComposeActivity activity;
     public ActivityResultContract contract;
     public Function1 onResult;

@@ -12,22 +12,22 @@ public final class LayoutKit {
    private LayoutKit() {}
 
    /** Modifier.padding(horizontal, vertical) in its default-mask form (mask bit 1 = horizontal left at 0 dp); the stand-in keeps the modifier chain unchanged (nothing is laid out). */
-   public static o71 padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+   public static AnyModifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
       return modifier.then(ModifierBuilder.ROOT);
    }
 
    /** Modifier.padding(horizontal, vertical) under the name DispatchersHolder forwards (same as padding). */
-   public static o71 paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+   public static AnyModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
       return modifier.then(ModifierBuilder.ROOT);
    }
 
    /** Modifier.padding(horizontal, vertical) default-mask form, as BookItemContent calls it through DispatchersHolder. */
-   public static o71 paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+   public static AnyModifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
       return modifier.then(ModifierBuilder.ROOT);
    }
 
    /** Modifier.padding(all) */
-   public static o71 paddingAll(Modifier modifier, float all) {
+   public static AnyModifier paddingAll(Modifier modifier, float all) {
       return modifier.then(ModifierBuilder.ROOT);
    }
 
@@ -35,7 +35,7 @@ public final class LayoutKit {
    @SuppressWarnings("unchecked")
    public static void lazyColumn(int changed, int defaults, Object modifier, Object verticalArrangement, Object state, Object horizontalAlignment, Object content,
          Object composer, Object flingBehavior, Object overscroll, Object contentPadding, boolean reverseLayout) {
-      LazyListLayout scope = new az0();
+      LazyListLayout scope = new LazyListScopeImpl();
       if (content != null) ((Function1<Object, Object>) content).invoke(scope);
       scope.composeAll(composer);
    }

@@ -15,7 +15,7 @@ public final class Layouts {
    }
 
    /** Box's measure policy for (alignment, propagateMinConstraints). */
-   public static final class BoxPolicy implements jt, IntrinsicsMeasurer {
+   public static final class BoxPolicy implements AnyMeasurePolicy, IntrinsicsMeasurer {
       public final Object alignment;
       public final boolean propagateMinConstraints;
 
@@ -30,7 +30,7 @@ public final class Layouts {
       return new BoxPolicy(alignment, propagateMinConstraints);
    }
 
-   public static o71 materialize(Object composer, Modifier modifier) {
+   public static AnyModifier materialize(Object composer, Modifier modifier) {
       return ComposeUtils.materialize(composer, modifier);
    }
 

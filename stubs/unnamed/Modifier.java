@@ -1,4 +1,4 @@
-// Stand-in: Compose ui's Modifier (an ordered chain of elements), with its nested Node base. Every Modifier spelling (Accessor, UiModifier, Insets, LayoutModifier, o71) is a sub-interface; o71 joins them all and is what then() returns.
+// Stand-in: Compose ui's Modifier (an ordered chain of elements), with its nested Node base. Every Modifier spelling (Accessor, UiModifier, Insets, LayoutModifier, AnyModifier) is a sub-interface; AnyModifier joins them all and is what then() returns.
 package unnamed;
 
 import java.util.ArrayList;
@@ -10,17 +10,17 @@ public interface Modifier {
     List<Modifier> elements();
 
     /** this.then(other) */
-    default o71 then(Modifier other) {
-        if (other == null || other.elements().isEmpty()) return this instanceof o71 ? (o71) this : new Chain(elements());
-        if (elements().isEmpty()) return other instanceof o71 ? (o71) other : new Chain(other.elements());
+    default AnyModifier then(Modifier other) {
+        if (other == null || other.elements().isEmpty()) return this instanceof AnyModifier ? (AnyModifier) this : new Chain(elements());
+        if (elements().isEmpty()) return other instanceof AnyModifier ? (AnyModifier) other : new Chain(other.elements());
         List<Modifier> all = new ArrayList<>(elements());
         all.addAll(other.elements());
         return new Chain(all);
     }
 
-    default o71 chain(Modifier other) { return then(other); }
-    default o71 e(Modifier other) { return then(other); }
-    default o71 resolve(Modifier other) { return then(other); }
+    default AnyModifier chain(Modifier other) { return then(other); }
+    default AnyModifier e(Modifier other) { return then(other); }
+    default AnyModifier resolve(Modifier other) { return then(other); }
 
     /** Whether any element of the chain is of the given class. */
     default boolean has(Class<?> type) {
@@ -29,10 +29,10 @@ public interface Modifier {
     }
 
     /** The Modifier companion (empty modifier). */
-    o71 COMPANION = EmptyModifier.INSTANCE;
+    AnyModifier COMPANION = EmptyModifier.INSTANCE;
 
     /** A modifier made of several elements. */
-    final class Chain implements o71 {
+    final class Chain implements AnyModifier {
         private final List<Modifier> elements;
 
         public Chain(List<Modifier> elements) {
@@ -61,7 +61,7 @@ public interface Modifier {
     }
 
     /** A single modifier element (Modifier.Element): its chain is itself. */
-    interface Element extends o71 {
+    interface Element extends AnyModifier {
         @Override
         default List<Modifier> elements() {
             return Collections.singletonList(this);

@@ -10,7 +10,7 @@ public final class ModifierSupport {
    /** The open button's `@Composable () -> Unit` content. */
    public static final Function2<Object, Object, Object> TRAILING_CONTENT = (composer, changed) -> Unit.INSTANCE;
 
-   public static o71 materialize(Object composer, Modifier modifier) {
+   public static AnyModifier materialize(Object composer, Modifier modifier) {
       return ComposeUtils.materialize(composer, modifier);
    }
 }

@@ -5,7 +5,7 @@ public final class Modifiers {
     private Modifiers() {
     }
 
-    public static o71 materialize(Object composer, Modifier modifier) {
+    public static AnyModifier materialize(Object composer, Modifier modifier) {
         return ComposeUtils.materialize(composer, modifier);
     }
 }

@@ -5,12 +5,12 @@ public final class Paddings {
    private Paddings() {}
 
    /** Modifier.padding(all dp) */
-   public static o71 padding(Modifier modifier, float all) {
+   public static AnyModifier padding(Modifier modifier, float all) {
       return (modifier == null ? ModifierBuilder.ROOT : modifier).then(ModifierBuilder.ROOT);
    }
 
    /** Modifier.padding(paddingValues) */
-   public static o71 withPadding(Modifier modifier, ContentPadding padding) {
+   public static AnyModifier withPadding(Modifier modifier, ContentPadding padding) {
       return (modifier == null ? ModifierBuilder.ROOT : modifier).then(ModifierBuilder.ROOT);
    }
 }

@@ -19,7 +19,7 @@ public final class ResultUtils2 {
         public int hashCode() { return java.util.Objects.hash(color, shape); }
     }
 
-    public static o71 background(Modifier modifier, long color, Object shape) {
+    public static AnyModifier background(Modifier modifier, long color, Object shape) {
         return (modifier == null ? EmptyModifier.INSTANCE : modifier).then(new Background(color, shape));
     }
 

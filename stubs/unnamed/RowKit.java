@@ -6,7 +6,7 @@ import java.util.Objects;
 public final class RowKit {
    private RowKit() {}
 
-   public static final class Policy implements jt {
+   public static final class Policy implements AnyMeasurePolicy {
       public final Object horizontalArrangement, verticalAlignment;
 
       Policy(Object horizontalArrangement, Object verticalAlignment) {

@@ -4,7 +4,7 @@ package unnamed;
 public final class RowLayout {
    private RowLayout() {}
 
-   public static jt measurePolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
-      return (jt) RowKit.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+   public static AnyMeasurePolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
+      return (AnyMeasurePolicy) RowKit.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
    }
 }

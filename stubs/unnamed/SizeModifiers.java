@@ -21,20 +21,20 @@ public final class SizeModifiers {
    }
 
    /** The Modifier companion. */
-   public static final o71 BASE = EmptyModifier.INSTANCE;
+   public static final AnyModifier BASE = EmptyModifier.INSTANCE;
    /** Modifier.fillMaxWidth() (fraction 1). */
-   public static final o71 FILL_MAX_WIDTH = new Size("fillMaxWidth", 1.0F);
-   public static final o71 FILL_WIDTH = FILL_MAX_WIDTH;
+   public static final AnyModifier FILL_MAX_WIDTH = new Size("fillMaxWidth", 1.0F);
+   public static final AnyModifier FILL_WIDTH = FILL_MAX_WIDTH;
 
    /** Modifier.height(dp) */
-   public static o71 height(Modifier modifier, float heightDp) {
+   public static AnyModifier height(Modifier modifier, float heightDp) {
       return (modifier == null ? BASE : modifier).then(new Size("height", heightDp));
    }
 
-   public static o71 withSize(Modifier modifier, float heightDp) { return height(modifier, heightDp); }
+   public static AnyModifier withSize(Modifier modifier, float heightDp) { return height(modifier, heightDp); }
 
    /** fillMaxSize$default(modifier, fraction, mask): bit 1 of mask means the default fraction 1. */
-   public static o71 fillMaxSize(Modifier modifier, float fraction, int defaults) {
+   public static AnyModifier fillMaxSize(Modifier modifier, float fraction, int defaults) {
       return (modifier == null ? BASE : modifier).then(new Size("fillMaxSize", (defaults & 1) != 0 ? 1.0F : fraction));
    }
 }

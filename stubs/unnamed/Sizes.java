@@ -5,17 +5,17 @@ public final class Sizes {
    private Sizes() {}
 
    /** Modifier.fillMaxWidth() */
-   public static final o71 fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
+   public static final AnyModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
    /** Modifier.fillMaxSize() */
-   public static final o71 fillMaxSize = SizeModifiers.fillMaxSize(null, 1.0F, 1);
+   public static final AnyModifier fillMaxSize = SizeModifiers.fillMaxSize(null, 1.0F, 1);
 
    /** Modifier.height(dp) */
-   public static o71 height(Modifier modifier, float heightDp) {
+   public static AnyModifier height(Modifier modifier, float heightDp) {
       return SizeModifiers.height(modifier, heightDp);
    }
 
    /** Modifier.size(dp) */
-   public static o71 size(Modifier modifier, float sizeDp) {
+   public static AnyModifier size(Modifier modifier, float sizeDp) {
       return (modifier == null ? SizeModifiers.BASE : modifier).then(new SizeModifiers.Size("size", sizeDp));
    }
 }

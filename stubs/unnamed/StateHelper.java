@@ -19,8 +19,8 @@ public final class StateHelper {
         return new y91(value);
     }
 
-    public static si1 mutableIntStateOf(int value) {
-        return new si1(value);
+    public static MutableIntStateRef mutableIntStateOf(int value) {
+        return new MutableIntStateRef(value);
     }
 
     public static FloatStateImpl mutableFloatStateOf(float value) {

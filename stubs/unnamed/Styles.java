@@ -6,7 +6,7 @@ import java.util.Objects;
 public final class Styles {
    private Styles() {}
 
-   public static final class Policy implements jt, StackPolicy {
+   public static final class Policy implements AnyMeasurePolicy, StackPolicy {
       public final Object verticalArrangement, horizontalAlignment;
 
       Policy(Object verticalArrangement, Object horizontalAlignment) {

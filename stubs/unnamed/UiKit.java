@@ -15,8 +15,8 @@ public final class UiKit {
    }
 
    /** modifier.padding(paddingValues) */
-   public static o71 padding(Modifier modifier, ContentPadding padding) {
+   public static AnyModifier padding(Modifier modifier, ContentPadding padding) {
       Modifier m = modifier == null ? EmptyModifier.INSTANCE : modifier;
-      return m instanceof o71 ? (o71) m : EmptyModifier.INSTANCE.then(m);
+      return m instanceof AnyModifier ? (AnyModifier) m : EmptyModifier.INSTANCE.then(m);
    }
 }

@@ -9,6 +9,6 @@ public class d01 {
    }
 
    public static class Layout {
-      public gs1 c(int offset) { return gs1.e; }
+      public ComposeRect c(int offset) { return ComposeRect.e; }
    }
 }

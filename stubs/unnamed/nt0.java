@@ -6,11 +6,11 @@ public final class nt0 {
 
    public static boolean j(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
 
-   /** changedToUp: an unconsumed change that is no longer pressed (vm1 keeps no previous-pressed flag, so every unconsumed release counts). */
-   public static boolean p(vm1 change) { return !change.c() && !change.d; }
+   /** changedToUp: an unconsumed change that is no longer pressed (PointerInputChange keeps no previous-pressed flag, so every unconsumed release counts). */
+   public static boolean p(PointerInputChange change) { return !change.c() && !change.d; }
 
    /** isOutOfBounds(change, size = IntSize packed width<<32|height, extendedTouchPadding = Size packed float bits). */
-   public static boolean H(vm1 change, long size, long extendedTouchPadding) {
+   public static boolean H(PointerInputChange change, long size, long extendedTouchPadding) {
       float x = Float.intBitsToFloat((int) (change.c >>> 32)), y = Float.intBitsToFloat((int) change.c);
       float padX = Float.intBitsToFloat((int) (extendedTouchPadding >>> 32)), padY = Float.intBitsToFloat((int) extendedTouchPadding);
       int width = (int) (size >> 32), height = (int) size;

@@ -7,5 +7,5 @@ object rw3 {
     }
 
     /** Compose foundation's awaitAllPointersUp(pass): suspends like the scope's awaitPointerEvent. */
-    @JvmStatic fun e(scope: z92, pass: om1, continuation: Any?): Any? = scope.b(pass, continuation)
+    @JvmStatic fun e(scope: AwaitPointerEventScope, pass: PointerEventPass, continuation: Any?): Any? = scope.b(pass, continuation)
 }

@@ -21,5 +21,5 @@ public final class sc5 {
       public int hashCode() { return Objects.hashCode(insets); }
    }
 
-   public static o71 i(Modifier modifier, Object insets) { return (modifier == null ? EmptyModifier.INSTANCE : modifier).then(new InsetsPadding(insets)); }
+   public static AnyModifier i(Modifier modifier, Object insets) { return (modifier == null ? EmptyModifier.INSTANCE : modifier).then(new InsetsPadding(insets)); }
 }

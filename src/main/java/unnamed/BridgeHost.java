@@ -27,16 +27,16 @@ public class BridgeHost {
     public final ReaderPreferences preferences;
     public final boolean paginated;
     public final AppSettings settings;
-    public final si1 positionOffset;
+    public final MutableIntStateRef positionOffset;
     public final y91 readyState;
     public final y91 pendingFragment;
     public final y91 isConfigured;
-    public final si1 chapterIndex;
+    public final MutableIntStateRef chapterIndex;
     public final y91 publication;
     public final y91 highlights;
-    public final si1 endOffset;
-    public final si1 page;
-    public final si1 pageCount;
+    public final MutableIntStateRef endOffset;
+    public final MutableIntStateRef page;
+    public final MutableIntStateRef pageCount;
     public final FoliaApplication application;
     public final y91 pendingNavigation;
     public final AppOpenAdManager adManager;
@@ -68,8 +68,8 @@ public class BridgeHost {
      * handed on as ReaderBridgeTask's readerConfig, and the 9th (the ready flag) as its readyState.
      */
     public BridgeHost(WebView webView, y91 webViewHolder, LibraryItem item, boolean navigationLocked, ReaderPreferences preferences,
-            boolean paginated, AppSettings settings, si1 positionOffset, y91 readyState, y91 pendingFragment, y91 isConfigured,
-            si1 chapterIndex, y91 publication, y91 highlights, si1 endOffset, si1 page, si1 pageCount, FoliaApplication application,
+            boolean paginated, AppSettings settings, MutableIntStateRef positionOffset, y91 readyState, y91 pendingFragment, y91 isConfigured,
+            MutableIntStateRef chapterIndex, y91 publication, y91 highlights, MutableIntStateRef endOffset, MutableIntStateRef page, MutableIntStateRef pageCount, FoliaApplication application,
             y91 pendingNavigation, AppOpenAdManager adManager, Context context, y91 controlsVisible, CoroutineScope scope,
             y91 articleLinkState, y91 articleLoadState, String articleSource, y91 selection, y91 imageUrl, y91 activeSheet,
             y91 librarySnapshot, y91 selectedAnnotation, y91 noteText, y91 errorMessage) {

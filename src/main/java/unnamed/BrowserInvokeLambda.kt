@@ -25,7 +25,7 @@ class BrowserInvokeLambda : yi0 {
 
     override fun invoke(value: Any?): Any? = when (variant.toInt()) {
         0 -> {
-            val holder = owner as q2
+            val holder = owner as ActivityResultLauncherHolder
             val registry = callback as mu
             val registryKey = key as String
             val contract = context as jw2
@@ -75,10 +75,10 @@ class BrowserInvokeLambda : yi0 {
                 (currentCallback.value as yi0).invoke(parsed)
             }
             holder.a = t2(registry, registryKey, contract)
-            w2(holder, 0)
+            DisposableEffectResult(holder, 0)
         }
         1 -> {
-            val first = owner as ne2
+            val first = owner as TextFieldValue
             val source = callback as r8
             val second = key as vp0
             val third = context as ab
@@ -92,45 +92,45 @@ class BrowserInvokeLambda : yi0 {
             receiver.d = handler
             receiver.e = info?.x
             receiver.f = info?.y
-            receiver.g = if (info != null) d20.f(info, tw.t) as fr2 else null
+            receiver.g = if (info != null) d20.f(info, tw.t) as ComposeViewConfiguration else null
             Unit
         }
         2 -> {
-            val layout = owner as hn1
+            val layout = owner as PopupLayout
             val handler = callback as ni0
-            val options = context as ln1
+            val options = context as PopupProperties
             val tag = key as String
-            val direction = scope as mw0
+            val direction = scope as LayoutDirection
             layout.x.addView(layout, layout.y)
             layout.o(handler, options, tag, direction)
-            w2(layout, 2)
+            DisposableEffectResult(layout, 2)
         }
         3 -> {
             val state = scope as y91
-            val first = owner as o41
-            val second = callback as o41
-            val third = key as o41
+            val first = owner as ManagedActivityResultLauncher
+            val second = callback as ManagedActivityResultLauncher
+            val third = key as ManagedActivityResultLauncher
             val appContext = context as Context
-            val list = value as az0
+            val list = value as LazyListScopeImpl
             // The order of these calls is the display order. The entry for the third option is
             // added only on SDK 37 or higher, between middleItem and state 8.
-            az0.a(list, ListItemSingletons.openingItem)
-            az0.a(list, vu(671837837, true, StateListItem(state, 2)))
-            az0.a(list, vu(-314605756, true, StateListItem(state, 4)))
-            az0.a(list, vu(-392596027, true, StateListItem(state, 5)))
-            az0.a(list, vu(-470586298, true, StateListItem(state, 6)))
-            az0.a(list, vu(-548576569, true, StateListItem(state, 7)))
-            az0.a(list, vu(-626566840, true, OptionListItem(first, 0)))
-            az0.a(list, vu(-704557111, true, OptionListItem(second, 1)))
-            az0.a(list, ListItemSingletons.middleItem)
+            LazyListScopeImpl.a(list, ListItemSingletons.openingItem)
+            LazyListScopeImpl.a(list, vu(671837837, true, StateListItem(state, 2)))
+            LazyListScopeImpl.a(list, vu(-314605756, true, StateListItem(state, 4)))
+            LazyListScopeImpl.a(list, vu(-392596027, true, StateListItem(state, 5)))
+            LazyListScopeImpl.a(list, vu(-470586298, true, StateListItem(state, 6)))
+            LazyListScopeImpl.a(list, vu(-548576569, true, StateListItem(state, 7)))
+            LazyListScopeImpl.a(list, vu(-626566840, true, OptionListItem(first, 0)))
+            LazyListScopeImpl.a(list, vu(-704557111, true, OptionListItem(second, 1)))
+            LazyListScopeImpl.a(list, ListItemSingletons.middleItem)
             if (Build.VERSION.SDK_INT >= 37) {
-                az0.a(list, vu(-1661431840, true, OptionListItem(third, 2)))
+                LazyListScopeImpl.a(list, vu(-1661431840, true, OptionListItem(third, 2)))
             }
-            az0.a(list, vu(-860537653, true, StateListItem(state, 8)))
-            az0.a(list, vu(-938527924, true, StateListItem(state, 9)))
-            az0.a(list, vu(-592395898, true, StateListItem(state, 3)))
-            az0.a(list, vu(-670386169, true, ContextListItem(appContext, 0)))
-            az0.a(list, ListItemSingletons.closingItem)
+            LazyListScopeImpl.a(list, vu(-860537653, true, StateListItem(state, 8)))
+            LazyListScopeImpl.a(list, vu(-938527924, true, StateListItem(state, 9)))
+            LazyListScopeImpl.a(list, vu(-592395898, true, StateListItem(state, 3)))
+            LazyListScopeImpl.a(list, vu(-670386169, true, ContextListItem(appContext, 0)))
+            LazyListScopeImpl.a(list, ListItemSingletons.closingItem)
             Unit
         }
         4 -> {
@@ -170,21 +170,21 @@ class BrowserInvokeLambda : yi0 {
             view
         }
         5 -> {
-            val tracker = owner as j81
+            val tracker = owner as DragVelocityTracker
             val latest = callback as ns1
             val delta = key as ks1
-            val converter = context as ez1
+            val converter = context as DragConverter
             val changed = scope as js1
             val target = value as Float
             // With no sample this returns false and changes no state.
-            val sample = j81.g(tracker.g)
+            val sample = DragVelocityTracker.g(tracker.g)
             if (sample != null) {
                 val velocity = tracker.e
                 val time = sample.b
                 val position = sample.a
-                (velocity.j as lq2).a(Float.fromBits((position shr 32).toInt()), time)
-                (velocity.k as lq2).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
-                val merged = (latest.i as f81).a(sample)
+                (velocity.j as VelocityTracker1D).a(Float.fromBits((position shr 32).toInt()), time)
+                (velocity.k as VelocityTracker1D).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
+                val merged = (latest.i as DragAccumulator).a(sample)
                 latest.i = merged
                 delta.i = converter.j(converter.f(merged.a))
                 changed.i = !zp1.w(delta.i - target)
@@ -195,8 +195,8 @@ class BrowserInvokeLambda : yi0 {
             val bookmark = owner as Bookmark?
             val item = callback as LibraryItem
             val locator = key as Locator
-            val pageState = context as si1
-            val totalState = scope as si1
+            val pageState = context as MutableIntStateRef
+            val totalState = scope as MutableIntStateRef
             val snapshot = value as LibrarySnapshot
             // Toggle: remove the existing bookmark or add one at the current position
             val list = if (bookmark != null) {
@@ -210,12 +210,12 @@ class BrowserInvokeLambda : yi0 {
             snapshot.copy(bookmarks = list)
         }
         else -> {
-            val cursor = owner as z00
-            val mapping = callback as je1
-            val fieldValue = key as ne2
+            val cursor = owner as CursorAnimationState
+            val mapping = callback as OffsetMapping
+            val fieldValue = key as TextFieldValue
             val layoutState = context as d01
             val brush = scope as w52
-            val drawScope = value as ex0
+            val drawScope = value as ContentDrawScope
             drawScope.b()
             val drawContext = drawScope.i
             val alpha = cursor.c.g()
@@ -223,7 +223,7 @@ class BrowserInvokeLambda : yi0 {
                 val selection = fieldValue.b
                 val offset = mapping.o((selection shr 32).toInt())
                 val layout = layoutState.d()
-                val rect = if (layout != null) layout.a.c(offset) else gs1(0.0f, 0.0f, 0.0f, 0.0f)
+                val rect = if (layout != null) layout.a.c(offset) else ComposeRect(0.0f, 0.0f, 0.0f, 0.0f)
                 // The width is the floor of Y(2f) and never less than 1. For example, 2.75 gives
                 // 2.
                 var width = Math.floor(drawScope.Y(2.0f).toDouble()).toFloat()
@@ -258,13 +258,13 @@ class BrowserInvokeLambda : yi0 {
                 // only when it differs from the wanted value.
                 var paint = drawContext.l
                 if (paint == null) {
-                    paint = ds0.d()
+                    paint = PaintFactory.d()
                     paint.p(1)
                     drawContext.l = paint
                 }
                 val frameworkPaint = paint.k as Paint
                 brush.a(alpha, drawContext.e(), paint)
-                if ((paint.m as ol?) != null) {
+                if ((paint.m as Shader?) != null) {
                     paint.i(null)
                 }
                 if (paint.j != 3) {
@@ -291,8 +291,8 @@ class BrowserInvokeLambda : yi0 {
         }
     }
 
-    constructor(state: y91, otherState: y91, first: o41, second: o41, third: o41, context: Context) { variant = 3; this.scope = state; this.owner = first; this.callback = second; this.key = third; this.context = context }
-    constructor(layout: hn1, handler: ni0, options: ln1, tag: String, direction: mw0) { variant = 2; this.owner = layout; this.callback = handler; this.context = options; this.key = tag; this.scope = direction }
+    constructor(state: y91, otherState: y91, first: ManagedActivityResultLauncher, second: ManagedActivityResultLauncher, third: ManagedActivityResultLauncher, context: Context) { variant = 3; this.scope = state; this.owner = first; this.callback = second; this.key = third; this.context = context }
+    constructor(layout: PopupLayout, handler: ni0, options: PopupProperties, tag: String, direction: LayoutDirection) { variant = 2; this.owner = layout; this.callback = handler; this.context = options; this.key = tag; this.scope = direction }
     constructor(activity: BrowserActivity, url: String, message: y91, pageState: y91, enabled: y91) { variant = 4; this.owner = activity; this.key = url; this.scope = message; this.callback = pageState; this.context = enabled }
     constructor(owner: Any?, callback: Any?, key: Any?, context: Any?, scope: Any?, variant: Byte) { this.variant = variant; this.owner = owner; this.callback = callback; this.key = key; this.context = context; this.scope = scope }
 }

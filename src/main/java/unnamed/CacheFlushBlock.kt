@@ -1,12 +1,12 @@
 package unnamed
 
 /**
- * A long-running loop: it waits until owner.C(), hands an he action to the scheduler while
+ * A long-running loop: it waits until owner.C(), hands an RecomposeFrameAction action to the scheduler while
  * owner.K(), then drains owner.l and owner.n under owner.c and starts over. m never returns unit
  * and leaves only by suspending.
  */
 class CacheFlushBlock(
-    @JvmField val owner: as1,
+    @JvmField val owner: Recomposer,
     completion: xy?,
 ) : t92(3, completion), dj0 {
     lateinit var primaryList: MutableList<Any?>
@@ -18,13 +18,13 @@ class CacheFlushBlock(
     lateinit var thirdSetView: MutableSet<Any?>
     lateinit var fourthSet: t91
     @JvmField var step: Byte = 0
-    lateinit var scheduler: xa
+    lateinit var scheduler: MonotonicFrameClock
 
     /**
      * Starts a fresh instance bound to this scheduler and reports suspension whatever m returned.
      */
     override fun b(scope: Any?, scheduler: Any?, completion: Any?): Any? {
-        val frameScheduler = scheduler as xa
+        val frameScheduler = scheduler as MonotonicFrameClock
         val continuation = completion as xy
         val cacheFlushBlock = CacheFlushBlock(owner, continuation)
         cacheFlushBlock.scheduler = frameScheduler
@@ -43,7 +43,7 @@ class CacheFlushBlock(
         val view: MutableSet<Any?>
         val secondSet: t91
         val thirdSet: t91
-        val scheduler: xa
+        val scheduler: MonotonicFrameClock
         var next: Int
         if (step != 0) {
             if (step != 1) {
@@ -149,7 +149,7 @@ class CacheFlushBlock(
                     // When owner.K() is false, the loop goes back to waiting instead of scheduling
                     // an action.
                     if (owner.K()) {
-                        val action = he(owner, thirdSet, fourthSet, primary, secondary, firstSet, tertiary, secondSet, view)
+                        val action = RecomposeFrameAction(owner, thirdSet, fourthSet, primary, secondary, firstSet, tertiary, secondSet, view)
                         this.scheduler = scheduler
                         this.primaryList = primary
                         this.secondaryList = secondary
@@ -187,7 +187,7 @@ class CacheFlushBlock(
                             val elements = snapshot.a
                             val count = snapshot.b
                             for (index in 0 until count) {
-                                val key = elements[index] as l81
+                                val key = elements[index] as MovableContentStateReference
                                 val removed = owner.n.g(key)
                                 pairs.a(ji1(key, removed))
                             }
@@ -201,12 +201,12 @@ class CacheFlushBlock(
                     val entryCount = collected.b
                     for (index in 0 until entryCount) {
                         val entry = entries[index] as ji1
-                        val key = entry.i as l81
-                        val value = entry.j as k81
+                        val key = entry.i as MovableContentStateReference
+                        val value = entry.j as MovableContentState
                     }
                     val signal = this.owner.b
-                    (signal.i as si).set(0)
-                    (signal.j as hj).k(c01(14))
+                    (signal.i as AtomicInt).set(0)
+                    (signal.j as SignalChannel).k(SignalValue(14))
                     // There is no exit here: after signalling, the loop goes back to waiting for
                     // owner.C().
                     next = 0
@@ -225,7 +225,7 @@ class CacheFlushBlock(
          */
         @JvmStatic
         fun discardPending(
-            owner: as1,
+            owner: Recomposer,
             firstList: MutableList<Any?>,
             secondList: MutableList<Any?>,
             releasedList: MutableList<Any?>,
@@ -239,7 +239,7 @@ class CacheFlushBlock(
                 secondList.clear()
                 val size = releasedList.size
                 for (index in 0 until size) {
-                    val item = releasedList[index] as nw
+                    val item = releasedList[index] as ControlledComposition
                     item.a()
                     owner.L(item)
                 }
@@ -262,7 +262,7 @@ class CacheFlushBlock(
                                 // A low byte under 128 marks a filled slot; the word shifts 8 bits
                                 // per slot.
                                 if ((word and 0xffL) < 128L) {
-                                    val item = elements[(group shl 3) + slot] as nw
+                                    val item = elements[(group shl 3) + slot] as ControlledComposition
                                     item.a()
                                     owner.L(item)
                                 }
@@ -290,7 +290,7 @@ class CacheFlushBlock(
                             val slots = 8 - ((group - notifiedLastGroup).inv() ushr 31)
                             for (slot in 0 until slots) {
                                 if ((word and 0xffL) < 128L) {
-                                    (notifiedElements[(group shl 3) + slot] as nw).g()
+                                    (notifiedElements[(group shl 3) + slot] as ControlledComposition).g()
                                 }
                                 word = word shr 8
                             }
@@ -317,7 +317,7 @@ class CacheFlushBlock(
                             val slots = 8 - ((group - lateLastGroup).inv() ushr 31)
                             for (slot in 0 until slots) {
                                 if ((word and 0xffL) < 128L) {
-                                    val item = lateElements[(group shl 3) + slot] as nw
+                                    val item = lateElements[(group shl 3) + slot] as ControlledComposition
                                     item.a()
                                     owner.L(item)
                                 }
@@ -338,13 +338,13 @@ class CacheFlushBlock(
         }
 
         @JvmStatic
-        fun takeQueued(list: MutableList<Any?>, owner: as1) {
+        fun takeQueued(list: MutableList<Any?>, owner: Recomposer) {
             list.clear()
             synchronized(owner.c) {
                 val queued = owner.k
                 val size = queued.size
                 for (index in 0 until size) {
-                    list.add(queued[index] as l81)
+                    list.add(queued[index] as MovableContentStateReference)
                 }
                 owner.k.clear()
             }

@@ -4,7 +4,7 @@ package unnamed;
  * Element holding a callback. a() creates a cf1 node carrying it, and g() moves the current
  * callback onto an existing node.
  */
-final class CallbackNode extends t71 {
+final class CallbackNode extends ModifierNodeElement {
    public final Callback callback;
 
    public CallbackNode(Callback callback) {

@@ -6,7 +6,7 @@ public final class CryptoInfoHolder {
 	public final MediaCodec.CryptoInfo cryptoInfo;
 	public final CryptoInfoWrapper cryptoInfoWrapper;
 	public byte[] key;
-	public byte[] iv;
+	public byte[] ComposeUiNodeSetter;
 	public int mode;
 	public int pattern;
 	public int patternOffset;

@@ -44,7 +44,7 @@ class DispatchTask2(
     /**
      * Always selects branch 9. The last argument is never read.
      */
-    constructor(composer: wj0, changes: dq, newState: s42, unused: l81) : this(composer, changes, newState, 9)
+    constructor(composer: ComposerImpl, changes: ChangeList, newState: PersistentCompositionLocalMap, unused: MovableContentStateReference) : this(composer, changes, newState, 9)
 
     /**
      * Note the swap: the String argument goes into the third slot and the third argument into the
@@ -101,10 +101,10 @@ class DispatchTask2(
             }
             4 -> {
                 val owner = first as gj
-                val holder = second as hj
+                val holder = second as SignalChannel
                 val ref = third as ls1
                 owner.a()
-                val counter: AtomicInteger = holder.l as si
+                val counter: AtomicInteger = holder.l as AtomicInt
                 val tag = ref.i
                 // Decrement the counter only while its tag bits still match.
                 var current: Int
@@ -125,12 +125,12 @@ class DispatchTask2(
                 Unit
             }
             6 -> {
-                val node = first as fn
-                val rect = fn.P0(node, second as rc1, third as y5)
+                val node = first as BringIntoViewResponderNode
+                val rect = BringIntoViewResponderNode.P0(node, second as NodeCoordinator, third as y5)
                 if (rect != null) {
                     val contentNode = node.w
-                    if (qs0.a(contentNode.D, -1L)) {
-                        fr0.c("Expected BringIntoViewRequester to not be used before parents are placed.")
+                    if (IntSizeFunctions.a(contentNode.D, -1L)) {
+                        InlineClassHelperKt.c("Expected BringIntoViewRequester to not be used before parents are placed.")
                     }
                     rect.i(contentNode.T0(rect, contentNode.Q0(), 0L) xor -0x7fffffff80000000L)
                 } else {
@@ -224,7 +224,7 @@ class DispatchTask2(
                 item.id
             }
             8 -> {
-                val node = first as iy
+                val node = first as ContentInViewNode
                 val holder = second as dp2
                 val request = third as `in`
                 val queue = node.B
@@ -232,7 +232,7 @@ class DispatchTask2(
                 // which R0 accepts, is removed and resumed. The first rejected one stops the loop,
                 // and it stays queued with all requests before it.
                 while (true) {
-                    val requests = queue.j as aa1
+                    val requests = queue.j as MutableVector
                     var size = requests.k
                     if (size == 0) {
                         break
@@ -241,16 +241,16 @@ class DispatchTask2(
                         throw NoSuchElementException("MutableVector is empty.")
                     }
                     size--
-                    val rect = (requests.i[size] as fy).a.a() as gs1?
-                    if (if (rect == null) false else !iy.R0(node, rect, 0L, 0L, 3)) {
+                    val rect = (requests.i[size] as BringIntoViewRequest).a.a() as ComposeRect?
+                    if (if (rect == null) false else !ContentInViewNode.R0(node, rect, 0L, 0L, 3)) {
                         break
                     }
-                    val vector = queue.j as aa1
-                    (vector.l(vector.k - 1) as fy).b.d(Unit)
+                    val vector = queue.j as MutableVector
+                    (vector.l(vector.k - 1) as BringIntoViewRequest).b.d(Unit)
                 }
                 if (node.C) {
-                    val rect = node.A.a() as gs1?
-                    if (rect != null && iy.R0(node, rect, 0L, 0L, 3)) {
+                    val rect = node.A.a() as ComposeRect?
+                    if (rect != null && ContentInViewNode.R0(node, rect, 0L, 0L, 3)) {
                         node.C = false
                     }
                 }
@@ -258,9 +258,9 @@ class DispatchTask2(
                 Unit
             }
             9 -> {
-                val composer = first as wj0
-                val changes = second as dq
-                val newState = third as s42
+                val composer = first as ComposerImpl
+                val changes = second as ChangeList
+                val newState = third as PersistentCompositionLocalMap
                 val writer = composer.M as ChangeListWriter
                 val savedChanges = writer.b
                 // Compose with the given changes and state, restoring the previous ones afterwards.
@@ -293,16 +293,16 @@ class DispatchTask2(
                 Unit
             }
             10 -> {
-                val holder = first as z40
-                val listState = second as lz0
-                val content = third as wx0
-                val value = holder.value as az0
-                val range = (listState.e.m as jy0).value as ms0
+                val holder = first as DerivedState
+                val listState = second as LazyListState
+                val content = third as ColumnScope
+                val value = holder.value as LazyListScopeImpl
+                val range = (listState.e.m as ReadOnlyState).value as ms0
                 val result = oc3()
                 val intervals = value.a
                 val firstIndex = range.i
                 if (firstIndex < 0) {
-                    fr0.c("negative nearestRange.first")
+                    InlineClassHelperKt.c("negative nearestRange.first")
                 }
                 // The last index is clamped to the final valid item, while the first index is left
                 // as is.
@@ -321,20 +321,20 @@ class DispatchTask2(
                     // range 5..9 over 7 items gives lastIndex 6, count 2, and slots 0 and 1.
                     result.j = firstIndex
                     val keys = h91(count)
-                    val vector = intervals.i as aa1
+                    val vector = intervals.i as MutableVector
                     if (firstIndex < 0 || firstIndex >= intervals.j) {
-                        fr0.e("Index " + firstIndex + ", size " + intervals.j)
+                        InlineClassHelperKt.e("Index " + firstIndex + ", size " + intervals.j)
                     }
                     if (lastIndex < 0 || lastIndex >= intervals.j) {
-                        fr0.e("Index " + lastIndex + ", size " + intervals.j)
+                        InlineClassHelperKt.e("Index " + lastIndex + ", size " + intervals.j)
                     }
                     if (lastIndex < firstIndex) {
-                        fr0.a("toIndex (" + lastIndex + ") should be not smaller than fromIndex (" + firstIndex + ")")
+                        InlineClassHelperKt.a("toIndex (" + lastIndex + ") should be not smaller than fromIndex (" + firstIndex + ")")
                     }
                     var intervalIndex = b75.j(firstIndex, vector)
-                    var start = (vector.i[intervalIndex] as ft0).a
+                    var start = (vector.i[intervalIndex] as ListInterval).a
                     while (start <= lastIndex) {
-                        val interval = vector.i[intervalIndex] as ft0
+                        val interval = vector.i[intervalIndex] as ListInterval
                         val keyFactory = interval.c.i as yi0?
                         val intervalStart = interval.a
                         var index = Math.max(firstIndex, intervalStart)
@@ -344,9 +344,9 @@ class DispatchTask2(
                         if (index <= end) {
                             while (true) {
                                 // The factory receives the index relative to the interval's start.
-                                // Intervals without a factory fall back to a30 of the absolute
+                                // Intervals without a factory fall back to DefaultLazyKey of the absolute
                                 // index.
-                                val key = keyFactory?.invoke(index - intervalStart) ?: a30(index)
+                                val key = keyFactory?.invoke(index - intervalStart) ?: DefaultLazyKey(index)
                                 keys.g(index, key)
                                 (result.k as Array<Any?>)[index - result.j] = key
                                 if (index == end) {
@@ -360,7 +360,7 @@ class DispatchTask2(
                     }
                     result.i = keys
                 }
-                cz0(listState, value, content, result)
+                LazyListItemProviderImpl(listState, value, content, result)
             }
             11 -> {
                 val callback = first as cj0
@@ -385,21 +385,21 @@ class DispatchTask2(
                 Unit
             }
             12 -> {
-                val sheetState = first as p22
+                val sheetState = first as SheetState
                 val scope = second as h00
-                val target = third as p22
-                if (sheetState.d.d.invoke(q22.Expanded) as Boolean) {
-                    ig3.w(scope, null, c71(target, null, 6), 3)
+                val target = third as SheetState
+                if (sheetState.d.d.invoke(SheetValue.Expanded) as Boolean) {
+                    ig3.w(scope, null, SheetExpandBlock(target, null, 6), 3)
                 }
                 // Returns true whether or not the sheet was expanded.
                 true
             }
             13 -> {
                 val block = first as yi0
-                val coordinator = second as rc1
+                val coordinator = second as NodeCoordinator
                 val changed = third as js1
-                var rect = gs1.e
-                val scope = rc1.e0
+                var rect = ComposeRect.e
+                val scope = NodeCoordinator.e0
                 block.invoke(scope)
                 val sameShape = coordinator.R == scope.w
                 val clipChanged = coordinator.U != scope.x
@@ -411,12 +411,12 @@ class DispatchTask2(
                 if (!sameShape || clipChanged || !sameBounds) {
                     coordinator.R = scope.w
                     coordinator.U = scope.x
-                    // With no outline, the stored bounds fall back to gs1.e.
+                    // With no outline, the stored bounds fall back to ComposeRect.e.
                     coordinator.T = scope.F?.t() ?: rect
                     val bounds = scope.F?.t()
                     if (bounds != null) {
-                        val rounded = xc4.C(bounds)
-                        rect = gs1(rounded.a, rounded.b, rounded.c, rounded.d)
+                        val rounded = IntRectKt.C(bounds)
+                        rect = ComposeRect(rounded.a, rounded.b, rounded.c, rounded.d)
                     }
                     coordinator.S = rect
                     // V only becomes true below, so the first run never calls C.G(). Later runs
@@ -504,7 +504,7 @@ class DispatchTask2(
             }
             else -> {
                 val view: View = first as t
-                val listener = second as h8
+                val listener = second as CompositionAttachListener
                 val poolingListener = third as ul0
                 view.removeOnAttachStateChangeListener(listener)
                 ip2.h(view).a.remove(poolingListener)

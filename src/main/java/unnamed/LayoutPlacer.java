@@ -1,22 +1,22 @@
 package unnamed;
 
 public final class LayoutPlacer implements yi0 {
-    public final al1 first;
+    public final Placeable first;
     public final int spaceInPx;
 
     public final int totalSizeInPx;
-    public final al1 left;
+    public final Placeable left;
     public final int leftWidth;
-    public final al1 right;
+    public final Placeable right;
     public final int rightWidth;
 
     public LayoutPlacer(
-            final al1 first,
+            final Placeable first,
             final int spaceInPx,
             final int totalSizeInPx,
-            final al1 left,
+            final Placeable left,
             final int leftWidth,
-            final al1 right,
+            final Placeable right,
             final int rightWidth
     ) {
         this.first = first;
@@ -34,7 +34,7 @@ public final class LayoutPlacer implements yi0 {
         // left is used unchecked and must be non-null whenever right is set.
         final zk1 sweepBrush = (zk1) drawScope;
 
-        final al1 firstCanvas = this.first;
+        final Placeable firstCanvas = this.first;
         final int totalSizeInPx = this.totalSizeInPx;
         if (firstCanvas != null) {
             final int center = this.spaceInPx;
@@ -44,12 +44,12 @@ public final class LayoutPlacer implements yi0 {
             zk1.j(sweepBrush, firstCanvas, 0, offset);
         }
 
-        final al1 leftCanvas = this.left;
+        final Placeable leftCanvas = this.left;
         final int leftWidth = this.leftWidth;
 
         zk1.j(sweepBrush, this.left, leftWidth, 0);
 
-        final al1 rightCanvas = this.right;
+        final Placeable rightCanvas = this.right;
         if (rightCanvas != null) {
             // right starts after leftWidth plus left.i.
             final int scrolledX = leftWidth + leftCanvas.i;

@@ -16,13 +16,13 @@ public final class MenuActionHandler implements ActionFunction {
     }
 
     /**
-     * Arguments are cast without checks. composerArg must be a wj0, and flagsArg must be a
+     * Arguments are cast without checks. composerArg must be a ComposerImpl, and flagsArg must be a
      * non-null Integer, since unboxing null throws NullPointerException. target must be the class
      * its case casts to. Every branch returns fo2.a.
      */
     @Override
     public final Object invoke(final Object target, final Object composerArg, final Object flagsArg) {
-        final wj0 composer = (wj0) composerArg;
+        final ComposerImpl composer = (ComposerImpl) composerArg;
         final int intValue = (Integer) flagsArg;
         switch (type) {
             case 0:
@@ -88,9 +88,9 @@ public final class MenuActionHandler implements ActionFunction {
                 }
                 return fo2.a;
             case 6:
-                // Cases 6, 7, 10, 20 and 21 cast target to wx0, and every other case casts to
+                // Cases 6, 7, 10, 20 and 21 cast target to ColumnScope, and every other case casts to
                 // SettingsScreen. Passing the wrong type throws ClassCastException.
-                final wx0 caller6 = (wx0) target;
+                final ColumnScope caller6 = (ColumnScope) target;
                 caller6.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
                     // Unlike the other cases, this one calls ShareDialog.show instead of xe2.b,
@@ -101,7 +101,7 @@ public final class MenuActionHandler implements ActionFunction {
                 }
                 return fo2.a;
             case 7:
-                final wx0 caller7 = (wx0) target;
+                final ColumnScope caller7 = (ColumnScope) target;
                 caller7.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
                     // The style comes from composer.j(SettingsKey.LOCAL), which must yield a
@@ -130,7 +130,7 @@ public final class MenuActionHandler implements ActionFunction {
                 }
                 return fo2.a;
             case 10:
-                final wx0 caller10 = (wx0) target;
+                final ColumnScope caller10 = (ColumnScope) target;
                 caller10.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
                     // This text is passed as written, without going through LocalizedText.resolve.
@@ -221,7 +221,7 @@ public final class MenuActionHandler implements ActionFunction {
                 }
                 return fo2.a;
             case 20:
-                final wx0 caller20 = (wx0) target;
+                final ColumnScope caller20 = (ColumnScope) target;
                 caller20.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
                     final LabelStyle titleStyle = ((ReaderSettings) composer.j(SettingsKey.LOCAL)).titleStyle;
@@ -234,7 +234,7 @@ public final class MenuActionHandler implements ActionFunction {
                 }
                 return fo2.a;
             case 21:
-                final wx0 caller21 = (wx0) target;
+                final ColumnScope caller21 = (ColumnScope) target;
                 caller21.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
                     final String tagline = LocalizedText.resolve("一本书，一篇文章。\n无需注册，从你喜欢的内容开始。", composer);

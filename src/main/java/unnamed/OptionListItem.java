@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function3;
 public final class OptionListItem implements Function3<Object, Object, Object, Object>, Function0<Object> {
     public static final String LOCAL_NETWORK_PERMISSION = "android.permission.ACCESS_LOCAL_NETWORK";
 
-    public final o41 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final byte kind;
 
-    public OptionListItem(o41 launcher, byte kind) {
+    public OptionListItem(ManagedActivityResultLauncher launcher, byte kind) {
         this.launcher = launcher;
         this.kind = kind;
     }

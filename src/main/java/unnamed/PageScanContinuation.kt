@@ -22,9 +22,9 @@ class PageScanContinuation : cu1, cj0 {
      * invocation argument kept in state.
      */
     override fun k(completion: xy?, value: Any?): xy = when (variant.toInt()) {
-        0 -> { val c = PageScanContinuation(scope as oc3, target as ct0, sink as xc2?, completion)
+        0 -> { val c = PageScanContinuation(scope as oc3, target as TapGestureCallbacks, sink as PressGestureScopeImpl?, completion)
             c.state = value; c }
-        else -> { val c = PageScanContinuation(sink as l82, completion)
+        else -> { val c = PageScanContinuation(sink as ClickablePointerInputNode, completion)
             c.state = value; c }
     }
 
@@ -33,7 +33,7 @@ class PageScanContinuation : cu1, cj0 {
      * label is never advanced here.
      */
     override fun i(p1: Any?, p2: Any?): Any? {
-        val pointerScope = p1 as z92?
+        val pointerScope = p1 as AwaitPointerEventScope?
         val completion = p2 as xy?
         return (k(completion, pointerScope) as PageScanContinuation).m(Unit)
     }
@@ -43,7 +43,7 @@ class PageScanContinuation : cu1, cj0 {
         when (variant.toInt()) {
             0 -> {
                 val counter = scope as oc3
-                val pointerScope: z92
+                val pointerScope: AwaitPointerEventScope
                 val awaited: Any?
                 // label holds the step to resume at
                 when (label.toInt()) {
@@ -51,16 +51,16 @@ class PageScanContinuation : cu1, cj0 {
                     // 1 can restore it.
                     0 -> {
                         rw3.C(result)
-                        pointerScope = state as z92
+                        pointerScope = state as AwaitPointerEventScope
                         state = pointerScope
                         label = 1
-                        awaited = en2.A(pointerScope, this)
+                        awaited = SelectionGesturesKt.A(pointerScope, this)
                         if (awaited === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        pointerScope = state as z92
+                        pointerScope = state as AwaitPointerEventScope
                         rw3.C(result)
                         awaited = result
                     }
@@ -75,17 +75,17 @@ class PageScanContinuation : cu1, cj0 {
                         return null
                     }
                 }
-                val event = awaited as nm1
-                val config = counter.i as fr2
-                val previous = counter.k as vm1?
-                val change = event.a[0] as vm1
+                val event = awaited as PointerEvent
+                val config = counter.i as ComposeViewConfiguration
+                val previous = counter.k as PointerInputChange?
+                val change = event.a[0] as PointerInputChange
                 // Count consecutive presses close in time and distance
                 if (previous != null && change.b - previous.b < config.a()) {
                     // The slop is looked up by the previous change's type (i). For example, three
                     // presses each inside the time window and the slop give j = 3, while one
                     // outside either limit resets j to 1. With no previous change, j is 1.
-                    val slop = s70.f(config, previous.i)
-                    if (he1.d(he1.e(previous.c, change.c)) < slop) {
+                    val slop = PointerSlop.f(config, previous.i)
+                    if (OffsetFunctions.d(OffsetFunctions.e(previous.c, change.c)) < slop) {
                         counter.j++
                     } else {
                         counter.j = 1
@@ -96,18 +96,18 @@ class PageScanContinuation : cu1, cj0 {
                 // This change becomes the previous one for the next event, even when the counter
                 // was reset.
                 counter.k = change
-                val pressed = yz1.a(event)
+                val pressed = PressTest.a(event)
                 // Goes this way only when pressed, when event.d has at least one bit of 0x21 set,
                 // and when no change reports c().
                 if (pressed && (event.d and 0x21) != 0) {
                     val changes = event.a
-                    if (changes.none { (it as vm1).c() }) {
-                        val onEvent = target as ct0
+                    if (changes.none { (it as PointerInputChange).c() }) {
+                        val onEvent = target as TapGestureCallbacks
                         // state is cleared because nothing is needed after this tail call; label 2
                         // makes a later resume simply return.
                         state = null
                         label = 2
-                        if (en2.U(pointerScope, onEvent, counter, event, this) === suspended) {
+                        if (SelectionGesturesKt.U(pointerScope, onEvent, counter, event, this) === suspended) {
                             return suspended
                         }
                         return Unit
@@ -116,19 +116,19 @@ class PageScanContinuation : cu1, cj0 {
                 // On release, a count of 1 goes to d0 and any higher count goes to e0 along with
                 // the count. With no handler the release is ignored.
                 if (!pressed) {
-                    val handler = sink as xc2?
+                    val handler = sink as PressGestureScopeImpl?
                     if (handler != null) {
                         val count = counter.j
                         if (count == 1) {
                             state = null
                             label = 3
-                            if (en2.d0(pointerScope, handler, event, this) === suspended) {
+                            if (SelectionGesturesKt.d0(pointerScope, handler, event, this) === suspended) {
                                 return suspended
                             }
                         } else {
                             state = null
                             label = 4
-                            if (en2.e0(pointerScope, handler, event, count, this) === suspended) {
+                            if (SelectionGesturesKt.e0(pointerScope, handler, event, count, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -137,43 +137,43 @@ class PageScanContinuation : cu1, cj0 {
                 return Unit
             }
             else -> {
-                val node = sink as l82
-                val initial = om1.Initial
-                lateinit var down: vm1
-                lateinit var pointerScope: z92
-                lateinit var pass: om1
+                val node = sink as ClickablePointerInputNode
+                val initial = PointerEventPass.Initial
+                lateinit var down: PointerInputChange
+                lateinit var pointerScope: AwaitPointerEventScope
+                lateinit var pass: PointerEventPass
                 var pending: Any?
                 var phase: Int
                 // label holds the step to resume at
                 when (label.toInt()) {
                     0 -> {
                         rw3.C(result)
-                        pointerScope = state as z92
+                        pointerScope = state as AwaitPointerEventScope
                         state = pointerScope
                         label = 1
-                        pending = lb2.a(pointerScope, true, initial, this)
+                        pending = TapGestureDetectorKt.a(pointerScope, true, initial, this)
                         if (pending === suspended) {
                             return suspended
                         }
                         phase = 1
                     }
                     1 -> {
-                        pointerScope = state as z92
+                        pointerScope = state as AwaitPointerEventScope
                         rw3.C(result)
                         pending = result
                         phase = 1
                     }
                     2 -> {
-                        pass = target as om1
-                        down = scope as vm1
-                        pointerScope = state as z92
+                        pass = target as PointerEventPass
+                        down = scope as PointerInputChange
+                        pointerScope = state as AwaitPointerEventScope
                         rw3.C(result)
                         pending = result
                         phase = 2
                     }
                     3 -> {
-                        down = scope as vm1
-                        pointerScope = state as z92
+                        down = scope as PointerInputChange
+                        pointerScope = state as AwaitPointerEventScope
                         rw3.C(result)
                         pending = result
                         phase = 3
@@ -184,7 +184,7 @@ class PageScanContinuation : cu1, cj0 {
                     }
                 }
                 if (phase == 1) {
-                    down = pending as vm1
+                    down = pending as PointerInputChange
                     val type = down.i
                     val position = down.c
                     // Only change types 3 and 4 start this gesture; any other type ends it right
@@ -201,7 +201,7 @@ class PageScanContinuation : cu1, cj0 {
                             && Float.fromBits((position and 0xffffffffL).toInt()) < (0xffffffffL and pointerScope.m.F).toInt().toFloat()
                     // When node.z is false and the press falls outside the bounds, later events
                     // are read in the Main pass; otherwise they are read in the Initial pass.
-                    pass = if (!node.z && !inBounds) om1.Main else initial
+                    pass = if (!node.z && !inBounds) PointerEventPass.Main else initial
                     // down, pass and the scope are kept in fields so the label 2 resume can
                     // restore them.
                     state = pointerScope
@@ -215,23 +215,23 @@ class PageScanContinuation : cu1, cj0 {
                     phase = 2
                 }
                 if (phase == 2) {
-                    var up: vm1?
+                    var up: PointerInputChange?
                     // Wait until the pointer is lifted within time and slop
                     while (true) {
-                        val event = pending as nm1
+                        val event = pending as PointerEvent
                         // Matches the first change that does not report c(), that has the same
-                        // pointer id as down (compared by h51.r), and that has d set.
+                        // pointer id as down (compared by PointerIdFunctions.r), and that has d set.
                         up = event.a.firstOrNull {
-                            val change = (it as vm1)
-                            !change.c() && h51.r(change.a, down.a) && change.d
-                        } as vm1?
+                            val change = (it as PointerInputChange)
+                            !change.c() && PointerIdFunctions.r(change.a, down.a) && change.d
+                        } as PointerInputChange?
                         if (up == null || up.b - down.b >= pointerScope.f().b() || event.c == 2) {
                             up = null
                             break
                         }
                         // Moving farther than f().c() leaves the loop with up kept; any other case
                         // reads the next event and checks again.
-                        if (he1.d(he1.e(up.c, down.c)) > pointerScope.f().c()) {
+                        if (OffsetFunctions.d(OffsetFunctions.e(up.c, down.c)) > pointerScope.f().c()) {
                             break
                         }
                         state = pointerScope
@@ -246,22 +246,22 @@ class PageScanContinuation : cu1, cj0 {
                     if (up == null) {
                         return Unit
                     }
-                    // When node.z is false, this searches for the first vg0 among nodes carrying
+                    // When node.z is false, this searches for the first PointerInputModifierNode among nodes carrying
                     // flag 0x400 and calls Y0 on it once. The node and its delegates are checked
-                    // first, then its descendants. A d40 with a single flagged delegate continues
+                    // first, then its descendants. A DelegatingModifierNode with a single flagged delegate continues
                     // with that delegate in place; several flagged delegates are pushed to a
                     // stack.
                     if (!node.z) {
                         var current: n71? = node.i
-                        var pendingNodes: aa1? = null
+                        var pendingNodes: MutableVector? = null
                         while (true) {
                             if (current == null) {
-                                // Searching descendants needs an attached node; cr0.b reports it
+                                // Searching descendants needs an attached node; PreconditionHelper.b reports it
                                 // otherwise.
                                 if (!node.i.v) {
-                                    cr0.b("visitChildren called on an unattached node")
+                                    PreconditionHelper.b("visitChildren called on an unattached node")
                                 }
-                                val queue = aa1(arrayOfNulls<n71>(16))
+                                val queue = MutableVector(arrayOfNulls<n71>(16))
                                 val self = node.i
                                 val firstChild = self.n
                                 if (firstChild == null) {
@@ -288,15 +288,15 @@ class PageScanContinuation : cu1, cj0 {
                                             continue@visit
                                         }
                                         if ((entry.k and 0x400) != 0) {
-                                            var delegates: aa1? = null
+                                            var delegates: MutableVector? = null
                                             while (entry != null) {
-                                                if (entry is vg0) {
-                                                    vg0.Y0(entry)
-                                                    // Stops all traversal at the first vg0, so Y0 runs
+                                                if (entry is PointerInputModifierNode) {
+                                                    PointerInputModifierNode.Y0(entry)
+                                                    // Stops all traversal at the first PointerInputModifierNode, so Y0 runs
                                                     // at most once per gesture.
                                                     break@visit
                                                 }
-                                                if ((entry.k and 0x400) != 0 && entry is d40) {
+                                                if ((entry.k and 0x400) != 0 && entry is DelegatingModifierNode) {
                                                     var delegate: n71? = entry.x
                                                     var count = 0
                                                     while (delegate != null) {
@@ -305,7 +305,7 @@ class PageScanContinuation : cu1, cj0 {
                                                                 entry = delegate
                                                             } else {
                                                                 if (delegates == null) {
-                                                                    delegates = aa1(arrayOfNulls<n71>(16))
+                                                                    delegates = MutableVector(arrayOfNulls<n71>(16))
                                                                 }
                                                                 if (entry != null) {
                                                                     delegates.c(entry)
@@ -329,11 +329,11 @@ class PageScanContinuation : cu1, cj0 {
                                 }
                                 break
                             }
-                            if (current is vg0) {
-                                vg0.Y0(current)
+                            if (current is PointerInputModifierNode) {
+                                PointerInputModifierNode.Y0(current)
                                 break
                             }
-                            if ((current.k and 0x400) != 0 && current is d40) {
+                            if ((current.k and 0x400) != 0 && current is DelegatingModifierNode) {
                                 var delegate: n71? = current.x
                                 var count = 0
                                 while (delegate != null) {
@@ -342,7 +342,7 @@ class PageScanContinuation : cu1, cj0 {
                                             current = delegate
                                         } else {
                                             if (pendingNodes == null) {
-                                                pendingNodes = aa1(arrayOfNulls<n71>(16))
+                                                pendingNodes = MutableVector(arrayOfNulls<n71>(16))
                                             }
                                             if (current != null) {
                                                 pendingNodes.c(current)
@@ -375,10 +375,10 @@ class PageScanContinuation : cu1, cj0 {
                 }
                 // Consume the remaining changes of the same pointer
                 while (true) {
-                    val remaining = (pending as nm1).a.firstOrNull {
-                        val change = (it as vm1)
-                        !change.c() && h51.r(change.a, down.a) && change.d
-                    } as vm1? ?: break
+                    val remaining = (pending as PointerEvent).a.firstOrNull {
+                        val change = (it as PointerInputChange)
+                        !change.c() && PointerIdFunctions.r(change.a, down.a) && change.d
+                    } as PointerInputChange? ?: break
                     // Each remaining matching change is consumed before the next event is awaited.
                     // The loop ends at the first event without one.
                     remaining.a()
@@ -396,6 +396,6 @@ class PageScanContinuation : cu1, cj0 {
         }
     }
 
-    constructor(node: l82, continuation: xy?) : super(continuation) { variant = 1; this.sink = node }
-    constructor(buffer: oc3, target: ct0, sink: xc2?, continuation: xy?) : super(continuation) { variant = 0; scope = buffer; this.target = target; this.sink = sink }
+    constructor(node: ClickablePointerInputNode, continuation: xy?) : super(continuation) { variant = 1; this.sink = node }
+    constructor(buffer: oc3, target: TapGestureCallbacks, sink: PressGestureScopeImpl?, continuation: xy?) : super(continuation) { variant = 0; scope = buffer; this.target = target; this.sink = sink }
 }

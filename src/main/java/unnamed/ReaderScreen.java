@@ -28,16 +28,16 @@ public final class ReaderScreen implements SuspendFunction2 {
    public final MutableState locator;
    public final MutableState bookSource;
    public final IntState homeState;
-   public final o41 primaryHandle;
+   public final ManagedActivityResultLauncher primaryHandle;
    public final MutableState dialog;
-   public final o41 secondaryHandle;
+   public final ManagedActivityResultLauncher secondaryHandle;
    public final AudioStateHolder dialogTarget;
    public final MutableState homeValue;
    public final AudioStateHolder pendingFile;
    public final AudioStateHolder pendingFiles;
    public final AudioStateHolder pendingRestore;
 
-   public ReaderScreen(Context context, AppSettings settings, AudioStateHolder loading, AudioStateHolder showBanner, MutableState selectedId, MutableState snapshot, MutableState locator, MutableState bookSource, IntState homeState, o41 primaryHandle, MutableState dialog, o41 secondaryHandle, AudioStateHolder dialogTarget, MutableState homeValue, AudioStateHolder pendingFile, AudioStateHolder pendingFiles, AudioStateHolder pendingRestore) {
+   public ReaderScreen(Context context, AppSettings settings, AudioStateHolder loading, AudioStateHolder showBanner, MutableState selectedId, MutableState snapshot, MutableState locator, MutableState bookSource, IntState homeState, ManagedActivityResultLauncher primaryHandle, MutableState dialog, ManagedActivityResultLauncher secondaryHandle, AudioStateHolder dialogTarget, MutableState homeValue, AudioStateHolder pendingFile, AudioStateHolder pendingFiles, AudioStateHolder pendingRestore) {
       this.kind = 0;
       this.context = context;
       this.settings = settings;
@@ -62,7 +62,7 @@ public final class ReaderScreen implements SuspendFunction2 {
     * Builds kind 1. See the kind-1 branch for how the selectedId and snapshot fields are read
     * there.
     */
-   public ReaderScreen(MutableState selectedId, Context context, AppSettings settings, MutableState loading, MutableState showBanner, MutableState snapshot, MutableState locator, MutableState bookSource, IntState homeState, o41 primaryHandle, MutableState dialog, o41 secondaryHandle, MutableState dialogTarget, MutableState homeValue, MutableState pendingFile, MutableState pendingFiles, MutableState pendingRestore) {
+   public ReaderScreen(MutableState selectedId, Context context, AppSettings settings, MutableState loading, MutableState showBanner, MutableState snapshot, MutableState locator, MutableState bookSource, IntState homeState, ManagedActivityResultLauncher primaryHandle, MutableState dialog, ManagedActivityResultLauncher secondaryHandle, MutableState dialogTarget, MutableState homeValue, MutableState pendingFile, MutableState pendingFiles, MutableState pendingRestore) {
       this.kind = 1;
       this.selectedId = selectedId;
       this.context = context;
@@ -103,24 +103,24 @@ public final class ReaderScreen implements SuspendFunction2 {
                   // Every b0 group must be closed by a matching p(false) on the same path. Group
                   // keys differ per branch so each branch gets its own group.
                   composer.b0(-740724104);
-                  n92.a(w32.c, null, 0L, 0L, 0.0F, 0.0F, im.b, composer, 12582918, 126);
+                  SurfaceKt.a(SizeKt.c, null, 0L, 0L, 0.0F, 0.0F, im.b, composer, 12582918, 126);
                   composer.p(false);
                } else {
                   // This group opens and closes empty; the column below is emitted outside any
                   // branch group.
                   composer.b0(-740281083);
                   composer.p(false);
-                  he0 fillModifier = w32.c;
-                  jt columnPolicy = gt.a(CoroutineContextKt.d, cl0.v, composer, 0);
+                  FillElement fillModifier = SizeKt.c;
+                  AnyMeasurePolicy columnPolicy = ColumnKt.a(CoroutineContextKt.d, AlignmentCompanion.v, composer, 0);
                   int columnKey = Long.hashCode(composer.T);
-                  jk1 columnLocals = composer.l();
-                  o71 columnModifier = im.B(composer, fillModifier);
+                  ComposerLocals columnLocals = composer.l();
+                  AnyModifier columnModifier = im.B(composer, fillModifier);
                   // Starts a layout node: while inserting, k creates it with nodeFactory,
                   // otherwise o0 reuses the existing node. It stays open until its matching
                   // p(true).
                   composer.e0();
                   boolean inserting = composer.S;
-                  vs0 nodeFactory = Connector.a0;
+                  LayoutNodeFactory nodeFactory = Connector.a0;
                   if (inserting) {
                      composer.k(nodeFactory);
                   } else {
@@ -129,15 +129,15 @@ public final class ReaderScreen implements SuspendFunction2 {
 
                   // The node is set up in a fixed order: policy, locals, key, the disposable step,
                   // then modifier. The box node below repeats the same order.
-                  iv setPolicy = WebHelper.SET_MEASURE_POLICY;
+                  ComposeUiNodeSetter setPolicy = WebHelper.SET_MEASURE_POLICY;
                   ReaderScreenUtils.updateIfChanged(setPolicy, composer, columnPolicy);
-                  iv setLocals = WebHelper.SET_COMPOSITION_LOCAL_MAP;
+                  ComposeUiNodeSetter setLocals = WebHelper.SET_COMPOSITION_LOCAL_MAP;
                   ReaderScreenUtils.updateIfChanged(setLocals, composer, columnLocals);
                   Integer columnKeyValue = columnKey;
-                  iv setKey = WebHelper.SET_COMPOSITE_KEY_HASH;
+                  ComposeUiNodeSetter setKey = WebHelper.SET_COMPOSITE_KEY_HASH;
                   ReaderScreenUtils.updateIfChanged(setKey, composer, columnKeyValue);
                   ReaderScreenUtils.runDisposableUnit(composer);
-                  iv setModifier = WebHelper.SET_MODIFIER;
+                  ComposeUiNodeSetter setModifier = WebHelper.SET_MODIFIER;
                   ReaderScreenUtils.updateIfChanged(setModifier, composer, columnModifier);
                   AudioStateHolder showBanner = this.showBanner;
                   boolean bannerVisible = (Boolean)showBanner.getValue();
@@ -152,12 +152,12 @@ public final class ReaderScreen implements SuspendFunction2 {
                   }
 
                   composer.p(false);
-                  o71 weightModifier = new rx0(1.0F, true);
+                  AnyModifier weightModifier = new LayoutWeightElement(1.0F, true);
                   boolean bannerPadding = (Boolean)showBanner.getValue();
-                  o71 paddingModifier = l71.i;
+                  AnyModifier paddingModifier = ModifierCompanionHolder.i;
                   if (bannerPadding) {
                      composer.b0(2047525631);
-                     WeakHashMap insetHolders = vt2.w;
+                     WeakHashMap insetHolders = WindowInsetsHolderCompanion.w;
                      // Padding from a7.m(composer).f is added to the box only while the banner is
                      // visible.
                      paddingModifier = sc5.i(paddingModifier, a7.m(composer).f);
@@ -166,11 +166,11 @@ public final class ReaderScreen implements SuspendFunction2 {
                   }
 
                   composer.p(false);
-                  o71 boxModifier = weightModifier.e(paddingModifier);
-                  n51 boxPolicy = rm.c(cl0.k, false);
+                  AnyModifier boxModifier = weightModifier.e(paddingModifier);
+                  BoxMeasurePolicy boxPolicy = BoxKt.c(AlignmentCompanion.k, false);
                   int boxKey = Long.hashCode(composer.T);
-                  jk1 boxLocals = composer.l();
-                  o71 boxMaterialized = im.B(composer, boxModifier);
+                  ComposerLocals boxLocals = composer.l();
+                  AnyModifier boxMaterialized = im.B(composer, boxModifier);
                   composer.e0();
                   if (composer.S) {
                      composer.k(nodeFactory);
@@ -206,10 +206,10 @@ public final class ReaderScreen implements SuspendFunction2 {
                   Context context = this.context;
                   MutableState dialog = this.dialog;
                   AudioStateHolder dialogTarget = this.dialogTarget;
-                  // dw.a marks a slot that Q() has never had written. Each remembered value below
+                  // ComposerEmpty.a marks a slot that Q() has never had written. Each remembered value below
                   // is rebuilt when its slot is empty or one of its keys changed, then stored with
                   // l0.
-                  ix5 empty = dw.a;
+                  ComposerEmptyType empty = ComposerEmpty.a;
                   // Screen precedence: an article not in textOnly state only runs BookLibraryJob
                   // with the item id as key. An audiobook opens its own screen, and any other
                   // matched item opens the reader. With no match, a non-null bookSource opens the

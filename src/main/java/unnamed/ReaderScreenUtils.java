@@ -423,11 +423,11 @@ public class ReaderScreenUtils {
         }
         Bookmark existing = bookmarked;
         int total = pdf ? session.pageCount.get() - 1 : (publication == null ? 0 : publication.getChapters().size() - 1);
-        si1 where = pdf ? session.page : session.chapterIndex;
+        MutableIntStateRef where = pdf ? session.page : session.chapterIndex;
         Action toggleBookmark = new Action() {
             @Override
             public Object invoke() {
-                settings.dispatch(new BrowserInvokeLambda(existing, shown, here, where, new si1(Math.max(0, total)), (byte) 6));
+                settings.dispatch(new BrowserInvokeLambda(existing, shown, here, where, new MutableIntStateRef(Math.max(0, total)), (byte) 6));
                 return kotlin.Unit.INSTANCE;
             }
         };

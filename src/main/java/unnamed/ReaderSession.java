@@ -14,15 +14,15 @@ public final class ReaderSession implements Composer.RememberObserver {
     /** The loaded publication (null until loaded). */
     public final y91 publication = new y91(null);
     /** The chapter shown (a reflowable item's). */
-    public final si1 chapterIndex = new si1(0);
+    public final MutableIntStateRef chapterIndex = new MutableIntStateRef(0);
     /** The character offset of the place in the chapter (-1: the chapter's end; for a PDF, a note's offset on the page). */
-    public final si1 positionOffset = new si1(0);
+    public final MutableIntStateRef positionOffset = new MutableIntStateRef(0);
     /** The character offset of the end of what the page shows. */
-    public final si1 endOffset = new si1(0);
+    public final MutableIntStateRef endOffset = new MutableIntStateRef(0);
     /** The page within the chapter (a PDF's page). */
-    public final si1 page = new si1(0);
+    public final MutableIntStateRef page = new MutableIntStateRef(0);
     /** The pages of the chapter (a PDF's page count). */
-    public final si1 pageCount = new si1(0);
+    public final MutableIntStateRef pageCount = new MutableIntStateRef(0);
     /** The reader WebView, while it lives. */
     public final y91 webView = new y91(null);
     /** The page has asked for its settings ("ready"). */
@@ -62,8 +62,8 @@ public final class ReaderSession implements Composer.RememberObserver {
     /** The page follows the read-aloud (it then leads the chapter moves). */
     public final y91 followSpeech = new y91(Boolean.FALSE);
     /** The read-aloud's chapter and offset last seen. */
-    public final si1 speechChapter = new si1(-1);
-    public final si1 speechOffset = new si1(0);
+    public final MutableIntStateRef speechChapter = new MutableIntStateRef(-1);
+    public final MutableIntStateRef speechOffset = new MutableIntStateRef(0);
     /** The rendered PDF page (a Bitmap). */
     public final y91 pdfBitmap = new y91(null);
     /** The screen's coroutine scope. */

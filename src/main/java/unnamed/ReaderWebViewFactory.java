@@ -34,16 +34,16 @@ public final class ReaderWebViewFactory implements yi0 {
     public final FoliaApplication $store$inlined;
     public final AppSettings $vm;
     public final y91 $undoState$delegate;
-    public final si1 $readerState$inlined;
+    public final MutableIntStateRef $readerState$inlined;
     public final y91 $verticalLayout$delegate;
-    public final si1 $chapterEndPct$delegate;
+    public final MutableIntStateRef $chapterEndPct$delegate;
     public final y91 $actionStatus$delegate;
-    public final si1 $pageCount$delegate;
+    public final MutableIntStateRef $pageCount$delegate;
     public final y91 $bookmarked$delegate;
     public final y91 $sessionNonce$delegate;
     public final y91 $bridge$delegate;
-    public final si1 $page$delegate;
-    public final si1 $content$delegate;
+    public final MutableIntStateRef $page$delegate;
+    public final MutableIntStateRef $content$delegate;
     public final y91 $readerError$delegate;
     public final y91 $showNotes$delegate;
     public final y91 $loading$delegate;
@@ -57,7 +57,7 @@ public final class ReaderWebViewFactory implements yi0 {
     public final y91 $resourcesState$delegate;
     public final y91 $highlightScript$delegate;
 
-    public ReaderWebViewFactory(ReaderPreferences prefs, Chapter chapter, y91 chapterEnded, LibraryItem item, boolean paginated, boolean pagedLayout, AppSettings vm, si1 chapterEndPct, y91 sessionNonce, y91 bookmarked, y91 loading, si1 page, y91 verticalLayout, y91 actionStatus, si1 content, si1 pageCount, si1 readerState, FoliaApplication store, y91 undoState, AppOpenAdManager openAdManager, Context context, y91 showToc, CoroutineScope scope, y91 showNotes, y91 bridge, String title, y91 readerTheme, y91 readerError, y91 exitMessage, y91 chapterList, y91 bookmarkNonce, y91 notes, y91 resourcesState, y91 highlightScript) {
+    public ReaderWebViewFactory(ReaderPreferences prefs, Chapter chapter, y91 chapterEnded, LibraryItem item, boolean paginated, boolean pagedLayout, AppSettings vm, MutableIntStateRef chapterEndPct, y91 sessionNonce, y91 bookmarked, y91 loading, MutableIntStateRef page, y91 verticalLayout, y91 actionStatus, MutableIntStateRef content, MutableIntStateRef pageCount, MutableIntStateRef readerState, FoliaApplication store, y91 undoState, AppOpenAdManager openAdManager, Context context, y91 showToc, CoroutineScope scope, y91 showNotes, y91 bridge, String title, y91 readerTheme, y91 readerError, y91 exitMessage, y91 chapterList, y91 bookmarkNonce, y91 notes, y91 resourcesState, y91 highlightScript) {
         this.$prefs$inlined = prefs;
         this.$chapter$inlined = chapter;
         this.$chapterEnded$delegate = chapterEnded;

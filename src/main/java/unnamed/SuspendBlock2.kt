@@ -21,7 +21,7 @@ class SuspendBlock2 : cu1, cj0 {
         this.target = target
     }
 
-    constructor(target: xc2, completion: xy?) : super(completion) {
+    constructor(target: PressGestureScopeImpl, completion: xy?) : super(completion) {
         this.label = 1
         this.target = target
     }
@@ -33,7 +33,7 @@ class SuspendBlock2 : cu1, cj0 {
     override fun i(value: Any?, completion: Any?): Any? {
         val label = this.label
         val unit = fo2.a
-        val scope = value as z92
+        val scope = value as AwaitPointerEventScope
         val continuation = completion as xy
         return when (label.toInt()) {
             0 -> (k(continuation, scope) as SuspendBlock2).m(unit)
@@ -44,7 +44,7 @@ class SuspendBlock2 : cu1, cj0 {
 
     /**
      * Copies label, target and captured into a new instance and stores value as its receiver. The
-     * xc2 variant starts with no captured value.
+     * PressGestureScopeImpl variant starts with no captured value.
      */
     override fun k(completion: xy?, value: Any?): xy {
         val label = this.label
@@ -57,13 +57,13 @@ class SuspendBlock2 : cu1, cj0 {
             }
 
             1 -> {
-                val suspendBlock2 = SuspendBlock2(target as xc2, completion)
+                val suspendBlock2 = SuspendBlock2(target as PressGestureScopeImpl, completion)
                 suspendBlock2.receiver = value
                 suspendBlock2
             }
 
             else -> {
-                val suspendBlock2 = SuspendBlock2(captured as om1, target as ns1, completion, 2)
+                val suspendBlock2 = SuspendBlock2(captured as PointerEventPass, target as ns1, completion, 2)
                 suspendBlock2.receiver = value
                 suspendBlock2
             }
@@ -72,7 +72,7 @@ class SuspendBlock2 : cu1, cj0 {
 
     override fun m(result: Any?): Any? {
         val label = this.label
-        val finalPass = om1.Final
+        val finalPass = PointerEventPass.Final
         val unit = fo2.a
         val suspended = i00.COROUTINE_SUSPENDED
         val target = this.target
@@ -80,7 +80,7 @@ class SuspendBlock2 : cu1, cj0 {
             0 -> {
                 val context = this.captured as yz
                 val step = this.step.toInt()
-                val scope: z92
+                val scope: AwaitPointerEventScope
                 var error: CancellationException? = null
                 var next = 0
                 // Step 1 resumes after target, step 2 after the pass that follows a normal run,
@@ -93,11 +93,11 @@ class SuspendBlock2 : cu1, cj0 {
                                 mh.k("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
-                            scope = this.receiver as z92
+                            scope = this.receiver as AwaitPointerEventScope
                             rw3.C(result)
                             next = 1
                         } else {
-                            scope = this.receiver as z92
+                            scope = this.receiver as AwaitPointerEventScope
                             try {
                                 rw3.C(result)
                                 next = 1
@@ -107,7 +107,7 @@ class SuspendBlock2 : cu1, cj0 {
                             }
                         }
                     } else {
-                        scope = this.receiver as z92
+                        scope = this.receiver as AwaitPointerEventScope
                         try {
                             rw3.C(result)
                             next = 2
@@ -118,7 +118,7 @@ class SuspendBlock2 : cu1, cj0 {
                     }
                 } else {
                     rw3.C(result)
-                    scope = this.receiver as z92
+                    scope = this.receiver as AwaitPointerEventScope
                     next = 1
                 }
                 // next 1 runs target, next 2 awaits a finalPass after a normal run, and next 0
@@ -181,19 +181,19 @@ class SuspendBlock2 : cu1, cj0 {
                 return suspended
             }
 
-            // Takes the first change from lb2.b and calls handler.d(). It then keeps awaiting
+            // Takes the first change from TapGestureDetectorKt.b and calls handler.d(). It then keeps awaiting
             // Main-pass events, and handler.b() runs once the tracked change is no longer reported
             // with d set.
             1 -> {
-                val handler = target as xc2
+                val handler = target as PressGestureScopeImpl
                 val step = this.step.toInt()
-                val change: vm1
-                val scope: z92
+                val change: PointerInputChange
+                val scope: AwaitPointerEventScope
                 var event: Any? = null
                 var waiting: Boolean
                 if (step == 2) {
-                    change = this.captured as vm1
-                    scope = this.receiver as z92
+                    change = this.captured as PointerInputChange
+                    scope = this.receiver as AwaitPointerEventScope
                     rw3.C(result)
                     event = result
                     waiting = true
@@ -204,33 +204,33 @@ class SuspendBlock2 : cu1, cj0 {
                             mh.k("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        scope = this.receiver as z92
+                        scope = this.receiver as AwaitPointerEventScope
                         rw3.C(result)
                         first = result
                     } else {
                         rw3.C(result)
-                        scope = this.receiver as z92
+                        scope = this.receiver as AwaitPointerEventScope
                         this.receiver = scope
                         this.step = 1
                         // Suspends as step 1; on resume the change arrives as result.
-                        first = lb2.b(scope, this, 2)
+                        first = TapGestureDetectorKt.b(scope, this, 2)
                         if (first === suspended) {
                             return suspended
                         }
                     }
-                    change = first as vm1
+                    change = first as PointerInputChange
                     val c = change.c
                     handler.d()
                     waiting = false
                 }
                 outer@ while (true) {
                     if (waiting) {
-                        val changes = (event as nm1).a
+                        val changes = (event as PointerEvent).a
                         val size = changes.size
                         for (index in 0 until size) {
-                            val other = changes[index] as vm1
+                            val other = changes[index] as PointerInputChange
                             // keep waiting while the tracked pointer is still reported
-                            if (h51.r(other.a, change.a) && other.d) {
+                            if (PointerIdFunctions.r(other.a, change.a) && other.d) {
                                 waiting = false
                                 continue@outer
                             }
@@ -243,7 +243,7 @@ class SuspendBlock2 : cu1, cj0 {
                     // step 2 reads it back.
                     this.captured = change
                     this.step = 2
-                    event = scope.b(om1.Main, this)
+                    event = scope.b(PointerEventPass.Main, this)
                     if (event === suspended) {
                         break
                     }
@@ -254,11 +254,11 @@ class SuspendBlock2 : cu1, cj0 {
 
             else -> {
                 // Awaits a pass of the type held in captured and writes one outcome into state.i:
-                // j31.a, the cancelled value h31.a, or an i31 holding the first change.
+                // PressReleasedNoChange.a, the cancelled value PressCanceled.a, or an PressReleased holding the first change.
                 val state = target as ns1
                 val step = this.step.toInt()
-                val cancelled = h31.a
-                val scope: z92
+                val cancelled = PressCanceled.a
+                val scope: AwaitPointerEventScope
                 var finalEvent: Any? = null
                 var mainEvent: Any? = null
                 var next: Int
@@ -268,25 +268,25 @@ class SuspendBlock2 : cu1, cj0 {
                             mh.k("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        scope = this.receiver as z92
+                        scope = this.receiver as AwaitPointerEventScope
                         rw3.C(result)
                         finalEvent = result
                         next = 2
                     } else {
-                        scope = this.receiver as z92
+                        scope = this.receiver as AwaitPointerEventScope
                         rw3.C(result)
                         mainEvent = result
                         next = 1
                     }
                 } else {
                     rw3.C(result)
-                    scope = this.receiver as z92
+                    scope = this.receiver as AwaitPointerEventScope
                     next = 0
                 }
                 loop@ while (true) {
                     when (next) {
                         0 -> {
-                            val pass = this.captured as om1
+                            val pass = this.captured as PointerEventPass
                             this.receiver = scope
                             this.step = 1
                             mainEvent = scope.b(pass, this)
@@ -297,23 +297,23 @@ class SuspendBlock2 : cu1, cj0 {
                         }
 
                         1 -> {
-                            val event = mainEvent as nm1
+                            val event = mainEvent as PointerEvent
                             val changes = event.a
                             val size = changes.size
                             for (index in 0 until size) {
                                 // The first change that fails nt0.p decides. An event.c of 2 gives
-                                // j31.a. Otherwise any change that reports c() or passes nt0.H
+                                // PressReleasedNoChange.a. Otherwise any change that reports c() or passes nt0.H
                                 // against the scope bounds gives cancelled. If none does, a
                                 // finalPass event is awaited.
-                                if (!nt0.p(changes[index] as vm1)) {
+                                if (!nt0.p(changes[index] as PointerInputChange)) {
                                     if (event.c == 2) {
-                                        state.i = j31.a
+                                        state.i = PressReleasedNoChange.a
                                         return unit
                                     }
                                     val count = changes.size
                                     var position = 0
                                     while (position < count) {
-                                        val change = changes[position] as vm1
+                                        val change = changes[position] as PointerInputChange
                                         if (!change.c()) {
                                             val bounds = scope.m.F
                                             if (!nt0.H(change, bounds, scope.c())) {
@@ -336,17 +336,17 @@ class SuspendBlock2 : cu1, cj0 {
                             }
                             // Reached only when every change passed nt0.p. The first change is
                             // used, so the event must hold at least one or changes[0] throws.
-                            state.i = i31(changes[0] as vm1)
+                            state.i = PressReleased(changes[0] as PointerInputChange)
                             return unit
                         }
 
                         else -> {
                             // Any change reporting c() in the finalPass event cancels; otherwise
                             // the whole check restarts with a new pass.
-                            val changes = (finalEvent as nm1).a
+                            val changes = (finalEvent as PointerEvent).a
                             val size = changes.size
                             for (index in 0 until size) {
-                                if ((changes[index] as vm1).c()) {
+                                if ((changes[index] as PointerInputChange).c()) {
                                     state.i = cancelled
                                     return unit
                                 }

@@ -51,7 +51,7 @@ class TagCleanupBlock : t92, cj0 {
             }
 
             // Variants 1 and 2 take receiver and event from this instance and ignore value.
-            1 -> TagCleanupBlock(this.receiver as as1, event as View, completion, 1)
+            1 -> TagCleanupBlock(this.receiver as Recomposer, event as View, completion, 1)
             else -> TagCleanupBlock(this.receiver as b65, event as String, completion, 2)
         }
     }
@@ -83,7 +83,7 @@ class TagCleanupBlock : t92, cj0 {
             }
 
             1 -> {
-                val owner = this.receiver as as1
+                val owner = this.receiver as Recomposer
                 val view = event as View
                 val started = this.started
                 // error keeps any failure of the wait so the tag is still cleared before it is
@@ -103,7 +103,7 @@ class TagCleanupBlock : t92, cj0 {
                     rw3.C(result)
                     try {
                         this.started = true
-                        val awaited = mp0.w(owner.u, yr1(2, null, 0), this)
+                        val awaited = mp0.w(owner.u, StatePredicate(2, null, 0), this)
                         // The awaited value is dropped; only whether it suspended matters.
                         if ((if (awaited !== suspended) unit else awaited) === suspended) {
                             return suspended
@@ -113,7 +113,7 @@ class TagCleanupBlock : t92, cj0 {
                     }
                 }
                 // the tag is cleared only while it still refers to this owner
-                if (lu2.a(view) === owner) {
+                if (WindowRecomposerKt.a(view) === owner) {
                     view.setTag(2131099693, null)
                 }
                 if (error != null) {

@@ -4,9 +4,9 @@ package unnamed;
  * Maps positions between outer and inner coordinates and asks the text layout about them.
  */
 public final class ViewportClamp {
-   public final af2 layout;
-   public lw0 innerCoordinates;
-   public lw0 outerCoordinates;
+   public final TextLayoutResult layout;
+   public LayoutCoordinates innerCoordinates;
+   public LayoutCoordinates outerCoordinates;
    /** The text field's IME options under the same name: single line, IME action and keyboard type. */
    public boolean singleLine;
    public int imeAction;
@@ -16,7 +16,7 @@ public final class ViewportClamp {
     * innerCoordinates starts null. Until it is set, toInner and toOuter return positions unchanged
     * and clamping uses RectBounds.e.
     */
-   public ViewportClamp(af2 layout, lw0 outerCoordinates) {
+   public ViewportClamp(TextLayoutResult layout, LayoutCoordinates outerCoordinates) {
       this.layout = layout;
       this.innerCoordinates = null;
       this.outerCoordinates = outerCoordinates;
@@ -25,12 +25,12 @@ public final class ViewportClamp {
    // clamps the position to the bounds of the inner coordinates as seen from the outer ones
    public final long coerceInBounds(long position) {
       // RectBounds.e is kept when inner is detached, when outer is null, or when M returns null.
-      lw0 inner = this.innerCoordinates;
+      LayoutCoordinates inner = this.innerCoordinates;
       RectBounds bounds = RectBounds.e;
       if (inner != null) {
          RectBounds visible;
          if (inner.n()) {
-            lw0 outer = this.outerCoordinates;
+            LayoutCoordinates outer = this.outerCoordinates;
             if (outer != null) {
                visible = outer.M(inner, true);
             } else {
@@ -93,7 +93,7 @@ public final class ViewportClamp {
    public final boolean isOnText(long position) {
       long innerPosition = this.toInner(this.coerceInBounds(position));
       float y = Float.intBitsToFloat((int)(innerPosition & 4294967295L));
-      af2 layout = this.layout;
+      TextLayoutResult layout = this.layout;
       int line = layout.b.e(y);
       boolean onText;
       if (Float.intBitsToFloat((int)(innerPosition >> 32)) >= layout.d(line) && Float.intBitsToFloat((int)(innerPosition >> 32)) <= layout.e(line)) {
@@ -110,16 +110,16 @@ public final class ViewportClamp {
     * unchanged.
     */
    public final long toInner(long position) {
-      lw0 inner = this.innerCoordinates;
+      LayoutCoordinates inner = this.innerCoordinates;
       if (inner != null) {
          boolean attached = inner.n();
-         lw0 outer = null;
+         LayoutCoordinates outer = null;
          if (!attached) {
             inner = null;
          }
 
          if (inner != null) {
-            lw0 candidate = this.outerCoordinates;
+            LayoutCoordinates candidate = this.outerCoordinates;
             if (candidate != null) {
                if (candidate.n()) {
                   outer = candidate;
@@ -139,16 +139,16 @@ public final class ViewportClamp {
     * Mirror of toInner, with the same fallback to the unchanged position.
     */
    public final long toOuter(long position) {
-      lw0 inner = this.innerCoordinates;
+      LayoutCoordinates inner = this.innerCoordinates;
       if (inner != null) {
          boolean attached = inner.n();
-         lw0 outer = null;
+         LayoutCoordinates outer = null;
          if (!attached) {
             inner = null;
          }
 
          if (inner != null) {
-            lw0 candidate = this.outerCoordinates;
+            LayoutCoordinates candidate = this.outerCoordinates;
             if (candidate != null) {
                if (candidate.n()) {
                   outer = candidate;

@@ -20,8 +20,8 @@ public final class VipSettingsAction implements ClickAction {
 
     @Override
     public Object invoke() {
-        if (navigator instanceof o41) {
-            ((o41) navigator).launch(FONT_TYPES);
+        if (navigator instanceof ManagedActivityResultLauncher) {
+            ((ManagedActivityResultLauncher) navigator).launch(FONT_TYPES);
         } else {
             navigator.invoke();
         }

@@ -26,7 +26,7 @@ public final class im {
    public static final ComposeLambda cancelLabel2 = new ComposeLambda(-259346691, false, new MenuActionHandler((byte) 19));
 
    /** materializeModifier(composer, modifier) */
-   public static o71 B(Object composer, Modifier modifier) {
+   public static AnyModifier B(Object composer, Modifier modifier) {
       return ComposeUtils.materialize(composer, modifier);
    }
 

@@ -1,0 +1,5 @@
+// Stand-in: Compose ui's MeasurePolicy.
+package unnamed;
+
+public interface BoxMeasurePolicy extends MeasurePolicy {
+}

@@ -1,0 +1,20 @@
+// Stand-in: Compose foundation's DefaultLazyKey(index).
+package unnamed;
+
+public final class DefaultLazyKey {
+    public final int index;
+
+    public DefaultLazyKey(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DefaultLazyKey && ((DefaultLazyKey) other).index == index;
+    }
+
+    @Override
+    public int hashCode() {
+        return index;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in: Compose's InlineClassHelper throw helpers: a = IllegalArgumentException, c = IllegalStateException, e = IndexOutOfBoundsException.
+package unnamed;
+
+public final class InlineClassHelperKt {
+    private InlineClassHelperKt() {
+    }
+
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void c(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void e(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+}

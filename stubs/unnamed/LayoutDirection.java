@@ -1,0 +1,5 @@
+// Stand-in: compose-ui LayoutDirection; compile-level only.
+package unnamed;
+
+public class LayoutDirection {
+}

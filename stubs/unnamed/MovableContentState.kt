@@ -1,0 +1,4 @@
+// Stand-in: Compose runtime's MovableContentState (type only).
+package unnamed
+
+open class MovableContentState

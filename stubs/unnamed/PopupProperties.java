@@ -1,0 +1,5 @@
+// Stand-in: compose-ui PopupProperties; compile-level only.
+package unnamed;
+
+public class PopupProperties {
+}

@@ -1,4 +1,0 @@
-// Stand-in: Compose ui's PointerEvent under its obfuscated name (a = changes, c = type: 2 is Release, d = buttons).
-package unnamed
-
-open class nm1(@JvmField val a: List<Any?> = emptyList(), @JvmField val c: Int = 0, @JvmField val d: Int = 0)

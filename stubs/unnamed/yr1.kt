@@ -1,6 +1,0 @@
-// Stand-in: the state predicate lambdas under their obfuscated name; kind 2 is Recomposer.join's "state is ShutDown" test for Flow.first.
-package unnamed
-
-class yr1(@JvmField val kind: Int, @JvmField val completion: Any?, @JvmField val flags: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(value: Any?, continuation: Any?): Any? = value == as1.State.ShutDown
-}
