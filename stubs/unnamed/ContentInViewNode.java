@@ -17,7 +17,7 @@ public class ContentInViewNode {
     }
 
     /** The scroll delta that brings the request into view: inert (none). */
-    public Object P0(in request, long size) {
+    public Object P0(BringIntoViewAnimationRequest request, long size) {
         return 0f;
     }
 }

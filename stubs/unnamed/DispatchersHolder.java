@@ -19,7 +19,7 @@ public final class DispatchersHolder {
     }
 
     /** Compose collectAsState(flow): the flow's current value as state, kept up to date. */
-    public static y91 collectAsState(Object flow, Object composer) {
+    public static SnapshotMutableStateImpl collectAsState(Object flow, Object composer) {
         return StateHelper.collectAsState(flow, composer);
     }
 

@@ -10,7 +10,7 @@ public class ExpandState {
 
    /** AnchoredDraggableState: its current value and its anchors. */
    public static class ExpandHolder {
-      public final y91 expandState = StateHelper.mutableStateOf(null);
+      public final SnapshotMutableStateImpl expandState = StateHelper.mutableStateOf(null);
       public Object bounds;
 
       /** The anchors (DraggableAnchors) last set. */

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LazyScrollState {
-    public final y91 layoutInfoState = new y91(new LayoutInfo());
+    public final SnapshotMutableStateImpl layoutInfoState = new SnapshotMutableStateImpl(new LayoutInfo());
     public final PrefetchConfig prefetchState = new PrefetchConfig();
     public boolean prefetchFlag;
 }

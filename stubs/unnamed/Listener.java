@@ -8,7 +8,7 @@ public class Listener {
    /** The owning transition's state (stateHolder.valueState = refresh flag; isSeeking). */
    public final TransitionStates stateHolder = new TransitionStates();
    public final TransitionStates transition = stateHolder;
-   public final y91 currentValue = StateHelper.mutableStateOf(null);
+   public final SnapshotMutableStateImpl currentValue = StateHelper.mutableStateOf(null);
    public boolean pending, ready, needsReset, finished;
    public long startTime;
 
@@ -22,7 +22,7 @@ public class Listener {
    }
 
    public static class TransitionStates {
-      public final y91 valueState = StateHelper.mutableStateOf(false);
-      public final y91 isSeeking = StateHelper.mutableStateOf(false);
+      public final SnapshotMutableStateImpl valueState = StateHelper.mutableStateOf(false);
+      public final SnapshotMutableStateImpl isSeeking = StateHelper.mutableStateOf(false);
    }
 }

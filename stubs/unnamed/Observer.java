@@ -5,5 +5,5 @@ public class Observer {
    public long startTimeNanos = Long.MIN_VALUE;
    /** The running TransitionAnimationStates (Listener). */
    public final NodeVector animations = new NodeVector(new Object[16]);
-   public final y91 isRunning = StateHelper.mutableStateOf(false);
+   public final SnapshotMutableStateImpl isRunning = StateHelper.mutableStateOf(false);
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class OverlayHost {
    public final Entries entries = new Entries();
-   public final y91 visible = StateHelper.mutableStateOf(false);
+   public final SnapshotMutableStateImpl visible = StateHelper.mutableStateOf(false);
 
    public static class Entries {
       public final List<Object> registered = new ArrayList<>();

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class SelectionState {
-   public final y91 selected = StateHelper.mutableStateOf(false);
-   public final y91 focused = StateHelper.mutableStateOf(false);
+   public final SnapshotMutableStateImpl selected = StateHelper.mutableStateOf(false);
+   public final SnapshotMutableStateImpl focused = StateHelper.mutableStateOf(false);
 }

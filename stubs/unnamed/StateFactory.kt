@@ -18,7 +18,7 @@ object StateFactory {
     @JvmStatic fun <T> createState(value: T): ErrorChannel<T> = ErrorChannel(value)
 
     /** Compose mutableStateOf (not a flow): hands on to C1's StateHelper. */
-    @JvmStatic fun mutableStateOf(value: Any?): y91 = StateHelper.mutableStateOf(value)
+    @JvmStatic fun mutableStateOf(value: Any?): SnapshotMutableStateImpl = StateHelper.mutableStateOf(value)
 
     private val scopes = WeakHashMap<LifecycleOwner, CoroutineScope>()
 

@@ -10,13 +10,13 @@ public final class StateHelper {
     private StateHelper() {
     }
 
-    public static y91 mutableStateOf(Object value) {
-        return new y91(value);
+    public static SnapshotMutableStateImpl mutableStateOf(Object value) {
+        return new SnapshotMutableStateImpl(value);
     }
 
     /** mutableStateOf(value, policy): the stand-in always compares with equals. */
-    public static y91 mutableStateOf(Object value, Object policy) {
-        return new y91(value);
+    public static SnapshotMutableStateImpl mutableStateOf(Object value, Object policy) {
+        return new SnapshotMutableStateImpl(value);
     }
 
     public static MutableIntStateRef mutableIntStateOf(int value) {
@@ -32,32 +32,32 @@ public final class StateHelper {
     }
 
     /** rememberUpdatedState(value): a remembered state that always holds the latest value. */
-    public static y91 rememberUpdatedState(Object value, Object composer) {
+    public static SnapshotMutableStateImpl rememberUpdatedState(Object value, Object composer) {
         Composer c = (Composer) composer;
         Object v = c.rememberedValue();
-        if (!(v instanceof y91)) {
-            v = new y91(value);
+        if (!(v instanceof SnapshotMutableStateImpl)) {
+            v = new SnapshotMutableStateImpl(value);
             c.updateRememberedValue(v);
         }
-        ((y91) v).setValue(value);
-        return (y91) v;
+        ((SnapshotMutableStateImpl) v).setValue(value);
+        return (SnapshotMutableStateImpl) v;
     }
 
     /** StateFlow.collectAsState(): a remembered state starting at the flow's value, updated by a collector launched in the composition. */
-    public static y91 collectAsState(Object flow, Object composer) {
+    public static SnapshotMutableStateImpl collectAsState(Object flow, Object composer) {
         return collectAsState(flow, null, composer);
     }
 
-    public static y91 collectAsState(Object flow, Object context, Object composer) {
+    public static SnapshotMutableStateImpl collectAsState(Object flow, Object context, Object composer) {
         Composer c = (Composer) composer;
         boolean changed = c.changedInstance(flow);
         Object v = c.rememberedValue();
-        if (changed || !(v instanceof y91)) {
+        if (changed || !(v instanceof SnapshotMutableStateImpl)) {
             Object initial = flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow<?>) flow).getValue() : null;
-            v = new y91(initial);
+            v = new SnapshotMutableStateImpl(initial);
             c.updateRememberedValue(v);
         }
-        y91 state = (y91) v;
+        SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) v;
         if (flow instanceof kotlinx.coroutines.flow.Flow) {
             ComposeLambdaFactory.launchedEffect(StateCollector.create((kotlinx.coroutines.flow.Flow<?>) flow, state), c, flow);
         }

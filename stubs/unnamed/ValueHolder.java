@@ -8,7 +8,7 @@ public class ValueHolder {
     public Object value;
     public final Map<Object, Object> registries = new HashMap<>();
     public final Map<Object, Object> savedStates = new HashMap<>();
-    public y91 state = new y91(null);
+    public SnapshotMutableStateImpl state = new SnapshotMutableStateImpl(null);
 
     public ValueHolder() {
     }

@@ -6,8 +6,8 @@ public final class mp0 {
     }
 
     /** mutableStateOf(value) */
-    public static y91 G(Object value) {
-        return new y91(value);
+    public static SnapshotMutableStateImpl G(Object value) {
+        return new SnapshotMutableStateImpl(value);
     }
 
     /** createViewModel(modelClass): a new instance through the no-argument constructor. */

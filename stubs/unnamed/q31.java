@@ -1,11 +1,11 @@
-// Stand-in: the per-key scope of s31 under its obfuscated name: i = its flag.
+// Stand-in: the per-key scope of KeyedScopeNode under its obfuscated name: i = its flag.
 package unnamed;
 
 public class q31 {
-    public final s31 node;
+    public final KeyedScopeNode node;
     public boolean i;
 
-    public q31(s31 node) {
+    public q31(KeyedScopeNode node) {
         this.node = node;
     }
 }

@@ -21,38 +21,38 @@ public class BridgeHost {
     public Object handler;
 
     public final WebView webView;
-    public final y91 webViewHolder;
+    public final SnapshotMutableStateImpl webViewHolder;
     public final LibraryItem item;
     public final boolean navigationLocked;
     public final ReaderPreferences preferences;
     public final boolean paginated;
     public final AppSettings settings;
     public final MutableIntStateRef positionOffset;
-    public final y91 readyState;
-    public final y91 pendingFragment;
-    public final y91 isConfigured;
+    public final SnapshotMutableStateImpl readyState;
+    public final SnapshotMutableStateImpl pendingFragment;
+    public final SnapshotMutableStateImpl isConfigured;
     public final MutableIntStateRef chapterIndex;
-    public final y91 publication;
-    public final y91 highlights;
+    public final SnapshotMutableStateImpl publication;
+    public final SnapshotMutableStateImpl highlights;
     public final MutableIntStateRef endOffset;
     public final MutableIntStateRef page;
     public final MutableIntStateRef pageCount;
     public final FoliaApplication application;
-    public final y91 pendingNavigation;
+    public final SnapshotMutableStateImpl pendingNavigation;
     public final AppOpenAdManager adManager;
     public final Context context;
-    public final y91 controlsVisible;
+    public final SnapshotMutableStateImpl controlsVisible;
     public final CoroutineScope scope;
-    public final y91 articleLinkState;
-    public final y91 articleLoadState;
+    public final SnapshotMutableStateImpl articleLinkState;
+    public final SnapshotMutableStateImpl articleLoadState;
     public final String articleSource;
-    public final y91 selection;
-    public final y91 imageUrl;
-    public final y91 activeSheet;
-    public final y91 librarySnapshot;
-    public final y91 selectedAnnotation;
-    public final y91 noteText;
-    public final y91 errorMessage;
+    public final SnapshotMutableStateImpl selection;
+    public final SnapshotMutableStateImpl imageUrl;
+    public final SnapshotMutableStateImpl activeSheet;
+    public final SnapshotMutableStateImpl librarySnapshot;
+    public final SnapshotMutableStateImpl selectedAnnotation;
+    public final SnapshotMutableStateImpl noteText;
+    public final SnapshotMutableStateImpl errorMessage;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -67,12 +67,12 @@ public class BridgeHost {
      * 10th value (the pending fragment) where navigateToPosition expects it, so here it is
      * handed on as ReaderBridgeTask's readerConfig, and the 9th (the ready flag) as its readyState.
      */
-    public BridgeHost(WebView webView, y91 webViewHolder, LibraryItem item, boolean navigationLocked, ReaderPreferences preferences,
-            boolean paginated, AppSettings settings, MutableIntStateRef positionOffset, y91 readyState, y91 pendingFragment, y91 isConfigured,
-            MutableIntStateRef chapterIndex, y91 publication, y91 highlights, MutableIntStateRef endOffset, MutableIntStateRef page, MutableIntStateRef pageCount, FoliaApplication application,
-            y91 pendingNavigation, AppOpenAdManager adManager, Context context, y91 controlsVisible, CoroutineScope scope,
-            y91 articleLinkState, y91 articleLoadState, String articleSource, y91 selection, y91 imageUrl, y91 activeSheet,
-            y91 librarySnapshot, y91 selectedAnnotation, y91 noteText, y91 errorMessage) {
+    public BridgeHost(WebView webView, SnapshotMutableStateImpl webViewHolder, LibraryItem item, boolean navigationLocked, ReaderPreferences preferences,
+            boolean paginated, AppSettings settings, MutableIntStateRef positionOffset, SnapshotMutableStateImpl readyState, SnapshotMutableStateImpl pendingFragment, SnapshotMutableStateImpl isConfigured,
+            MutableIntStateRef chapterIndex, SnapshotMutableStateImpl publication, SnapshotMutableStateImpl highlights, MutableIntStateRef endOffset, MutableIntStateRef page, MutableIntStateRef pageCount, FoliaApplication application,
+            SnapshotMutableStateImpl pendingNavigation, AppOpenAdManager adManager, Context context, SnapshotMutableStateImpl controlsVisible, CoroutineScope scope,
+            SnapshotMutableStateImpl articleLinkState, SnapshotMutableStateImpl articleLoadState, String articleSource, SnapshotMutableStateImpl selection, SnapshotMutableStateImpl imageUrl, SnapshotMutableStateImpl activeSheet,
+            SnapshotMutableStateImpl librarySnapshot, SnapshotMutableStateImpl selectedAnnotation, SnapshotMutableStateImpl noteText, SnapshotMutableStateImpl errorMessage) {
         this.webView = webView;
         this.webViewHolder = webViewHolder;
         this.item = item;

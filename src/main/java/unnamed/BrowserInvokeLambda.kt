@@ -29,9 +29,9 @@ class BrowserInvokeLambda : yi0 {
             val registry = callback as mu
             val registryKey = key as String
             val contract = context as jw2
-            val launcherState = scope as y91
+            val launcherState = scope as SnapshotMutableStateImpl
             val resultCallback = v2(launcherState, 0)
-            val currentCallback: w62 = resultCallback.j as y91
+            val currentCallback: StateReader = resultCallback.j as SnapshotMutableStateImpl
             val savedResults = registry.g
             val keysByCode = registry.a
             val parsedResults = registry.f
@@ -92,7 +92,7 @@ class BrowserInvokeLambda : yi0 {
             receiver.d = handler
             receiver.e = info?.x
             receiver.f = info?.y
-            receiver.g = if (info != null) d20.f(info, tw.t) as ComposeViewConfiguration else null
+            receiver.g = if (info != null) KeyLookup.f(info, ViewConfigurationKey.t) as ComposeViewConfiguration else null
             Unit
         }
         2 -> {
@@ -106,7 +106,7 @@ class BrowserInvokeLambda : yi0 {
             DisposableEffectResult(layout, 2)
         }
         3 -> {
-            val state = scope as y91
+            val state = scope as SnapshotMutableStateImpl
             val first = owner as ManagedActivityResultLauncher
             val second = callback as ManagedActivityResultLauncher
             val third = key as ManagedActivityResultLauncher
@@ -136,9 +136,9 @@ class BrowserInvokeLambda : yi0 {
         4 -> {
             val activity = owner as BrowserActivity
             val url = key as String
-            val message = scope as y91
-            val pageState = callback as y91
-            val enabled = context as y91
+            val message = scope as SnapshotMutableStateImpl
+            val pageState = callback as SnapshotMutableStateImpl
+            val enabled = context as SnapshotMutableStateImpl
             val viewContext = value as Context
             val view = WebView(viewContext)
             activity.webView = view
@@ -214,7 +214,7 @@ class BrowserInvokeLambda : yi0 {
             val mapping = callback as OffsetMapping
             val fieldValue = key as TextFieldValue
             val layoutState = context as d01
-            val brush = scope as w52
+            val brush = scope as GraphicsBrush
             val drawScope = value as ContentDrawScope
             drawScope.b()
             val drawContext = drawScope.i
@@ -291,8 +291,8 @@ class BrowserInvokeLambda : yi0 {
         }
     }
 
-    constructor(state: y91, otherState: y91, first: ManagedActivityResultLauncher, second: ManagedActivityResultLauncher, third: ManagedActivityResultLauncher, context: Context) { variant = 3; this.scope = state; this.owner = first; this.callback = second; this.key = third; this.context = context }
+    constructor(state: SnapshotMutableStateImpl, otherState: SnapshotMutableStateImpl, first: ManagedActivityResultLauncher, second: ManagedActivityResultLauncher, third: ManagedActivityResultLauncher, context: Context) { variant = 3; this.scope = state; this.owner = first; this.callback = second; this.key = third; this.context = context }
     constructor(layout: PopupLayout, handler: ni0, options: PopupProperties, tag: String, direction: LayoutDirection) { variant = 2; this.owner = layout; this.callback = handler; this.context = options; this.key = tag; this.scope = direction }
-    constructor(activity: BrowserActivity, url: String, message: y91, pageState: y91, enabled: y91) { variant = 4; this.owner = activity; this.key = url; this.scope = message; this.callback = pageState; this.context = enabled }
+    constructor(activity: BrowserActivity, url: String, message: SnapshotMutableStateImpl, pageState: SnapshotMutableStateImpl, enabled: SnapshotMutableStateImpl) { variant = 4; this.owner = activity; this.key = url; this.scope = message; this.callback = pageState; this.context = enabled }
     constructor(owner: Any?, callback: Any?, key: Any?, context: Any?, scope: Any?, variant: Byte) { this.variant = variant; this.owner = owner; this.callback = callback; this.key = key; this.context = context; this.scope = scope }
 }

@@ -18,9 +18,9 @@ import cn.welbevo.foliaread.ui.BrowserActivity
  */
 class BrowserWebViewClient(
     @JvmField val activity: BrowserActivity,
-    @JvmField val pageState: y91,
-    @JvmField val enabled: y91,
-    @JvmField val message: y91,
+    @JvmField val pageState: SnapshotMutableStateImpl,
+    @JvmField val enabled: SnapshotMutableStateImpl,
+    @JvmField val message: SnapshotMutableStateImpl,
 ) : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         val url = request.url.toString()

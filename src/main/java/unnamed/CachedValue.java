@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CachedValue implements or0 {
-    public final vi1 value;
+    public final ObservableMutableState value;
 
     public CachedValue(int index) {
         // value is built once per instance from an nr0 holding index.

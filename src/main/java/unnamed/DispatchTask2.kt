@@ -63,7 +63,7 @@ class DispatchTask2(
             1 -> {
                 val settings = first as AppSettings
                 val itemId = third as String
-                val input = second as y91
+                val input = second as SnapshotMutableStateImpl
                 settings.dispatch(LibraryUpdateAction(itemId, 5))
                 input.value = ""
                 Unit
@@ -116,7 +116,7 @@ class DispatchTask2(
             5 -> {
                 val controller = first as SpeechController
                 val scope = second as h00
-                val visible = third as y91
+                val visible = third as SnapshotMutableStateImpl
                 if (controller.isSpeaking()) {
                     // Visibility is cleared only when speech was actually playing.
                     ig3.w(scope, null, SpeechSession(controller, null, 0), 3)
@@ -226,7 +226,7 @@ class DispatchTask2(
             8 -> {
                 val node = first as ContentInViewNode
                 val holder = second as dp2
-                val request = third as `in`
+                val request = third as BringIntoViewAnimationRequest
                 val queue = node.B
                 // Requests are taken from the end of the queue. A request whose rect is null, or
                 // which R0 accepts, is removed and resumed. The first rejected one stops the loop,
@@ -365,8 +365,8 @@ class DispatchTask2(
             11 -> {
                 val callback = first as cj0
                 val owner = second as ns1
-                val key = third as an0
-                val node = owner.i as s31
+                val key = third as ScopeKey
+                val node = owner.i as KeyedScopeNode
                 var scopes = node.u
                 if (scopes == null) {
                     scopes = s91()
@@ -431,23 +431,23 @@ class DispatchTask2(
             14 -> {
                 val offset = first as qj0?
                 val layout = second as w42
-                val source = third as vg1
+                val source = third as TextLayoutEntrySource
                 if (offset != null) {
                     layout.a(layout.c(offset) - layout.t)
                 }
                 val list = eb6.f(layout, null, layout.t, null)
-                val lastEntry = ms.Z(list) as wv?
+                val lastEntry = ms.Z(list) as TextLayoutEntry?
                 val end: Int? = lastEntry?.b
                 var following: List<*> = source.h(end)
                 if (end != null && !following.isEmpty()) {
-                    val head = ms.S(following) as wv
+                    val head = ms.S(following) as TextLayoutEntry
                     val rest = ms.Q(1, following)
                     // The first following element is rebuilt with the preceding list's last b as
                     // its third value, then joined to the rest.
-                    following = ms.b0(listOf(wv(head.a, null, end)), rest)
+                    following = ms.b0(listOf(TextLayoutEntry(head.a, null, end)), rest)
                 }
                 val merged = ms.b0(list, following)
-                vv(merged, source.k())
+                TextLayoutEntries(merged, source.k())
             }
             15 -> {
                 val context = first as Context
@@ -457,15 +457,15 @@ class DispatchTask2(
                 Unit
             }
             16 -> {
-                (first as y91).value = ""
-                (second as y91).value = null
-                (third as y91).value = "note"
+                (first as SnapshotMutableStateImpl).value = ""
+                (second as SnapshotMutableStateImpl).value = null
+                (third as SnapshotMutableStateImpl).value = "note"
                 Unit
             }
             17 -> {
                 val settings = first as AppSettings
                 val annotation = second as Annotation
-                val input = third as y91
+                val input = third as SnapshotMutableStateImpl
                 settings.dispatch(AnnotationFilter(annotation, 0))
                 input.value = ""
                 Unit
@@ -473,13 +473,13 @@ class DispatchTask2(
             18 -> {
                 val callback = first as cj0
                 val voice = second as Voice
-                val speech = (third as y91).value as TextToSpeech?
+                val speech = (third as SnapshotMutableStateImpl).value as TextToSpeech?
                 speech?.stop()
                 callback.i(voice.locale.toLanguageTag(), voice.name)
                 Unit
             }
             19 -> {
-                val holder = first as y91
+                val holder = first as SnapshotMutableStateImpl
                 val voice = second as Voice
                 val snapshot = third as LibrarySnapshot
                 val speech = holder.value as TextToSpeech?
@@ -503,7 +503,7 @@ class DispatchTask2(
                 Unit
             }
             else -> {
-                val view: View = first as t
+                val view: View = first as AbstractComposeView
                 val listener = second as CompositionAttachListener
                 val poolingListener = third as ul0
                 view.removeOnAttachStateChangeListener(listener)

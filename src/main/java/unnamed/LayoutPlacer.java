@@ -32,7 +32,7 @@ public final class LayoutPlacer implements yi0 {
     public final Object invoke(final Object drawScope) {
         // Each child gets two numbers passed with it. An absent first or right is skipped, but
         // left is used unchecked and must be non-null whenever right is set.
-        final zk1 sweepBrush = (zk1) drawScope;
+        final PlacementScopeImpl sweepBrush = (PlacementScopeImpl) drawScope;
 
         final Placeable firstCanvas = this.first;
         final int totalSizeInPx = this.totalSizeInPx;
@@ -41,13 +41,13 @@ public final class LayoutPlacer implements yi0 {
 
             // centering the layout
             final int offset = Math.round((totalSizeInPx - center) / 2.0f * 1.0f);
-            zk1.j(sweepBrush, firstCanvas, 0, offset);
+            PlacementScopeImpl.j(sweepBrush, firstCanvas, 0, offset);
         }
 
         final Placeable leftCanvas = this.left;
         final int leftWidth = this.leftWidth;
 
-        zk1.j(sweepBrush, this.left, leftWidth, 0);
+        PlacementScopeImpl.j(sweepBrush, this.left, leftWidth, 0);
 
         final Placeable rightCanvas = this.right;
         if (rightCanvas != null) {
@@ -57,7 +57,7 @@ public final class LayoutPlacer implements yi0 {
             // centering the layout
             final int centered = Math.round((totalSizeInPx - this.rightWidth) / 2.0f * 1.0f);
 
-            zk1.j(sweepBrush, rightCanvas, scrolledX, centered);
+            PlacementScopeImpl.j(sweepBrush, rightCanvas, scrolledX, centered);
         }
         return fo2.a;
     }

@@ -37,7 +37,7 @@ public final class MenuActionHandler implements ActionFunction {
                     // Each case carries its own copy of its text. Editing one case leaves the
                     // other cases that share the same text (0, 5, 9, 18, 19, 24, 26 for "取消")
                     // unchanged.
-                    xe2.b(LocalizedText.resolve("取消", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("取消", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -46,7 +46,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller1 = (SettingsScreen) target;
                 caller1.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("搜索", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("搜索", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -55,7 +55,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller2 = (SettingsScreen) target;
                 caller2.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("关闭", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("关闭", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -64,7 +64,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller3 = (SettingsScreen) target;
                 caller3.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("恢复", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("恢复", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -73,7 +73,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller4 = (SettingsScreen) target;
                 caller4.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("登录", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("登录", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -82,7 +82,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller5 = (SettingsScreen) target;
                 caller5.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("取消", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("取消", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -93,7 +93,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final ColumnScope caller6 = (ColumnScope) target;
                 caller6.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    // Unlike the other cases, this one calls ShareDialog.show instead of xe2.b,
+                    // Unlike the other cases, this one calls ShareDialog.show instead of TextKt.b,
                     // passing null for its first four arguments.
                     ShareDialog.show(null, null, null, null, composer, 196608);
                 } else {
@@ -106,7 +106,7 @@ public final class MenuActionHandler implements ActionFunction {
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
                     // The style comes from composer.j(SettingsKey.LOCAL), which must yield a
                     // ReaderSettings or the cast throws ClassCastException.
-                    xe2.b(LocalizedText.resolve("备份包含阅读资料与笔记，请妥善保存。网站密码、Cookie 与购买权益不包含在内。", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ReaderSettings) composer.j(SettingsKey.LOCAL)).noticeStyle, composer, 0, 0, 131070);
+                    TextKt.b(LocalizedText.resolve("备份包含阅读资料与笔记，请妥善保存。网站密码、Cookie 与购买权益不包含在内。", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ReaderSettings) composer.j(SettingsKey.LOCAL)).noticeStyle, composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }
@@ -115,7 +115,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller8 = (SettingsScreen) target;
                 caller8.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("本地网络访问 · OPDS / LAN", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("本地网络访问 · OPDS / LAN", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -124,7 +124,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller9 = (SettingsScreen) target;
                 caller9.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("取消", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("取消", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -134,7 +134,7 @@ public final class MenuActionHandler implements ActionFunction {
                 caller10.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
                     // This text is passed as written, without going through LocalizedText.resolve.
-                    xe2.b("PageLeaf 1.1.0-website\nexample.pageleaf", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ReaderSettings) composer.j(SettingsKey.LOCAL)).versionStyle, composer, 0, 0, 131070);
+                    TextKt.b("PageLeaf 1.1.0-website\nexample.pageleaf", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ReaderSettings) composer.j(SettingsKey.LOCAL)).versionStyle, composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }
@@ -143,7 +143,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller11 = (SettingsScreen) target;
                 caller11.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("导入字体", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("导入字体", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -152,7 +152,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller12 = (SettingsScreen) target;
                 caller12.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("使用系统字体", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("使用系统字体", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -161,7 +161,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller13 = (SettingsScreen) target;
                 caller13.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("保存当前预设", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("保存当前预设", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -170,7 +170,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller14 = (SettingsScreen) target;
                 caller14.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("解压", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("解压", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -179,7 +179,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller15 = (SettingsScreen) target;
                 caller15.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("广告隐私选项", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("广告隐私选项", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -188,7 +188,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller16 = (SettingsScreen) target;
                 caller16.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("隐私政策", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("隐私政策", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -197,7 +197,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller17 = (SettingsScreen) target;
                 caller17.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("打开", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("打开", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -206,7 +206,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller18 = (SettingsScreen) target;
                 caller18.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("取消", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("取消", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -215,7 +215,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller19 = (SettingsScreen) target;
                 caller19.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("取消", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("取消", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -228,7 +228,7 @@ public final class MenuActionHandler implements ActionFunction {
                     // The third argument is the accent read from ProgressKey.LOCAL, which must
                     // yield a ReadingProgress. The text bypasses LocalizedText.resolve, and 6 is
                     // passed where other cases pass 0 in that position.
-                    xe2.b("PAGELEAF", null, ((ReadingProgress) composer.j(ProgressKey.LOCAL)).accent, 0L, null, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+                    TextKt.b("PAGELEAF", null, ((ReadingProgress) composer.j(ProgressKey.LOCAL)).accent, 0L, null, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                 } else {
                     composer.W();
                 }
@@ -239,9 +239,9 @@ public final class MenuActionHandler implements ActionFunction {
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
                     final String tagline = LocalizedText.resolve("一本书，一篇文章。\n无需注册，从你喜欢的内容开始。", composer);
                     final LabelStyle taglineStyle = ((ReaderSettings) composer.j(SettingsKey.LOCAL)).taglineStyle;
-                    // The sixth argument is DefaultCover.DEFAULT here, where every other xe2.b
+                    // The sixth argument is DefaultCover.DEFAULT here, where every other TextKt.b
                     // call passes null.
-                    xe2.b(tagline, null, 0L, 0L, null, DefaultCover.DEFAULT, 0L, 0L, 0, false, 0, 0, taglineStyle, composer, 0, 0, 130942);
+                    TextKt.b(tagline, null, 0L, 0L, null, DefaultCover.DEFAULT, 0L, 0L, 0, false, 0, 0, taglineStyle, composer, 0, 0, 130942);
                 } else {
                     composer.W();
                 }
@@ -250,7 +250,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller22 = (SettingsScreen) target;
                 caller22.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("收藏网页", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("收藏网页", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -259,7 +259,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller23 = (SettingsScreen) target;
                 caller23.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("打开", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("打开", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -268,7 +268,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller24 = (SettingsScreen) target;
                 caller24.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("取消", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("取消", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -277,7 +277,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller25 = (SettingsScreen) target;
                 caller25.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("保存", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("保存", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -286,7 +286,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller26 = (SettingsScreen) target;
                 caller26.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("取消", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("取消", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -295,7 +295,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller27 = (SettingsScreen) target;
                 caller27.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("导入", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("导入", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -304,7 +304,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller28 = (SettingsScreen) target;
                 caller28.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("返回", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("返回", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -313,7 +313,7 @@ public final class MenuActionHandler implements ActionFunction {
                 final SettingsScreen caller29 = (SettingsScreen) target;
                 caller29.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    xe2.b(LocalizedText.resolve("保存", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(LocalizedText.resolve("保存", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }

@@ -23,7 +23,7 @@ object ReaderEffects {
     fun load(settings: AppSettings, item: LibraryItem, session: ReaderSession): suspend CoroutineScope.() -> Unit = {
         try {
             if (item.format == "pdf") {
-                val holder = y91(null)
+                val holder = SnapshotMutableStateImpl(null)
                 @Suppress("UNCHECKED_CAST")
                 val count = withContext(Dispatchers.IO) { BookLibraryJob.countPdfPages(settings, item, holder as MutableValue<Publication?>) }
                 session.pageCount.intValue = count
@@ -85,7 +85,7 @@ object ReaderEffects {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun followSpeech(item: LibraryItem, session: ReaderSession, playerState: y91): suspend CoroutineScope.() -> Unit = {
+    fun followSpeech(item: LibraryItem, session: ReaderSession, playerState: SnapshotMutableStateImpl): suspend CoroutineScope.() -> Unit = {
         val player = playerState.value as PlayerState
         val mine = player.playing && player.mediaId == item.id && item.format != "pdf"
         val webView = session.webView as androidx.compose.runtime.MutableState<WebView?>

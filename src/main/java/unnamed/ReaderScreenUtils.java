@@ -364,8 +364,8 @@ public class ReaderScreenUtils {
         Context context = (Context) composer.consume(AndroidLocals.localContext);
         FoliaApplication app = (FoliaApplication) context.getApplicationContext();
         AppOpenAdManager adManager = app.getContainer();
-        y91 snapshot = DispatchersHolder.collectAsState(settings.snapshot, composer);
-        y91 player = DispatchersHolder.collectAsState(PlaybackService.playbackState, composer);
+        SnapshotMutableStateImpl snapshot = DispatchersHolder.collectAsState(settings.snapshot, composer);
+        SnapshotMutableStateImpl player = DispatchersHolder.collectAsState(PlaybackService.playbackState, composer);
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof ReaderSession)) {
             remembered = new ReaderSession(opened, locator, ComposeLambdaFactory.rememberScope(composer));

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public final class ReaderSession implements Composer.RememberObserver {
     /** The loaded publication (null until loaded). */
-    public final y91 publication = new y91(null);
+    public final SnapshotMutableStateImpl publication = new SnapshotMutableStateImpl(null);
     /** The chapter shown (a reflowable item's). */
     public final MutableIntStateRef chapterIndex = new MutableIntStateRef(0);
     /** The character offset of the place in the chapter (-1: the chapter's end; for a PDF, a note's offset on the page). */
@@ -24,48 +24,48 @@ public final class ReaderSession implements Composer.RememberObserver {
     /** The pages of the chapter (a PDF's page count). */
     public final MutableIntStateRef pageCount = new MutableIntStateRef(0);
     /** The reader WebView, while it lives. */
-    public final y91 webView = new y91(null);
+    public final SnapshotMutableStateImpl webView = new SnapshotMutableStateImpl(null);
     /** The page has asked for its settings ("ready"). */
-    public final y91 readyState = new y91(Boolean.FALSE);
+    public final SnapshotMutableStateImpl readyState = new SnapshotMutableStateImpl(Boolean.FALSE);
     /** A fragment id to go to once the page is configured. */
-    public final y91 pendingFragment = new y91(null);
+    public final SnapshotMutableStateImpl pendingFragment = new SnapshotMutableStateImpl(null);
     /** The page has applied its settings ("configured"). */
-    public final y91 isConfigured = new y91(Boolean.FALSE);
+    public final SnapshotMutableStateImpl isConfigured = new SnapshotMutableStateImpl(Boolean.FALSE);
     /** The notes last sent to the page (JSON). */
-    public final y91 highlights = new y91("");
+    public final SnapshotMutableStateImpl highlights = new SnapshotMutableStateImpl("");
     /** A serial article being loaded (PendingItem). */
-    public final y91 pendingNavigation = new y91(null);
+    public final SnapshotMutableStateImpl pendingNavigation = new SnapshotMutableStateImpl(null);
     /** The top bar is shown. */
-    public final y91 controlsVisible = new y91(Boolean.FALSE);
+    public final SnapshotMutableStateImpl controlsVisible = new SnapshotMutableStateImpl(Boolean.FALSE);
     /** The error of the last serial link. */
-    public final y91 articleLinkState = new y91(null);
+    public final SnapshotMutableStateImpl articleLinkState = new SnapshotMutableStateImpl(null);
     /** A serial link is loading. */
-    public final y91 articleLoadState = new y91(Boolean.FALSE);
+    public final SnapshotMutableStateImpl articleLoadState = new SnapshotMutableStateImpl(Boolean.FALSE);
     /** The page's selection: (offset, quote), or null. */
-    public final y91 selection = new y91(null);
+    public final SnapshotMutableStateImpl selection = new SnapshotMutableStateImpl(null);
     /** The image the page last showed (its address). */
-    public final y91 imageUrl = new y91(null);
+    public final SnapshotMutableStateImpl imageUrl = new SnapshotMutableStateImpl(null);
     /** The open tab of the bottom sheet ("" = closed). */
-    public final y91 activeSheet = new y91("");
+    public final SnapshotMutableStateImpl activeSheet = new SnapshotMutableStateImpl("");
     /** The note being edited (an Annotation), or null for a new one. */
-    public final y91 selectedAnnotation = new y91(null);
+    public final SnapshotMutableStateImpl selectedAnnotation = new SnapshotMutableStateImpl(null);
     /** The note editor's text. */
-    public final y91 noteText = new y91("");
+    public final SnapshotMutableStateImpl noteText = new SnapshotMutableStateImpl("");
     /** The reader's error message. */
-    public final y91 errorMessage = new y91(null);
+    public final SnapshotMutableStateImpl errorMessage = new SnapshotMutableStateImpl(null);
     /** The search tab's term. */
-    public final y91 searchTerm = new y91("");
+    public final SnapshotMutableStateImpl searchTerm = new SnapshotMutableStateImpl("");
     /** A serial's chapter list is loading. */
-    public final y91 contentsLoading = new y91(Boolean.FALSE);
+    public final SnapshotMutableStateImpl contentsLoading = new SnapshotMutableStateImpl(Boolean.FALSE);
     /** The error of the last chapter-list load. */
-    public final y91 contentsError = new y91(null);
+    public final SnapshotMutableStateImpl contentsError = new SnapshotMutableStateImpl(null);
     /** The page follows the read-aloud (it then leads the chapter moves). */
-    public final y91 followSpeech = new y91(Boolean.FALSE);
+    public final SnapshotMutableStateImpl followSpeech = new SnapshotMutableStateImpl(Boolean.FALSE);
     /** The read-aloud's chapter and offset last seen. */
     public final MutableIntStateRef speechChapter = new MutableIntStateRef(-1);
     public final MutableIntStateRef speechOffset = new MutableIntStateRef(0);
     /** The rendered PDF page (a Bitmap). */
-    public final y91 pdfBitmap = new y91(null);
+    public final SnapshotMutableStateImpl pdfBitmap = new SnapshotMutableStateImpl(null);
     /** The screen's coroutine scope. */
     public final CoroutineScope scope;
     private final kotlinx.coroutines.CoroutineScope owner;

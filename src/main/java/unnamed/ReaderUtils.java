@@ -2618,7 +2618,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
                | composer.changedInstance(context);
          Object contentSlot = composer.rememberedValue();
          if (listChanged || contentSlot == empty) {
-            contentSlot = new BrowserInvokeLambda((y91) sheetMode, (y91) status, backupLauncher, restoreLauncher, pickLauncher, context);
+            contentSlot = new BrowserInvokeLambda((SnapshotMutableStateImpl) sheetMode, (SnapshotMutableStateImpl) status, backupLauncher, restoreLauncher, pickLauncher, context);
             composer.updateRememberedValue(contentSlot);
          }
          LayoutKit.lazyColumn(24960, 491, null, spacing, null, null, (Callback) contentSlot, composer, null, null, padding, false);

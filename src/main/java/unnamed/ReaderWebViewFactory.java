@@ -23,7 +23,7 @@ import java.nio.charset.Charset;
  */
 public final class ReaderWebViewFactory implements yi0 {
     public final Chapter $chapter$inlined;
-    public final y91 $chapterEnded$delegate;
+    public final SnapshotMutableStateImpl $chapterEnded$delegate;
     public final Context $context;
     public final LibraryItem $item;
     public final AppOpenAdManager $openAdManager$inlined;
@@ -33,31 +33,31 @@ public final class ReaderWebViewFactory implements yi0 {
     public final CoroutineScope $scope$inlined;
     public final FoliaApplication $store$inlined;
     public final AppSettings $vm;
-    public final y91 $undoState$delegate;
+    public final SnapshotMutableStateImpl $undoState$delegate;
     public final MutableIntStateRef $readerState$inlined;
-    public final y91 $verticalLayout$delegate;
+    public final SnapshotMutableStateImpl $verticalLayout$delegate;
     public final MutableIntStateRef $chapterEndPct$delegate;
-    public final y91 $actionStatus$delegate;
+    public final SnapshotMutableStateImpl $actionStatus$delegate;
     public final MutableIntStateRef $pageCount$delegate;
-    public final y91 $bookmarked$delegate;
-    public final y91 $sessionNonce$delegate;
-    public final y91 $bridge$delegate;
+    public final SnapshotMutableStateImpl $bookmarked$delegate;
+    public final SnapshotMutableStateImpl $sessionNonce$delegate;
+    public final SnapshotMutableStateImpl $bridge$delegate;
     public final MutableIntStateRef $page$delegate;
     public final MutableIntStateRef $content$delegate;
-    public final y91 $readerError$delegate;
-    public final y91 $showNotes$delegate;
-    public final y91 $loading$delegate;
-    public final y91 $showToc$delegate;
-    public final y91 $readerTheme$delegate;
-    public final y91 $exitMessage$delegate;
+    public final SnapshotMutableStateImpl $readerError$delegate;
+    public final SnapshotMutableStateImpl $showNotes$delegate;
+    public final SnapshotMutableStateImpl $loading$delegate;
+    public final SnapshotMutableStateImpl $showToc$delegate;
+    public final SnapshotMutableStateImpl $readerTheme$delegate;
+    public final SnapshotMutableStateImpl $exitMessage$delegate;
     public final String $title;
-    public final y91 $chapterList$delegate;
-    public final y91 $bookmarkNonce$delegate;
-    public final y91 $notes$delegate;
-    public final y91 $resourcesState$delegate;
-    public final y91 $highlightScript$delegate;
+    public final SnapshotMutableStateImpl $chapterList$delegate;
+    public final SnapshotMutableStateImpl $bookmarkNonce$delegate;
+    public final SnapshotMutableStateImpl $notes$delegate;
+    public final SnapshotMutableStateImpl $resourcesState$delegate;
+    public final SnapshotMutableStateImpl $highlightScript$delegate;
 
-    public ReaderWebViewFactory(ReaderPreferences prefs, Chapter chapter, y91 chapterEnded, LibraryItem item, boolean paginated, boolean pagedLayout, AppSettings vm, MutableIntStateRef chapterEndPct, y91 sessionNonce, y91 bookmarked, y91 loading, MutableIntStateRef page, y91 verticalLayout, y91 actionStatus, MutableIntStateRef content, MutableIntStateRef pageCount, MutableIntStateRef readerState, FoliaApplication store, y91 undoState, AppOpenAdManager openAdManager, Context context, y91 showToc, CoroutineScope scope, y91 showNotes, y91 bridge, String title, y91 readerTheme, y91 readerError, y91 exitMessage, y91 chapterList, y91 bookmarkNonce, y91 notes, y91 resourcesState, y91 highlightScript) {
+    public ReaderWebViewFactory(ReaderPreferences prefs, Chapter chapter, SnapshotMutableStateImpl chapterEnded, LibraryItem item, boolean paginated, boolean pagedLayout, AppSettings vm, MutableIntStateRef chapterEndPct, SnapshotMutableStateImpl sessionNonce, SnapshotMutableStateImpl bookmarked, SnapshotMutableStateImpl loading, MutableIntStateRef page, SnapshotMutableStateImpl verticalLayout, SnapshotMutableStateImpl actionStatus, MutableIntStateRef content, MutableIntStateRef pageCount, MutableIntStateRef readerState, FoliaApplication store, SnapshotMutableStateImpl undoState, AppOpenAdManager openAdManager, Context context, SnapshotMutableStateImpl showToc, CoroutineScope scope, SnapshotMutableStateImpl showNotes, SnapshotMutableStateImpl bridge, String title, SnapshotMutableStateImpl readerTheme, SnapshotMutableStateImpl readerError, SnapshotMutableStateImpl exitMessage, SnapshotMutableStateImpl chapterList, SnapshotMutableStateImpl bookmarkNonce, SnapshotMutableStateImpl notes, SnapshotMutableStateImpl resourcesState, SnapshotMutableStateImpl highlightScript) {
         this.$prefs$inlined = prefs;
         this.$chapter$inlined = chapter;
         this.$chapterEnded$delegate = chapterEnded;
@@ -99,7 +99,7 @@ public final class ReaderWebViewFactory implements yi0 {
         try {
             Context context = (Context) obj;
             WebView webView = new WebView(context);
-            y91 webViewHolder = this.$chapterEnded$delegate;
+            SnapshotMutableStateImpl webViewHolder = this.$chapterEnded$delegate;
             // The holder gets the WebView before any setting is applied. The bridge and the client
             // below receive this same holder.
             webViewHolder.setValue(webView);

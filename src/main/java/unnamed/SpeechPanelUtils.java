@@ -26,15 +26,15 @@ public final class SpeechPanelUtils {
     }
 
     /** Compose's mutableStateOf(value). */
-    public static y91 mutableStateOf(Object value) {
+    public static SnapshotMutableStateImpl mutableStateOf(Object value) {
         return StateHelper.mutableStateOf(value);
     }
 
     public static void showSpeechPanel(LibrarySnapshot snapshot, BiCallback onPick, Composer composer, int changed) {
         composer.startReplaceGroup(1577058315);
         Context context = (Context) composer.consume(AndroidLocals.localContext);
-        y91 engine = (y91) remember(composer, () -> StateHelper.mutableStateOf(null));
-        y91 voices = (y91) remember(composer, () -> StateHelper.mutableStateOf(Collections.emptyList()));
+        SnapshotMutableStateImpl engine = (SnapshotMutableStateImpl) remember(composer, () -> StateHelper.mutableStateOf(null));
+        SnapshotMutableStateImpl voices = (SnapshotMutableStateImpl) remember(composer, () -> StateHelper.mutableStateOf(Collections.emptyList()));
         // The engine lives while the page is shown; it also speaks the previews.
         ComposeLambdaFactory.disposableEffect(context, (Function1<Object, Object>) scope -> {
             TextToSpeech[] speech = new TextToSpeech[1];

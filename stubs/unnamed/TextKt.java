@@ -1,8 +1,8 @@
-// Stand-in: material3 Text under the name MenuActionHandler gives it (same 17-argument form as Text.Text).
+// Stand-in: material3 Text as MenuActionHandler calls it (same 17-argument form as Text.Text).
 package unnamed;
 
-public final class xe2 {
-   private xe2() {}
+public final class TextKt {
+   private TextKt() {}
 
    public static void b(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing, long lineHeight,
          int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {

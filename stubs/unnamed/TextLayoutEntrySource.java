@@ -1,10 +1,10 @@
-// Stand-in: a Compose text-layout internal source under its obfuscated name (DispatchTask2 kind 14): h(end) = the entries after end, k() = its extra value (inert: none).
+// Stand-in: a Compose text-layout internal source (DispatchTask2 kind 14): h(end) = the entries after end, k() = its extra value (inert: none).
 package unnamed;
 
 import java.util.Collections;
 import java.util.List;
 
-public class vg1 {
+public class TextLayoutEntrySource {
     public List<Object> h(Integer end) {
         return Collections.emptyList();
     }

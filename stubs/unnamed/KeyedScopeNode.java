@@ -1,0 +1,6 @@
+// Stand-in: a Compose ui modifier node that keeps per-key scopes in u (a MutableScatterMap, created lazily).
+package unnamed;
+
+public class KeyedScopeNode {
+    public s91 u;
+}

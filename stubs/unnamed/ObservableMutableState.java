@@ -1,0 +1,5 @@
+// Stand-in: Compose's MutableState (CachedValue).
+package unnamed;
+
+public interface ObservableMutableState extends ObservableValue {
+}

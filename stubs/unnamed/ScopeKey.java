@@ -1,0 +1,5 @@
+// Stand-in: a Compose ui internal key type (DispatchTask2 kind 11, a library copy the app never runs); a type only.
+package unnamed;
+
+public class ScopeKey {
+}

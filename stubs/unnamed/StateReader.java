@@ -1,0 +1,6 @@
+// Stand-in: Compose's State (read side).
+package unnamed;
+
+public interface StateReader {
+    Object getValue();
+}

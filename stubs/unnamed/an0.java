@@ -1,5 +1,0 @@
-// Stand-in: a Compose ui internal key type under its obfuscated name (DispatchTask2 kind 11, a library copy the app never runs); a type only.
-package unnamed;
-
-public class an0 {
-}
