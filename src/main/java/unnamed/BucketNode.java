@@ -12,58 +12,58 @@ public final class BucketNode {
 
     public BucketNode(
             LabelHashTable labelHashTable,
-            int i,
+            int scopeKey,
             Job job,
             CapturedLambda capturedLambda
     ) {
         this.table = labelHashTable;
-        this.scopeKey = i;
+        this.scopeKey = scopeKey;
         this.owner = job;
         this.callback = capturedLambda;
         this.lastHit = Long.MIN_VALUE;
     }
 
-    public final void submit(long j, long j2, long j3, long j4, float[] fArr) {
-        Touch touch;
-        long j5 = this.table.generation;
+    public final void submit(long topLeft, long bottomRight, long windowTopLeft, long screenTopLeft, float[] matrix) {
+        RectInfo rectInfo;
+        long generation = this.table.generation;
         Job job = this.owner;
         Coordinator coordinator = NodeLookup.requireCoordinator(job, 2);
         Connector connectorI = NodeLookup.requireConnector(job);
         boolean placed = connectorI.isPlaced();
         NodeChain nodeChain = connectorI.nodes;
         if (!placed) {
-            touch = null;
+            rectInfo = null;
         } else if ((Coordinator) nodeChain.value != coordinator) {
             // positions and sizes are packed as two 32-bit halves
-            long high = Float.floatToRawIntBits((int) (j >> 32));
-            long j6 = Float.floatToRawIntBits((int) (j & 4294967295L)) & 4294967295L | high << 32;
-            long j7 = coordinator.size;
+            long high = Float.floatToRawIntBits((int) (topLeft >> 32));
+            long topLeftOffset = Float.floatToRawIntBits((int) (topLeft & 4294967295L)) & 4294967295L | high << 32;
+            long size = coordinator.size;
             Coordinator outer = (Coordinator) nodeChain.value;
             outer.getClass();
-            long aVar2 = ArticleHelpers.roundPackedFloats(outer.transformFrom(coordinator, j6));
-            touch = new Touch(
-                    aVar2,
-                    4294967295L & (int) (aVar2 & 4294967295L) + (int) (j7 & 4294967295L)
-                            | (long) ((int) (aVar2 >> 32) + (int) (j7 >> 32)) << 32,
-                    j3,
-                    j4,
-                    j5,
-                    fArr,
+            long rootTopLeft = ArticleHelpers.roundPackedFloats(outer.transformFrom(coordinator, topLeftOffset));
+            rectInfo = new RectInfo(
+                    rootTopLeft,
+                    4294967295L & (int) (rootTopLeft & 4294967295L) + (int) (size & 4294967295L)
+                            | (long) ((int) (rootTopLeft >> 32) + (int) (size >> 32)) << 32,
+                    windowTopLeft,
+                    screenTopLeft,
+                    generation,
+                    matrix,
                     job);
         } else {
-            touch = new Touch(
-                    j,
-                    j2,
-                    j3,
-                    j4,
-                    j5,
-                    fArr,
+            rectInfo = new RectInfo(
+                    topLeft,
+                    bottomRight,
+                    windowTopLeft,
+                    screenTopLeft,
+                    generation,
+                    matrix,
                     job);
         }
-        if (touch == null) {
+        if (rectInfo == null) {
             return;
         }
-        this.callback.invoke(touch);
+        this.callback.invoke(rectInfo);
     }
 
     public final void unlink() {

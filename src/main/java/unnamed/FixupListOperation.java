@@ -26,7 +26,7 @@ public final class FixupListOperation extends FixupOperationBase {
         textLayoutState.finish();
     }
 
-    public FixupListOperation(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public FixupListOperation(int ints, int objects, int kind) {
+        super(ints, objects, kind);
     }
 }

@@ -29,35 +29,35 @@ public final class LayoutPlacer implements yi0 {
     }
 
     @Override
-    public final Object invoke(final Object drawScope) {
+    public final Object invoke(final Object placementScope) {
         // Each child gets two numbers passed with it. An absent first or right is skipped, but
         // left is used unchecked and must be non-null whenever right is set.
-        final PlacementScopeImpl sweepBrush = (PlacementScopeImpl) drawScope;
+        final PlacementScopeImpl scope = (PlacementScopeImpl) placementScope;
 
-        final Placeable firstCanvas = this.first;
+        final Placeable firstPlaceable = this.first;
         final int totalSizeInPx = this.totalSizeInPx;
-        if (firstCanvas != null) {
+        if (firstPlaceable != null) {
             final int center = this.spaceInPx;
 
             // centering the layout
             final int offset = Math.round((totalSizeInPx - center) / 2.0f * 1.0f);
-            PlacementScopeImpl.j(sweepBrush, firstCanvas, 0, offset);
+            PlacementScopeImpl.j(scope, firstPlaceable, 0, offset);
         }
 
-        final Placeable leftCanvas = this.left;
+        final Placeable leftPlaceable = this.left;
         final int leftWidth = this.leftWidth;
 
-        PlacementScopeImpl.j(sweepBrush, this.left, leftWidth, 0);
+        PlacementScopeImpl.j(scope, this.left, leftWidth, 0);
 
-        final Placeable rightCanvas = this.right;
-        if (rightCanvas != null) {
+        final Placeable rightPlaceable = this.right;
+        if (rightPlaceable != null) {
             // right starts after leftWidth plus left.i.
-            final int scrolledX = leftWidth + leftCanvas.i;
+            final int scrolledX = leftWidth + leftPlaceable.i;
 
             // centering the layout
             final int centered = Math.round((totalSizeInPx - this.rightWidth) / 2.0f * 1.0f);
 
-            PlacementScopeImpl.j(sweepBrush, rightCanvas, scrolledX, centered);
+            PlacementScopeImpl.j(scope, rightPlaceable, scrolledX, centered);
         }
         return fo2.a;
     }

@@ -3,12 +3,12 @@ package unnamed;
 public final class PackedIntPair {
     public final long value;
 
-    public PackedIntPair(long j) {
-        this.value = j;
+    public PackedIntPair(long value) {
+        this.value = value;
     }
 
-    public static long pack(int i, int i2) {
-        return (i2 & 4294967295L) | ((long) i << 32);
+    public static long pack(int first, int second) {
+        return (second & 4294967295L) | ((long) first << 32);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class PackedIntPair {
 
     @Override
     public final String toString() {
-        long j = this.value;
-        return "(" + ((int) (j >> 32)) + ", " + ((int) (j & 4294967295L)) + ")";
+        long packed = this.value;
+        return "(" + ((int) (packed >> 32)) + ", " + ((int) (packed & 4294967295L)) + ")";
     }
 }
