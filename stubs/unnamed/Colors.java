@@ -4,5 +4,5 @@ package unnamed;
 public final class Colors {
    private Colors() {}
 
-   public static final long black = Color2.defaultColor;
+   public static final long black = BoxedColor.defaultColor;
 }

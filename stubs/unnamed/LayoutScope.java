@@ -10,7 +10,7 @@ public interface LayoutScope extends SettingsScreen {
 
    /** layout(width, height, alignmentLines, placementBlock): the measured size and what to place. */
    default Object layout(int width, int height, Object alignmentLines, Object placementBlock) {
-      return new Canvas2(width, height);
+      return new MeasuredPlaceable(width, height);
    }
 
    /** layout(width, height, alignmentLines, rulers, placementBlock) */

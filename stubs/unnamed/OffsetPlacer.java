@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class OffsetPlacer implements Function1<Object, Object> {
-   public final Canvas2 placeable;
+   public final MeasuredPlaceable placeable;
    public final int offset;
    public final byte kind;
 
-   public OffsetPlacer(Canvas2 placeable, int offset, byte kind) {
+   public OffsetPlacer(MeasuredPlaceable placeable, int offset, byte kind) {
       this.placeable = placeable;
       this.offset = offset;
       this.kind = kind;

@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class PlacementBlock implements Function1<Object, Object> {
-   public final Canvas2 placeable;
+   public final MeasuredPlaceable placeable;
    public final byte kind;
 
-   public PlacementBlock(Canvas2 placeable, byte kind) {
+   public PlacementBlock(MeasuredPlaceable placeable, byte kind) {
       this.placeable = placeable;
       this.kind = kind;
    }

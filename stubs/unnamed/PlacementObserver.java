@@ -7,7 +7,7 @@ public interface PlacementObserver {
     }
     /** LayoutModifierNode's measure and intrinsics (by default: measure the child, report its size). */
     default MeasureOutcome measure(MeasureContext scope, MeasurableChild measurable, long constraints) {
-        Canvas2 placeable = measurable.measure(constraints);
+        MeasuredPlaceable placeable = measurable.measure(constraints);
         return scope.layout(placeable.width, placeable.height, EmptyAlignmentLines.INSTANCE, null);
     }
     default int minIntrinsicWidth(NodeChain owner, MeasurableChild measurable, int height) {

@@ -38,7 +38,7 @@ public final class ActionButtonLambda implements TwoArgFunction {
                 // in viewport units that map one to one at the default size.
                 ImageVector.Builder builder = new ImageVector.Builder("Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidColor brush = new SolidColor(Color2.defaultColor);
+                SolidColor brush = new SolidColor(BoxedColor.defaultColor);
                 PathBuilder path = new PathBuilder();
                 // Outer frame: the corners run through 3 and 21 on both axes, and the inner edge
                 // sits at 5 and 19. The stroke is therefore 2 units thick, and the top-right part
@@ -108,7 +108,7 @@ public final class ActionButtonLambda implements TwoArgFunction {
             if (icon == null) {
                 ImageVector.Builder builder = new ImageVector.Builder("Outlined.BookmarkAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidColor brush = new SolidColor(Color2.defaultColor);
+                SolidColor brush = new SolidColor(BoxedColor.defaultColor);
                 PathBuilder path = new PathBuilder();
                 // The bookmark body spans x 5 to 19 and y 3 to 21. The inner notch runs from
                 // (7,17.97) up to (12,15.83) and back down to (17,17.97). The bottom tip is at
@@ -171,7 +171,7 @@ public final class ActionButtonLambda implements TwoArgFunction {
                 // right-to-left layouts. The other two icons built in this class pass false.
                 ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Outlined.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidColor brush = new SolidColor(Color2.defaultColor);
+                SolidColor brush = new SolidColor(BoxedColor.defaultColor);
                 PathBuilder path = new PathBuilder();
                 // The arrowhead tip is at (20,12). The shaft runs from x 4 to 16.17 between y 11
                 // and 13, and the head's two arms meet the shaft at (16.17,11) and (16.17,13).
@@ -432,7 +432,7 @@ public final class ActionButtonLambda implements TwoArgFunction {
                             // A 24 by 24 viewport, not auto-mirrored.
                             ImageVector.Builder builder = new ImageVector.Builder("Outlined.Replay10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
-                            SolidColor brush = new SolidColor(Color2.defaultColor);
+                            SolidColor brush = new SolidColor(BoxedColor.defaultColor);
                             PathBuilder path = new PathBuilder();
                             // The arrowhead runs from (11.99,5) up to (11.99,1), diagonally to
                             // (6.99,6), and back to (11.99,11), then drops to (11.99,7) where the
@@ -534,7 +534,7 @@ public final class ActionButtonLambda implements TwoArgFunction {
                             // A 24 by 24 viewport, not auto-mirrored.
                             ImageVector.Builder builder = new ImageVector.Builder("Outlined.Forward30", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
-                            SolidColor brush = new SolidColor(Color2.defaultColor);
+                            SolidColor brush = new SolidColor(BoxedColor.defaultColor);
                             PathBuilder path = new PathBuilder();
                             // A ring centred on (12,13), with inner radius 6 and outer radius 8.
                             // The arrowhead points right from (12,7) to (17,2) and back to (12,-3)

@@ -725,19 +725,19 @@ abstract class ArticleHelpers : ArticleRenderer {
             // view uses its window location in place of left and top.
             if (parent is View) {
                 mapViewMatrixToRoot(parent, transform, scratch, location)
-                Matrix2.translate(transform, -view.scrollX.toFloat(), -view.scrollY.toFloat(), scratch)
-                Matrix2.translate(transform, view.left.toFloat(), view.top.toFloat(), scratch)
+                MatrixOps.translate(transform, -view.scrollX.toFloat(), -view.scrollY.toFloat(), scratch)
+                MatrixOps.translate(transform, view.left.toFloat(), view.top.toFloat(), scratch)
             } else {
                 view.getLocationInWindow(location)
-                Matrix2.translate(transform, -view.scrollX.toFloat(), -view.scrollY.toFloat(), scratch)
-                Matrix2.translate(transform, location[0].toFloat(), location[1].toFloat(), scratch)
+                MatrixOps.translate(transform, -view.scrollX.toFloat(), -view.scrollY.toFloat(), scratch)
+                MatrixOps.translate(transform, location[0].toFloat(), location[1].toFloat(), scratch)
             }
             // The view's own matrix is applied last and is skipped when it is the identity.
             // scratch and location are overwritten as working buffers.
             val matrix: Matrix = view.matrix
             if (!matrix.isIdentity) {
-                Matrix3.fromAndroidMatrix(matrix, scratch)
-                Matrix2.multiply(transform, scratch)
+                AndroidMatrixConversions.fromAndroidMatrix(matrix, scratch)
+                MatrixOps.multiply(transform, scratch)
             }
         }
     }

@@ -5,7 +5,7 @@ public final class BucketNode {
     public long lastHit;
     public long lastStart;
     public BucketNode next;
-    public final Job owner;
+    public final DelegatableNode owner;
     public final int scopeKey;
     public final LabelHashTable table;
     public final CapturedLambda callback;
@@ -13,12 +13,12 @@ public final class BucketNode {
     public BucketNode(
             LabelHashTable labelHashTable,
             int scopeKey,
-            Job job,
+            DelegatableNode node,
             CapturedLambda capturedLambda
     ) {
         this.table = labelHashTable;
         this.scopeKey = scopeKey;
-        this.owner = job;
+        this.owner = node;
         this.callback = capturedLambda;
         this.lastHit = Long.MIN_VALUE;
     }
@@ -26,9 +26,9 @@ public final class BucketNode {
     public final void submit(long topLeft, long bottomRight, long windowTopLeft, long screenTopLeft, float[] matrix) {
         RectInfo rectInfo;
         long generation = this.table.generation;
-        Job job = this.owner;
-        Coordinator coordinator = NodeLookup.requireCoordinator(job, 2);
-        Connector connectorI = NodeLookup.requireConnector(job);
+        DelegatableNode node = this.owner;
+        Coordinator coordinator = NodeLookup.requireCoordinator(node, 2);
+        Connector connectorI = NodeLookup.requireConnector(node);
         boolean placed = connectorI.isPlaced();
         NodeChain nodeChain = connectorI.nodes;
         if (!placed) {
@@ -49,7 +49,7 @@ public final class BucketNode {
                     screenTopLeft,
                     generation,
                     matrix,
-                    job);
+                    node);
         } else {
             rectInfo = new RectInfo(
                     topLeft,
@@ -58,7 +58,7 @@ public final class BucketNode {
                     screenTopLeft,
                     generation,
                     matrix,
-                    job);
+                    node);
         }
         if (rectInfo == null) {
             return;

@@ -127,7 +127,7 @@ public final class ComposeSwitchLambda implements ActionFunction
 					int doubled = paddingPx * 2;
 					// For example, if toPx returns 30, doubled is 60, so a placeable measured 300
 					// wide is reported as 240 wide.
-					Canvas2 placeable = measurable.measure(ConstraintsUtil.offset(doubled, 0, constraintsValue));
+					MeasuredPlaceable placeable = measurable.measure(ConstraintsUtil.offset(doubled, 0, constraintsValue));
 					int height = placeable.height;
 					// The reported width is smaller than the measured width. OffsetPlacer receives
 					// paddingPx to position the placeable inside that smaller box.
@@ -143,7 +143,7 @@ public final class ComposeSwitchLambda implements ActionFunction
 					int paddingPx = measure.toPx(10.0F);
 					long constraintsValue = constraints.value;
 					int doubled = paddingPx * 2;
-					Canvas2 placeable = measurable.measure(ConstraintsUtil.offset(0, doubled, constraintsValue));
+					MeasuredPlaceable placeable = measurable.measure(ConstraintsUtil.offset(0, doubled, constraintsValue));
 					int adjustedHeight = placeable.height - doubled;
 					// The placer is given mode 0 here, where opcode 3 gives mode 1.
 					return measure.layout(placeable.width, adjustedHeight, order, new OffsetPlacer(placeable, paddingPx, (byte) 0));
@@ -153,7 +153,7 @@ public final class ComposeSwitchLambda implements ActionFunction
 					LayoutScope measure = (LayoutScope) first;
 					// Measures with the incoming constraints unchanged and lays out at exactly the
 					// placeable's size.
-					Canvas2 placeable = ((MeasurableNode) second).measure(((ConstraintsBox) third).value);
+					MeasuredPlaceable placeable = ((MeasurableNode) second).measure(((ConstraintsBox) third).value);
 					int width = placeable.width;
 					int height = placeable.height;
 					LayoutBlock block = new LayoutBlock((byte) 27);
@@ -389,7 +389,7 @@ public final class ComposeSwitchLambda implements ActionFunction
 							// The path coordinates below assume the 24 by 24 viewport given here.
 							ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 							int tint = VectorDefaults.DEFAULT_FILL;
-							SolidBrush brush = new SolidBrush(Color2.DEFAULT_COLOR);
+							SolidBrush brush = new SolidBrush(BoxedColor.DEFAULT_COLOR);
 							PathBuilder path = new PathBuilder();
 							path.moveTo(16.0F, 5.0F);
 							path.lineToRelative(-1.42F, 1.42F);

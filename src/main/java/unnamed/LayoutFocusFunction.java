@@ -18,7 +18,7 @@ public final class LayoutFocusFunction implements Callback {
         this.widths = widths;
     }
 
-    public LayoutFocusFunction(Canvas2[] placeables, RowSpec rowSpec, int space, MeasureContext scope, int[] positions) {
+    public LayoutFocusFunction(MeasuredPlaceable[] placeables, RowSpec rowSpec, int space, MeasureContext scope, int[] positions) {
         this.kind = 0;
         this.items = placeables;
         this.measurement = rowSpec;
@@ -32,12 +32,12 @@ public final class LayoutFocusFunction implements Callback {
         Boolean bool;
         switch (kind) {
             case 0:
-                Canvas2[] placeables = (Canvas2[]) items;
+                MeasuredPlaceable[] placeables = (MeasuredPlaceable[]) items;
                 RowSpec rowSpec = (RowSpec) measurement;
                 MeasureContext scope = (MeasureContext) density;
                 int[] positions = (int[]) widths;
                 int i = 0;
-                for (Canvas2 placeable : placeables) {
+                for (MeasuredPlaceable placeable : placeables) {
                     int next = i + 1;
                     Object data = placeable.getParentData();
                     LayoutParentData parentData = null;

@@ -202,7 +202,7 @@ public final class LibraryActionHandler implements Mapper, Callback {
                 TaskHolder taskHolder = (TaskHolder) obj2;
                 Payload payload2 = (Payload) obj;
                 queryHolder.runner = new Runner(fetchSource, searchState, taskHolder);
-                return new Wrapper2(queryHolder, (byte) 8);
+                return new PrefetchDisposeResult(queryHolder, (byte) 8);
             default:
                 FloatRef floatRef4 = (FloatRef) obj5;
                 Curve curve = (Curve) obj4;

@@ -5,8 +5,8 @@ public final class PageLayout extends LayoutMeasureScope {
     public static final PageParams DEFAULT_PARAMS = StateFactory.create();
 
     static {
-        int state = Color2.UNSPECIFIED_BITS;
-        DEFAULT_PARAMS.setColor(Color2.DEFAULT);
+        int state = BoxedColor.UNSPECIFIED_BITS;
+        DEFAULT_PARAMS.setColor(BoxedColor.DEFAULT);
         DEFAULT_PARAMS.setWeight(1.0f);
         DEFAULT_PARAMS.setCount(1);
     }

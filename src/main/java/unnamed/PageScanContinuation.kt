@@ -96,7 +96,7 @@ class PageScanContinuation : cu1, cj0 {
                 // This change becomes the previous one for the next event, even when the counter
                 // was reset.
                 counter.k = change
-                val pressed = PressTest.a(event)
+                val pressed = PointerPressCheck.a(event)
                 // Goes this way only when pressed, when event.d has at least one bit of 0x21 set,
                 // and when no change reports c().
                 if (pressed && (event.d and 0x21) != 0) {

@@ -13,25 +13,25 @@ public final class ProgressDrawNode extends ModifierNode implements ContentDrawe
         drawScope.drawContent();
         ColorAnimator animation = animatable;
         ProgressLambda animFrom = new ProgressLambda(this,(byte)0);
-        Color2 initialValue;
+        BoxedColor initialValue;
         ProgressState pbState = state;
         // The animation resumes from the last drawn color only while active. Otherwise it starts
         // without an initial value.
         if (pbState.isActive()) {
             long previous = pbState.lastValue;
-            initialValue = new Color2(previous);
+            initialValue = new BoxedColor(previous);
         }else {
             initialValue = null;
         }
         ProgressLambda animTo = new ProgressLambda(this,(byte)1);
         AnimatedValue animated = animation.animate(animFrom,initialValue,null,animTo);
         ProgressState pbState1 = this.state;
-        long value = ((Color2) animated.getValue()).value;
+        long value = ((BoxedColor) animated.getValue()).value;
         StateHolder pbStateValues = pbState1.holder;
         // When ready and enabled, the target color replaces the animated value.
         if (pbState1.isReady()) {
             if ((boolean) ((StateRef) pbStateValues.enabled).getValue()) {
-                value = ((Color2) ((StateRef) pbStateValues.target).getValue()).value;
+                value = ((BoxedColor) ((StateRef) pbStateValues.target).getValue()).value;
             }
         }
         if (pbState1.isReady()) {
@@ -39,7 +39,7 @@ public final class ProgressDrawNode extends ModifierNode implements ContentDrawe
             pbState1.lastValue = value;
         }
         // Fully transparent colors skip painting.
-        if (Color2.alpha(value) == 0.0f) {
+        if (BoxedColor.alpha(value) == 0.0f) {
             return;
         }
         PaintSource brush = brushHolder.source;

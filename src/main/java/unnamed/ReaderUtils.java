@@ -358,13 +358,13 @@ public abstract class ReaderUtils implements ArticleRenderer {
    }
 
    /**
-    * Depth-first search through nested Pair2 values for a pair equal to (first, second). The left
-    * branch is searched before the right one, and any value that is not a Pair2 yields null.
+    * Depth-first search through nested JoinedKey values for a pair equal to (first, second). The left
+    * branch is searched before the right one, and any value that is not a JoinedKey yields null.
     */
    public static final Object findPairInTree(Object tree, Object first, Integer second) {
-      Pair2 pair;
-      if (tree instanceof Pair2) {
-         pair = (Pair2) tree;
+      JoinedKey pair;
+      if (tree instanceof JoinedKey) {
+         pair = (JoinedKey) tree;
       } else {
          pair = null;
       }

@@ -37,7 +37,7 @@ public final class Shadow {
 
 	@Override
 	public final String toString() {
-		return "Shadow(color=" + Color2.colorToString(this.color) + ", offset=" +
+		return "Shadow(color=" + BoxedColor.colorToString(this.color) + ", offset=" +
 				OffsetUtil.offsetToString(this.offset) +
 				", blurRadius=" + this.blurRadius + ')';
 	}

@@ -116,7 +116,7 @@ public final class TransitionMeasureNode extends NodeBase implements PlacementOb
         boolean lookingAhead = scope.isLookingAhead();
         EmptyAlignmentLines noLines = EmptyAlignmentLines.INSTANCE;
         if (lookingAhead) {
-            Canvas2 placeable1 = measurable.measure(constraints);
+            MeasuredPlaceable placeable1 = measurable.measure(constraints);
             // Width goes in the high 32 bits and height in the low 32. For example, 100x40 packs
             // as (100L << 32) | 40. The mask keeps an int height from sign-extending over the
             // width.
@@ -190,7 +190,7 @@ public final class TransitionMeasureNode extends NodeBase implements PlacementOb
             }
 
             LayerBlock layerBlock = new LayerBlock(layer, alphaValue, scaleValue, originValue);
-            Canvas2 placeable = measurable.measure(constraints);
+            MeasuredPlaceable placeable = measurable.measure(constraints);
             int width = placeable.width;
             long measuredSize = placeable.height & 4294967295L | (long)width << 32;
             long baseSize;
@@ -268,7 +268,7 @@ public final class TransitionMeasureNode extends NodeBase implements PlacementOb
         }
 
         // Not animating: measure and place the child unchanged.
-        Canvas2 placeable2 = measurable.measure(constraints);
+        MeasuredPlaceable placeable2 = measurable.measure(constraints);
         return scope.layout(placeable2.width, placeable2.height, noLines, new PlaceableRunner(placeable2, (byte)2));
     }
 

@@ -1,7 +1,7 @@
 // Stand-in: Compose ui graphics Color as a boxed value (value class: packed long `value`) with the constants vector icons use (Color.Black, the default fill of a vector path) and the helpers its callers name (alpha, toString).
 package unnamed;
 
-public final class Color2 {
+public final class BoxedColor {
    /** Color.Black as a packed sRGB Color value (ARGB in the high 32 bits, colour space id 0 in the low 6 bits). */
    public static final long defaultColor = 0xFF000000L << 32;
    public static final long DEFAULT_COLOR = defaultColor;
@@ -11,7 +11,7 @@ public final class Color2 {
 
    public final long value;
 
-   public Color2(long value) { this.value = value; }
+   public BoxedColor(long value) { this.value = value; }
 
    /** Color.alpha of a packed value: 8-bit alpha for sRGB, 10-bit alpha for other colour spaces. */
    public static float alpha(long value) {
@@ -26,7 +26,7 @@ public final class Color2 {
             + alpha(value) + ", sRGB IEC61966-2.1)";
    }
 
-   public boolean equals(Object o) { return o instanceof Color2 && ((Color2) o).value == value; }
+   public boolean equals(Object o) { return o instanceof BoxedColor && ((BoxedColor) o).value == value; }
    public int hashCode() { return Long.hashCode(value); }
    public String toString() { return colorToString(value); }
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 import android.graphics.Matrix;
 
-public final class Matrix3 {
-   private Matrix3() {}
+public final class AndroidMatrixConversions {
+   private AndroidMatrixConversions() {}
 
    public static void fromAndroidMatrix(Matrix src, float[] dest) {
       float[] v = new float[9];

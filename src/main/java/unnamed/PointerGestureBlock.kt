@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  * changes of a pass into state.i. step records where m resumes, and receiver and captured hold
  * what must survive a suspension.
  */
-class SuspendBlock2 : cu1, cj0 {
+class PointerGestureBlock : cu1, cj0 {
     @JvmField var step: Byte = 0
     @JvmField var receiver: Any? = null
     @JvmField val label: Byte
@@ -36,9 +36,9 @@ class SuspendBlock2 : cu1, cj0 {
         val scope = value as AwaitPointerEventScope
         val continuation = completion as xy
         return when (label.toInt()) {
-            0 -> (k(continuation, scope) as SuspendBlock2).m(unit)
-            1 -> (k(continuation, scope) as SuspendBlock2).m(unit)
-            else -> (k(continuation, scope) as SuspendBlock2).m(unit)
+            0 -> (k(continuation, scope) as PointerGestureBlock).m(unit)
+            1 -> (k(continuation, scope) as PointerGestureBlock).m(unit)
+            else -> (k(continuation, scope) as PointerGestureBlock).m(unit)
         }
     }
 
@@ -51,19 +51,19 @@ class SuspendBlock2 : cu1, cj0 {
         val target = this.target
         return when (label.toInt()) {
             0 -> {
-                val suspendBlock2 = SuspendBlock2(captured as yz, target as cj0, completion, 0)
+                val suspendBlock2 = PointerGestureBlock(captured as yz, target as cj0, completion, 0)
                 suspendBlock2.receiver = value
                 suspendBlock2
             }
 
             1 -> {
-                val suspendBlock2 = SuspendBlock2(target as PressGestureScopeImpl, completion)
+                val suspendBlock2 = PointerGestureBlock(target as PressGestureScopeImpl, completion)
                 suspendBlock2.receiver = value
                 suspendBlock2
             }
 
             else -> {
-                val suspendBlock2 = SuspendBlock2(captured as PointerEventPass, target as ns1, completion, 2)
+                val suspendBlock2 = PointerGestureBlock(captured as PointerEventPass, target as ns1, completion, 2)
                 suspendBlock2.receiver = value
                 suspendBlock2
             }

@@ -1,10 +1,10 @@
 // Stand-in: Compose runtime DisposableEffectResult of LibraryActionHandler type 6 (kind 8): on dispose the captured LazyLayoutPrefetchState (QueryHolder) drops its prefetch handle provider.
 package unnamed;
 
-public class Wrapper2 extends Marker {
+public class PrefetchDisposeResult extends Marker {
    public final Object captured;
 
-   public Wrapper2(Object captured, byte kind) {
+   public PrefetchDisposeResult(Object captured, byte kind) {
       super(kind);
       this.captured = captured;
    }

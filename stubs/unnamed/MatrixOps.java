@@ -1,8 +1,8 @@
 // Stand-in: Compose ui-graphics' Matrix operations on its 4x4 float array (row-major, row vectors: a point p maps to p*M): pre-translate and pre-transform, as AndroidComposeView uses them to map a view's matrix to the window.
 package unnamed;
 
-public final class Matrix2 {
-   private Matrix2() {}
+public final class MatrixOps {
+   private MatrixOps() {}
 
    /** m = T(x, y) * m: the translation acts on points before m. scratch is a working buffer. */
    public static void translate(float[] m, float x, float y, float[] scratch) {
