@@ -1,4 +1,4 @@
-// Stand-in: the value ce.kt sets on a marker semantics key (a Unit-like marker value of Compose semantics).
+// Stand-in: the value LibraryUpdateAction.kt sets on a marker semantics key (a Unit-like marker value of Compose semantics).
 package unnamed;
 
 public final class EmptyOption {

@@ -14,8 +14,8 @@ class TagsUpdateAction(
                 // Both states must hold a string here.
                 val title = (textState.value as String).trim()
                 // Splits on ASCII and full-width commas, so "A, B，，C" gives [A, B, C].
-                val authors = (tagsState.value as String).split(',', '，').map { it.trim() }.filter { it.isNotBlank() }.toList()
-                item.copy(title = title, tags = authors)
+                val tags = (tagsState.value as String).split(',', '，').map { it.trim() }.filter { it.isNotBlank() }.toList()
+                item.copy(title = title, tags = tags)
             }
             else -> {
                 val v = snapshot as String
