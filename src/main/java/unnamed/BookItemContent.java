@@ -30,7 +30,7 @@ public final class BookItemContent implements ActionFunction {
                     DispatchersHolder.paddingAll(SizeModifiers.BASE, 14.0f);
             RowAlignment alignment = Alignments.ROW_DEFAULT;
             RowPolicy measurePolicy =
-                    RowPolicies.rowMeasurePolicy(CoroutineContextKt.ROW_ARRANGEMENT, alignment, composer, 48);
+                    RowPolicies.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap map1 = composer.currentLocalMap();
             Accessor modifier1 = ModifierSupport.materialize(composer, modifier);

@@ -126,7 +126,7 @@ class DispatchTask2(
             }
             6 -> {
                 val node = first as BringIntoViewResponderNode
-                val rect = BringIntoViewResponderNode.P0(node, second as NodeCoordinator, third as y5)
+                val rect = BringIntoViewResponderNode.P0(node, second as NodeCoordinator, third as CloseReaderAction)
                 if (rect != null) {
                     val contentNode = node.w
                     if (IntSizeFunctions.a(contentNode.D, -1L)) {

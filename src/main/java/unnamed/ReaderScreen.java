@@ -103,7 +103,7 @@ public final class ReaderScreen implements SuspendFunction2 {
                   // Every b0 group must be closed by a matching p(false) on the same path. Group
                   // keys differ per branch so each branch gets its own group.
                   composer.b0(-740724104);
-                  SurfaceKt.a(SizeKt.c, null, 0L, 0L, 0.0F, 0.0F, im.b, composer, 12582918, 126);
+                  SurfaceKt.a(SizeKt.c, null, 0L, 0L, 0.0F, 0.0F, ReaderScreenSingletons.loadingContent, composer, 12582918, 126);
                   composer.p(false);
                } else {
                   // This group opens and closes empty; the column below is emitted outside any
@@ -111,10 +111,10 @@ public final class ReaderScreen implements SuspendFunction2 {
                   composer.b0(-740281083);
                   composer.p(false);
                   FillElement fillModifier = SizeKt.c;
-                  AnyMeasurePolicy columnPolicy = ColumnKt.a(CoroutineContextKt.d, AlignmentCompanion.v, composer, 0);
+                  AnyMeasurePolicy columnPolicy = ColumnKt.a(Arrangements.TOP, AlignmentCompanion.v, composer, 0);
                   int columnKey = Long.hashCode(composer.T);
                   ComposerLocals columnLocals = composer.l();
-                  AnyModifier columnModifier = im.B(composer, fillModifier);
+                  AnyModifier columnModifier = ComposeUtils.materialize(composer, fillModifier);
                   // Starts a layout node: while inserting, k creates it with nodeFactory,
                   // otherwise o0 reuses the existing node. It stays open until its matching
                   // p(true).
@@ -170,7 +170,7 @@ public final class ReaderScreen implements SuspendFunction2 {
                   BoxMeasurePolicy boxPolicy = BoxKt.c(AlignmentCompanion.k, false);
                   int boxKey = Long.hashCode(composer.T);
                   ComposerLocals boxLocals = composer.l();
-                  AnyModifier boxMaterialized = im.B(composer, boxModifier);
+                  AnyModifier boxMaterialized = ComposeUtils.materialize(composer, boxModifier);
                   composer.e0();
                   if (composer.S) {
                      composer.k(nodeFactory);
@@ -233,7 +233,7 @@ public final class ReaderScreen implements SuspendFunction2 {
                      boolean idChanged = composer.f(selectedId);
                      Object onClose = composer.Q();
                      if (idChanged || onClose == empty) {
-                        onClose = new oa(selectedId, (byte)8);
+                        onClose = new ClearStateAction(selectedId, (byte)8);
                         composer.l0(onClose);
                      }
 
@@ -250,7 +250,7 @@ public final class ReaderScreen implements SuspendFunction2 {
                         boolean idChanged = composer.f(selectedId);
                         Object onClose = composer.Q();
                         if (idChanged || onClose == empty) {
-                           onClose = new y5(selectedId, locator, (byte)6);
+                           onClose = new CloseReaderAction(selectedId, locator, (byte)6);
                            composer.l0(onClose);
                         }
 
@@ -265,7 +265,7 @@ public final class ReaderScreen implements SuspendFunction2 {
                            // No keys: the close callback is built once for this slot and kept
                            // while this branch stays composed.
                            if (onClose == empty) {
-                              onClose = new oa(bookSource, (byte)22);
+                              onClose = new ClearStateAction(bookSource, (byte)22);
                               composer.l0(onClose);
                            }
 
@@ -288,7 +288,7 @@ public final class ReaderScreen implements SuspendFunction2 {
                      composer.b0(-23730074);
                      Object onClose = composer.Q();
                      if (onClose == empty) {
-                        onClose = new oa(dialog, (byte)23);
+                        onClose = new ClearStateAction(dialog, (byte)23);
                         composer.l0(onClose);
                      }
 
@@ -311,7 +311,7 @@ public final class ReaderScreen implements SuspendFunction2 {
                      composer.b0(-23720597);
                      Object onClose = composer.Q();
                      if (onClose == empty) {
-                        onClose = new oa(dialog, (byte)24);
+                        onClose = new ClearStateAction(dialog, (byte)24);
                         composer.l0(onClose);
                      }
 
@@ -350,11 +350,11 @@ public final class ReaderScreen implements SuspendFunction2 {
                      boolean keysChanged = composer.f(dialogTarget) | composer.h(settings);
                      Object onDismiss = composer.Q();
                      if (keysChanged || onDismiss == empty) {
-                        onDismiss = new pf(settings, dialogTarget, (byte)1);
+                        onDismiss = new ArchiveDismissAction(settings, dialogTarget, (byte)1);
                         composer.l0(onDismiss);
                      }
 
-                     ArticleHelpers.renderSurfaceContent((Continuation)onDismiss, RangesKt.D(1469691762, new sg(settings, text, dialogTarget, (byte)2), composer), null, RangesKt.D(1585656308, new jf(settings, dialogTarget, (byte)0), composer), im.k, RangesKt.D(1759603127, new eg(text, dialogTarget), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                     ArticleHelpers.renderSurfaceContent((Continuation)onDismiss, RangesKt.D(1469691762, new ArchiveConfirmButton(settings, text, dialogTarget, (byte)2), composer), null, RangesKt.D(1585656308, new ArchiveCancelButton(settings, dialogTarget, (byte)0), composer), ReaderScreenSingletons.passwordTitle, RangesKt.D(1759603127, new ArchiveDialogBody(text, dialogTarget), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                      composer.p(false);
                   }
 
@@ -377,11 +377,11 @@ public final class ReaderScreen implements SuspendFunction2 {
                      boolean keysChanged = composer.f(dialogTarget) | composer.h(settings);
                      Object onDismiss = composer.Q();
                      if (keysChanged || onDismiss == empty) {
-                        onDismiss = new pf(settings, dialogTarget, (byte)0);
+                        onDismiss = new ArchiveDismissAction(settings, dialogTarget, (byte)0);
                         composer.l0(onDismiss);
                      }
 
-                     ArticleHelpers.renderSurfaceContent((Continuation)onDismiss, RangesKt.D(-1643097145, new sg(settings, selection, dialogTarget, (byte)1), composer), null, RangesKt.D(-1870318135, new jf(settings, dialogTarget, (byte)1), composer), im.o, RangesKt.D(2083817676, new eg(archive, selection, (byte)9), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                     ArticleHelpers.renderSurfaceContent((Continuation)onDismiss, RangesKt.D(-1643097145, new ArchiveConfirmButton(settings, selection, dialogTarget, (byte)1), composer), null, RangesKt.D(-1870318135, new ArchiveCancelButton(settings, dialogTarget, (byte)1), composer), ReaderScreenSingletons.archiveChoiceTitle, RangesKt.D(2083817676, new ArchiveDialogBody(archive, selection, (byte)9), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                      composer.p(false);
                   }
 
@@ -395,11 +395,11 @@ public final class ReaderScreen implements SuspendFunction2 {
                      if (settingsChanged || onDismiss == empty) {
                         // The dismiss callback is a reference to AppSettings.dismissRestore bound
                         // to settings.
-                        onDismiss = new g6(0, settings, AppSettings.class, "dismissRestore", "dismissRestore()V", 0, (byte)6);
+                        onDismiss = new DismissRestoreAction(0, settings, AppSettings.class, "dismissRestore", "dismissRestore()V", 0, (byte)6);
                         composer.l0(onDismiss);
                      }
 
-                     ArticleHelpers.renderSurfaceContent((Continuation)(jv0)onDismiss, RangesKt.D(1868092488, new ProgressCallback(settings, (byte)5), composer), null, RangesKt.D(-261841974, new ProgressCallback(settings, (byte)6), composer), im.r, RangesKt.D(838223629, new r(restore, (byte)4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                     ArticleHelpers.renderSurfaceContent((Continuation)onDismiss, RangesKt.D(1868092488, new ProgressCallback(settings, (byte)5), composer), null, RangesKt.D(-261841974, new ProgressCallback(settings, (byte)6), composer), ReaderScreenSingletons.restoreTitle, RangesKt.D(838223629, new RestoreSummaryContent(restore, (byte)4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                   }
 
                   // Closes the group opened by either branch of the restore check.
@@ -420,7 +420,7 @@ public final class ReaderScreen implements SuspendFunction2 {
                // Passes this.snapshot into the selectedId slot and this.selectedId into the
                // snapshot slot. The inner kind-0 instance then sees each value under the name it
                // reads.
-               CoroutineContextKt.a((LibrarySnapshot)snapshotState.getValue(), RangesKt.D(612264957, new ReaderScreen(this.context, this.settings, this.loading, this.showBanner, this.snapshot, snapshotState, this.locator, this.bookSource, this.homeState, this.primaryHandle, this.dialog, this.secondaryHandle, this.dialogTarget, this.homeValue, this.pendingFile, this.pendingFiles, this.pendingRestore), composer), composer, 48);
+               AppTheme.provide((LibrarySnapshot)snapshotState.getValue(), RangesKt.D(612264957, new ReaderScreen(this.context, this.settings, this.loading, this.showBanner, this.snapshot, snapshotState, this.locator, this.bookSource, this.homeState, this.primaryHandle, this.dialog, this.secondaryHandle, this.dialogTarget, this.homeValue, this.pendingFile, this.pendingFiles, this.pendingRestore), composer), composer, 48);
             } else {
                composer.W();
             }

@@ -12,13 +12,13 @@ import java.util.Collection;
  * archive with the password typed (the state holds the text). Disabled while a task runs or while
  * nothing is chosen or typed.
  */
-public final class sg implements TwoArgFunction {
+public final class ArchiveConfirmButton implements TwoArgFunction {
    public final byte kind;
    public final AppSettings settings;
    public final MutableState state;
    public final AudioStateHolder status;
 
-   public sg(AppSettings settings, MutableState state, AudioStateHolder status, byte kind) {
+   public ArchiveConfirmButton(AppSettings settings, MutableState state, AudioStateHolder status, byte kind) {
       this.kind = kind;
       this.settings = settings;
       this.state = state;
@@ -32,21 +32,21 @@ public final class sg implements TwoArgFunction {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          AppSettings settings = this.settings;
          MutableState state = this.state;
-         boolean busy = pf.busy(this.status);
+         boolean busy = ArchiveDismissAction.busy(this.status);
          if (this.kind == 1) {
             Collection<File> chosen = (Collection<File>) state.getValue();
             Function0<Unit> onClick = () -> {
                settings.importExtracted((Collection<File>) state.getValue());
                return Unit.INSTANCE;
             };
-            ButtonsKt.textButton(onClick, null, !busy && chosen != null && !chosen.isEmpty(), null, null, im.importLabel, composer, 0, 0);
+            ButtonsKt.textButton(onClick, null, !busy && chosen != null && !chosen.isEmpty(), null, null, ReaderScreenSingletons.importLabel, composer, 0, 0);
          } else {
             String password = (String) state.getValue();
             Function0<Unit> onClick = () -> {
                settings.unlockArchive((String) state.getValue());
                return Unit.INSTANCE;
             };
-            ButtonsKt.textButton(onClick, null, !busy && password != null && !password.isEmpty(), null, null, im.extractLabel, composer, 0, 0);
+            ButtonsKt.textButton(onClick, null, !busy && password != null && !password.isEmpty(), null, null, ReaderScreenSingletons.extractLabel, composer, 0, 0);
          }
       } else {
          composer.skipToGroupEnd();

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * a Kotlin function reference records them). Kind 6: settings::dismissRestore (the restore
  * dialog's onDismissRequest).
  */
-public final class g6 implements jv0 {
+public final class DismissRestoreAction implements jv0 {
    public final byte kind;
    public final int arity;
    public final Object receiver;
@@ -16,7 +16,7 @@ public final class g6 implements jv0 {
    public final String signature;
    public final int flags;
 
-   public g6(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+   public DismissRestoreAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
       this.kind = kind;
       this.arity = arity;
       this.receiver = receiver;

@@ -8,11 +8,11 @@ import cn.welbevo.foliaread.core.LibrarySnapshot;
  * Kind 4: the body of ReaderScreen's restore dialog: what the checked backup holds (its items and
  * notes), which is about to replace the library on this device.
  */
-public final class r implements TwoArgFunction {
+public final class RestoreSummaryContent implements TwoArgFunction {
    public final byte kind;
    public final RestoredBackup restore;
 
-   public r(RestoredBackup restore, byte kind) {
+   public RestoreSummaryContent(RestoredBackup restore, byte kind) {
       this.kind = kind;
       this.restore = restore;
    }

@@ -7,20 +7,20 @@ import kotlin.Unit;
  * (disabled while a task runs). 9: the list of the extracted archive's files, each with its check
  * box in the selection (CapturedLambda 6 adds the rows).
  */
-public final class eg implements TwoArgFunction {
+public final class ArchiveDialogBody implements TwoArgFunction {
    public final byte kind;
    public final Object first;
    public final Object second;
 
    /** Kind 0: (text, status). */
-   public eg(MutableState text, AudioStateHolder status) {
+   public ArchiveDialogBody(MutableState text, AudioStateHolder status) {
       this.kind = 0;
       this.first = text;
       this.second = status;
    }
 
    /** Kind 9: (archive, selection). */
-   public eg(ExtractedArchive archive, MutableState selection, byte kind) {
+   public ArchiveDialogBody(ExtractedArchive archive, MutableState selection, byte kind) {
       this.kind = kind;
       this.first = archive;
       this.second = selection;
@@ -37,7 +37,7 @@ public final class eg implements TwoArgFunction {
                text.setValue(value);
                return Unit.INSTANCE;
             };
-            TextFields.outlinedTextField(text.getValue(), onValueChange, null, !pf.busy((AudioStateHolder) this.second), null, im.passwordLabel, null, null, null, null,
+            TextFields.outlinedTextField(text.getValue(), onValueChange, null, !ArchiveDismissAction.busy((AudioStateHolder) this.second), null, ReaderScreenSingletons.passwordLabel, null, null, null, null,
                   true, 1, 1, null, null, composer, 0, 0, 0);
          } else {
             LayoutKit.lazyColumn(0, 0, null, null, null, null, new CapturedLambda(this.first, this.second, (byte) 6), composer, null, null, null, false);

@@ -5,12 +5,12 @@ import kotlin.Unit;
 /**
  * Kind 6 closes the reader: no item is selected any more and the position to open at is cleared.
  */
-public final class y5 implements jv0 {
+public final class CloseReaderAction implements jv0 {
    public final byte kind;
    public final MutableState selectedId;
    public final MutableState locator;
 
-   public y5(MutableState selectedId, MutableState locator, byte kind) {
+   public CloseReaderAction(MutableState selectedId, MutableState locator, byte kind) {
       this.kind = kind;
       this.selectedId = selectedId;
       this.locator = locator;

@@ -1,19 +1,14 @@
-// One name for two things: compose foundation's Arrangement.Start (ROW_ARRANGEMENT) and Arrangement.Top (d)
-// under a misnamed holder, and the app's theme wrapper a(snapshot, content, composer, changed).
 package unnamed;
 
 import android.content.Context;
 import android.content.res.Configuration;
 import cn.welbevo.foliaread.core.LibrarySnapshot;
 
-public final class CoroutineContextKt {
-   private CoroutineContextKt() {}
-
-   public static final Arrangements.Value ROW_ARRANGEMENT = Arrangements.START;
-   public static final Arrangements.Value d = Arrangements.TOP;
+public final class AppTheme {
+   private AppTheme() {}
 
    /** The app theme: the skin's colours, light or dark by the appearance setting ("system" follows the device). */
-   public static void a(LibrarySnapshot snapshot, Object content, Composer composer, int changed) {
+   public static void provide(LibrarySnapshot snapshot, Object content, Composer composer, int changed) {
       String appearance = snapshot.getAppearance();
       Context context = (Context) composer.consume(AndroidLocals.localContext);
       boolean dark = appearance.equals("dark") || appearance.equals("system")

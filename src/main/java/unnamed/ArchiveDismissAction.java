@@ -7,12 +7,12 @@ import kotlin.Unit;
  * button): 0 the file choice of an extracted archive, 1 the password prompt of an encrypted one.
  * While a task shows its status (an import is running) the dialog stays.
  */
-public final class pf implements jv0 {
+public final class ArchiveDismissAction implements jv0 {
    public final byte kind;
    public final AppSettings settings;
    public final AudioStateHolder status;
 
-   public pf(AppSettings settings, AudioStateHolder status, byte kind) {
+   public ArchiveDismissAction(AppSettings settings, AudioStateHolder status, byte kind) {
       this.kind = kind;
       this.settings = settings;
       this.status = status;
