@@ -5,14 +5,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-abstract class t92(arity: Int, completion: xy?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
-    open fun k(completion: xy?, value: Any?): xy =
+abstract class t92(arity: Int, completion: Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
+    open fun k(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun m(result: Any?): Any?
 
     final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        k(completion as xy, value) as Continuation<Unit>
+        k(completion as Continuation<Any?>, value) as Continuation<Unit>
 
     final override fun invokeSuspend(result: Result<Any?>): Any? = m(result.value)
 }

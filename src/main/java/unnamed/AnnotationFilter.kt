@@ -5,7 +5,7 @@ import cn.welbevo.foliaread.core.LibrarySnapshot
 
 /**
  * Kind 0 drops every annotation whose id equals annotation.id. Any other kind drops them too and
- * passes the rest, with annotation, to ms.a0. A new list is built in the original order, and
+ * passes the rest, with annotation, to plus. A new list is built in the original order, and
  * snapshot.annotations is not edited in place.
  */
 class AnnotationFilter(
@@ -36,7 +36,7 @@ class AnnotationFilter(
                     }
                 }
                 // the annotation replaces any earlier one with the same id
-                return snapshot.copy(annotations = ms.a0(list, annotation))
+                return snapshot.copy(annotations = list + annotation)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.os.Build
 import android.webkit.WebView
+import androidx.activity.result.contract.ActivityResultContract
 import cn.welbevo.foliaread.core.Bookmark
 import cn.welbevo.foliaread.core.LibraryItem
 import cn.welbevo.foliaread.core.LibrarySnapshot
@@ -28,7 +29,7 @@ class BrowserInvokeLambda : yi0 {
             val holder = owner as ActivityResultLauncherHolder
             val registry = callback as mu
             val registryKey = key as String
-            val contract = context as jw2
+            val contract = context as ActivityResultContract
             val launcherState = scope as SnapshotMutableStateImpl
             val resultCallback = v2(launcherState, 0)
             val currentCallback: StateReader = resultCallback.j as SnapshotMutableStateImpl
@@ -71,7 +72,7 @@ class BrowserInvokeLambda : yi0 {
             if (savedResult != null) {
                 savedResults.remove(registryKey)
                 val resultCode = savedResult.i
-                val parsed = contract.y(savedResult.j, resultCode)
+                val parsed = contract.parseResult(resultCode, savedResult.j)
                 (currentCallback.value as yi0).invoke(parsed)
             }
             holder.a = t2(registry, registryKey, contract)

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+
 /**
  * A long-running loop: it waits until owner.C(), hands an RecomposeFrameAction action to the scheduler while
  * owner.K(), then drains owner.l and owner.n under owner.c and starts over. m never returns unit
@@ -7,7 +11,7 @@ package unnamed
  */
 class CacheFlushBlock(
     @JvmField val owner: Recomposer,
-    completion: xy?,
+    completion: Continuation<Any?>?,
 ) : t92(3, completion), dj0 {
     lateinit var primaryList: MutableList<Any?>
     lateinit var secondaryList: MutableList<Any?>
@@ -25,15 +29,15 @@ class CacheFlushBlock(
      */
     override fun b(scope: Any?, scheduler: Any?, completion: Any?): Any? {
         val frameScheduler = scheduler as MonotonicFrameClock
-        val continuation = completion as xy
+        val continuation = completion as Continuation<Any?>
         val cacheFlushBlock = CacheFlushBlock(owner, continuation)
         cacheFlushBlock.scheduler = frameScheduler
         cacheFlushBlock.m(fo2.a)
-        return i00.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun m(result: Any?): Any? {
-        val suspended = i00.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = this.step.toInt()
         var firstSet: t91
         var fourthSet: t91
@@ -48,7 +52,7 @@ class CacheFlushBlock(
         if (step != 0) {
             if (step != 1) {
                 if (step != 2) {
-                    mh.k("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 fourthSet = this.fourthSet
@@ -114,7 +118,7 @@ class CacheFlushBlock(
                     val awaited: Any?
                     if (!owner.C()) {
                         // parks until the owner resumes the stored continuation
-                        val continuation = qp(1, sc5.t(this))
+                        val continuation = qp(1, intercepted())
                         continuation.t()
                         // owner.C() is checked again under owner.c. If it turned true after the
                         // first check, the continuation is resumed here instead of stored, so the
@@ -130,7 +134,7 @@ class CacheFlushBlock(
                         pending?.d(fo2.a)
                         var outcome = continuation.q()
                         // Any outcome other than a suspension counts as unit.
-                        if (outcome !== i00.COROUTINE_SUSPENDED) {
+                        if (outcome !== COROUTINE_SUSPENDED) {
                             outcome = fo2.a
                         }
                         awaited = outcome

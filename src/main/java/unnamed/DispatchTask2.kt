@@ -28,6 +28,7 @@ import java.nio.charset.Charset
 import java.util.NoSuchElementException
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds three untyped slots, and state picks the branch of a() that runs. Each branch casts the
@@ -115,11 +116,11 @@ class DispatchTask2(
             }
             5 -> {
                 val controller = first as SpeechController
-                val scope = second as h00
+                val scope = second as CoroutineScope
                 val visible = third as SnapshotMutableStateImpl
                 if (controller.isSpeaking()) {
                     // Visibility is cleared only when speech was actually playing.
-                    ig3.w(scope, null, SpeechSession(controller, null, 0), 3)
+                    CoroutineBuildersKt.launch(scope, null, SpeechSession(controller, null, 0), 3)
                     visible.value = false
                 }
                 Unit
@@ -171,7 +172,7 @@ class DispatchTask2(
                         // The hash covers the normalized URL plus the cleaned HTML, so identical
                         // HTML from two URLs gives two different hashes.
                         val hash = files.hash(ByteArrayInputStream((normalized + cleanHtml).toByteArray(charset)))
-                        val title: String = if (u72.S(siteName)) URI(url).host else siteName
+                        val title: String = if (siteName.isBlank()) URI(url).host else siteName
                         val articleUrls = listOf(normalized)
                         // This is the UTF-8 byte count, not the character count. For example, "é"
                         // counts as 2.
@@ -193,7 +194,7 @@ class DispatchTask2(
                         stagingDir.mkdirs()
                         try {
                             LibraryStore.writeResources(stagingDir, assets)
-                            ee0.D0(File(stagingDir, "article.html"), cleanHtml)
+                            File(stagingDir, "article.html").writeText(cleanHtml)
                             val publicationFile = File(stagingDir, "publication.json")
                             val json = store.serializer
                             val encoded: String = json.g(
@@ -202,7 +203,7 @@ class DispatchTask2(
                                     chapters = listOf(Chapter("article", newItem.title, text, cleanHtml, articleLinks = links)),
                                 )
                             )
-                            ee0.D0(publicationFile, encoded)
+                            publicationFile.writeText(encoded)
                             val target = store.objectFileFor(newItem)
                             target.parentFile!!.mkdirs()
                             // If the target already exists, the freshly staged files are not moved
@@ -215,7 +216,7 @@ class DispatchTask2(
                         } finally {
                             // Runs on success and on failure. After a successful rename, nothing
                             // remains at the staging path.
-                            ee0.u0(stagingDir)
+                            stagingDir.deleteRecursively()
                         }
                         newItem
                     }
@@ -386,10 +387,10 @@ class DispatchTask2(
             }
             12 -> {
                 val sheetState = first as SheetState
-                val scope = second as h00
+                val scope = second as CoroutineScope
                 val target = third as SheetState
                 if (sheetState.d.d.invoke(SheetValue.Expanded) as Boolean) {
-                    ig3.w(scope, null, SheetExpandBlock(target, null, 6), 3)
+                    CoroutineBuildersKt.launch(scope, null, SheetExpandBlock(target, null, 6), 3)
                 }
                 // Returns true whether or not the sheet was expanded.
                 true
@@ -436,17 +437,17 @@ class DispatchTask2(
                     layout.a(layout.c(offset) - layout.t)
                 }
                 val list = eb6.f(layout, null, layout.t, null)
-                val lastEntry = ms.Z(list) as TextLayoutEntry?
+                val lastEntry = list.lastOrNull() as TextLayoutEntry?
                 val end: Int? = lastEntry?.b
                 var following: List<*> = source.h(end)
                 if (end != null && !following.isEmpty()) {
-                    val head = ms.S(following) as TextLayoutEntry
-                    val rest = ms.Q(1, following)
+                    val head = following.first() as TextLayoutEntry
+                    val rest = following.drop(1)
                     // The first following element is rebuilt with the preceding list's last b as
                     // its third value, then joined to the rest.
-                    following = ms.b0(listOf(TextLayoutEntry(head.a, null, end)), rest)
+                    following = listOf(TextLayoutEntry(head.a, null, end)) + rest
                 }
-                val merged = ms.b0(list, following)
+                val merged = list + following
                 TextLayoutEntries(merged, source.k())
             }
             15 -> {

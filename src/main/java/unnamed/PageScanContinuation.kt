@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -21,7 +22,7 @@ class PageScanContinuation : cu1, cj0 {
      * given completion. Each start therefore has its own label, beginning at 0, with the
      * invocation argument kept in state.
      */
-    override fun k(completion: xy?, value: Any?): xy = when (variant.toInt()) {
+    override fun k(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (variant.toInt()) {
         0 -> { val c = PageScanContinuation(scope as oc3, target as TapGestureCallbacks, sink as PressGestureScopeImpl?, completion)
             c.state = value; c }
         else -> { val c = PageScanContinuation(sink as ClickablePointerInputNode, completion)
@@ -34,7 +35,7 @@ class PageScanContinuation : cu1, cj0 {
      */
     override fun i(p1: Any?, p2: Any?): Any? {
         val pointerScope = p1 as AwaitPointerEventScope?
-        val completion = p2 as xy?
+        val completion = p2 as Continuation<Any?>?
         return (k(completion, pointerScope) as PageScanContinuation).m(Unit)
     }
 
@@ -71,7 +72,7 @@ class PageScanContinuation : cu1, cj0 {
                         return Unit
                     }
                     else -> {
-                        mh.k("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -179,7 +180,7 @@ class PageScanContinuation : cu1, cj0 {
                         phase = 3
                     }
                     else -> {
-                        mh.k("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -396,6 +397,6 @@ class PageScanContinuation : cu1, cj0 {
         }
     }
 
-    constructor(node: ClickablePointerInputNode, continuation: xy?) : super(continuation) { variant = 1; this.sink = node }
-    constructor(buffer: oc3, target: TapGestureCallbacks, sink: PressGestureScopeImpl?, continuation: xy?) : super(continuation) { variant = 0; scope = buffer; this.target = target; this.sink = sink }
+    constructor(node: ClickablePointerInputNode, continuation: Continuation<Any?>?) : super(continuation) { variant = 1; this.sink = node }
+    constructor(buffer: oc3, target: TapGestureCallbacks, sink: PressGestureScopeImpl?, continuation: Continuation<Any?>?) : super(continuation) { variant = 0; scope = buffer; this.target = target; this.sink = sink }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A resumable block with three variants picked by label. 0 reruns target after a cancellation
@@ -15,13 +18,13 @@ class PointerGestureBlock : cu1, cj0 {
     @JvmField var captured: Any? = null
     @JvmField val target: Any?
 
-    constructor(captured: Any?, target: Any?, completion: xy?, label: Byte) : super(completion) {
+    constructor(captured: Any?, target: Any?, completion: Continuation<Any?>?, label: Byte) : super(completion) {
         this.label = label
         this.captured = captured
         this.target = target
     }
 
-    constructor(target: PressGestureScopeImpl, completion: xy?) : super(completion) {
+    constructor(target: PressGestureScopeImpl, completion: Continuation<Any?>?) : super(completion) {
         this.label = 1
         this.target = target
     }
@@ -34,7 +37,7 @@ class PointerGestureBlock : cu1, cj0 {
         val label = this.label
         val unit = fo2.a
         val scope = value as AwaitPointerEventScope
-        val continuation = completion as xy
+        val continuation = completion as Continuation<Any?>
         return when (label.toInt()) {
             0 -> (k(continuation, scope) as PointerGestureBlock).m(unit)
             1 -> (k(continuation, scope) as PointerGestureBlock).m(unit)
@@ -46,12 +49,12 @@ class PointerGestureBlock : cu1, cj0 {
      * Copies label, target and captured into a new instance and stores value as its receiver. The
      * PressGestureScopeImpl variant starts with no captured value.
      */
-    override fun k(completion: xy?, value: Any?): xy {
+    override fun k(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val label = this.label
         val target = this.target
         return when (label.toInt()) {
             0 -> {
-                val suspendBlock2 = PointerGestureBlock(captured as yz, target as cj0, completion, 0)
+                val suspendBlock2 = PointerGestureBlock(captured as CoroutineContext, target as cj0, completion, 0)
                 suspendBlock2.receiver = value
                 suspendBlock2
             }
@@ -74,11 +77,11 @@ class PointerGestureBlock : cu1, cj0 {
         val label = this.label
         val finalPass = PointerEventPass.Final
         val unit = fo2.a
-        val suspended = i00.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val target = this.target
         when (label.toInt()) {
             0 -> {
-                val context = this.captured as yz
+                val context = this.captured as CoroutineContext
                 val step = this.step.toInt()
                 val scope: AwaitPointerEventScope
                 var error: CancellationException? = null
@@ -90,7 +93,7 @@ class PointerGestureBlock : cu1, cj0 {
                     if (step != 1) {
                         if (step != 2) {
                             if (step != 3) {
-                                mh.k("call to 'resume' before 'invoke' with coroutine")
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             scope = this.receiver as AwaitPointerEventScope
@@ -201,7 +204,7 @@ class PointerGestureBlock : cu1, cj0 {
                     val first: Any?
                     if (step != 0) {
                         if (step != 1) {
-                            mh.k("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         scope = this.receiver as AwaitPointerEventScope
@@ -265,7 +268,7 @@ class PointerGestureBlock : cu1, cj0 {
                 if (step != 0) {
                     if (step != 1) {
                         if (step != 2) {
-                            mh.k("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         scope = this.receiver as AwaitPointerEventScope

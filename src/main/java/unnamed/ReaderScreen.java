@@ -160,7 +160,7 @@ public final class ReaderScreen implements SuspendFunction2 {
                      WeakHashMap insetHolders = WindowInsetsHolderCompanion.w;
                      // Padding from a7.m(composer).f is added to the box only while the banner is
                      // visible.
-                     paddingModifier = sc5.i(paddingModifier, a7.m(composer).f);
+                     paddingModifier = WindowInsetsPaddingKt.windowInsetsPadding(paddingModifier, a7.m(composer).f);
                   } else {
                      composer.b0(2047527195);
                   }

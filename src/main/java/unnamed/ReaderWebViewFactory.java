@@ -16,6 +16,9 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 
 /**
  * Builds the reader WebView for one chapter. It configures the view, attaches the Folia bridge and
@@ -163,22 +166,22 @@ public final class ReaderWebViewFactory implements yi0 {
                     this.$resourcesState$delegate
             ));
 
-            // Both assets are read in full with charset uq.a before the page is assembled. A
+            // Both assets are read in full with charset Charsets.UTF_8 before the page is assembled. A
             // missing asset aborts invoke through the outer catch.
             InputStream back = context.getAssets().open("reader.css");
-            final Charset charset = uq.a;
+            final Charset charset = Charsets.UTF_8;
             InputStreamReader fontResourceResolver2 = new InputStreamReader(back, charset);
             BufferedReader cssReader = new BufferedReader(fontResourceResolver2, 8192);
             String fontSizeSelector;
             try {
-                // On failure the reader and the exception go to jw2.h and the exception is
+                // On failure the reader and the exception go to CloseableKt.closeFinally and the exception is
                 // rethrown. On success the reader is closed right after.
-                fontSizeSelector = mp2.Y(cssReader);
+                fontSizeSelector = TextStreamsKt.readText(cssReader);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    jw2.h(cssReader, e);
+                    CloseableKt.closeFinally(cssReader, e);
                 }
             }
             cssReader.close();
@@ -188,12 +191,12 @@ public final class ReaderWebViewFactory implements yi0 {
             BufferedReader jsReader = new BufferedReader(jsStreamReader, 8192);
             String js;
             try {
-                js = mp2.Y(jsReader);
+                js = TextStreamsKt.readText(jsReader);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    jw2.h(jsReader, e);
+                    CloseableKt.closeFinally(jsReader, e);
                 }
             }
             jsReader.close();

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.view.View
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A resumable block with three variants picked by label. started is false until the first run and
@@ -12,13 +15,13 @@ class TagCleanupBlock : t92, cj0 {
     @JvmField val event: Any?
     @JvmField var receiver: Any? = null
 
-    constructor(receiver: Any?, event: Any?, completion: xy?, label: Byte) : super(2, completion) {
+    constructor(receiver: Any?, event: Any?, completion: Continuation<Any?>?, label: Byte) : super(2, completion) {
         this.label = label
         this.receiver = receiver
         this.event = event
     }
 
-    constructor(block: bf0, completion: xy?) : super(2, completion) {
+    constructor(block: bf0, completion: Continuation<Any?>?) : super(2, completion) {
         this.label = 0
         this.event = block
     }
@@ -27,20 +30,20 @@ class TagCleanupBlock : t92, cj0 {
         val label = this.label
         val unit = fo2.a
         return when (label.toInt()) {
-            0 -> (k(completion as xy, value) as TagCleanupBlock).m(unit)
+            0 -> (k(completion as Continuation<Any?>, value) as TagCleanupBlock).m(unit)
             1 -> {
-                val scope = value as h00
-                (k(completion as xy, scope) as TagCleanupBlock).m(unit)
+                val scope = value as CoroutineScope
+                (k(completion as Continuation<Any?>, scope) as TagCleanupBlock).m(unit)
             }
 
             else -> {
-                val scope = value as h00
-                (k(completion as xy, scope) as TagCleanupBlock).m(unit)
+                val scope = value as CoroutineScope
+                (k(completion as Continuation<Any?>, scope) as TagCleanupBlock).m(unit)
             }
         }
     }
 
-    override fun k(completion: xy?, value: Any?): xy {
+    override fun k(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val label = this.label
         val event = this.event
         return when (label.toInt()) {
@@ -60,13 +63,13 @@ class TagCleanupBlock : t92, cj0 {
         val label = this.label
         val unit = fo2.a
         val event = this.event
-        val suspended = i00.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        mh.k("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     rw3.C(result)
@@ -91,7 +94,7 @@ class TagCleanupBlock : t92, cj0 {
                 var error: Throwable? = null
                 if (started) {
                     if (!started) {
-                        mh.k("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
