@@ -2,5 +2,5 @@
 package unnamed;
 
 public class KeyedScopeNode {
-    public s91 u;
+    public MutableScatterMap u;
 }

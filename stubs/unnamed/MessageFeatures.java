@@ -11,6 +11,6 @@ public final class MessageFeatures {
     }
 
     public boolean isSupported() {
-        return hs2.b(name);
+        return WebViewFeature.isFeatureSupported(name);
     }
 }

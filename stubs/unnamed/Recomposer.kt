@@ -9,9 +9,9 @@ open class Recomposer {
     @JvmField val u = MutableStateFlow(State.Inactive)
     @JvmField val c = Any()
     @JvmField val k: MutableList<Any?> = ArrayList()
-    @JvmField val l = t91()
-    @JvmField val n = t91()
-    @JvmField val o = t91()
+    @JvmField val l = MutableScatterSet()
+    @JvmField val n = MutableScatterSet()
+    @JvmField val o = MutableScatterSet()
     @JvmField val m = Tracker()
     @JvmField val b = Signal()
     @JvmField var r: Any? = null

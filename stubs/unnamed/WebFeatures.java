@@ -5,6 +5,6 @@ public final class WebFeatures {
     private WebFeatures() {}
 
     public static boolean isSupported(String feature) {
-        return hs2.b(feature);
+        return WebViewFeature.isFeatureSupported(feature);
     }
 }

@@ -5,6 +5,6 @@ public final class WebViewFeatures {
     private WebViewFeatures() {}
 
     public static boolean isFeatureSupported(String feature) {
-        return hs2.b(feature);
+        return WebViewFeature.isFeatureSupported(feature);
     }
 }

@@ -2,8 +2,8 @@
 package unnamed
 
 object v81 {
-    @JvmStatic fun b(set: t91): l91 {
-        val list = l91(set.b.size)
+    @JvmStatic fun b(set: MutableScatterSet): MutableObjectList {
+        val list = MutableObjectList(set.b.size)
         for (item in set.b) list.a(item)
         return list
     }

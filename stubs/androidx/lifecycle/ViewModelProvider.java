@@ -1,4 +1,4 @@
-// Stand-in: androidx.lifecycle ViewModelProvider's Factory and its Android default factory (Application or no-argument constructor).
+// Stand-in: androidx.lifecycle ViewModelProvider's Factory (create from a class, or a class or KClass with CreationExtras) and its Android default factory (Application or no-argument constructor).
 package androidx.lifecycle;
 
 import android.app.Application;
@@ -7,6 +7,14 @@ import java.lang.reflect.Constructor;
 public class ViewModelProvider {
     public interface Factory {
         <T extends ViewModel> T create(Class<T> modelClass);
+
+        default <T extends ViewModel> T create(Class<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+            return create(modelClass);
+        }
+
+        default <T extends ViewModel> T create(kotlin.reflect.KClass<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+            return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
+        }
     }
 
     public static class AndroidViewModelFactory implements Factory {

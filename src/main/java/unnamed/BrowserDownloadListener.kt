@@ -60,7 +60,7 @@ class BrowserDownloadListener(
     }
 
     private fun cookiesFor(url: String): String? = runCatching {
-        if (hs2.b("MULTI_PROFILE")) {
+        if (WebViewFeature.isFeatureSupported("MULTI_PROFILE")) {
             val profile = ProfileStore.getInstance().getOrCreateProfile(if (source != null) "source-$source" else "browser") as WebProfile
             profile.cookieManager.getCookie(url)
         } else {

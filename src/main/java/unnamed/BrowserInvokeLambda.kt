@@ -27,23 +27,23 @@ class BrowserInvokeLambda : yi0 {
     override fun invoke(value: Any?): Any? = when (variant.toInt()) {
         0 -> {
             val holder = owner as ActivityResultLauncherHolder
-            val registry = callback as mu
+            val registry = callback as ActivityResultRegistry
             val registryKey = key as String
             val contract = context as ActivityResultContract
             val launcherState = scope as SnapshotMutableStateImpl
             val resultCallback = v2(launcherState, 0)
             val currentCallback: StateReader = resultCallback.j as SnapshotMutableStateImpl
-            val savedResults = registry.g
-            val keysByCode = registry.a
-            val parsedResults = registry.f
-            val codesByKey = registry.b
+            val savedResults = registry.pendingResults
+            val keysByCode = registry.rcToKey
+            val parsedResults = registry.parsedPendingResults
+            val codesByKey = registry.keyToRc
             // A request code is given only once per key. Both maps are filled together so lookups
             // by code and by key stay consistent.
             if ((codesByKey.get(registryKey) as Int?) == null) {
                 // Pick the first request code that is not taken yet
                 val seed = r2(0)
-                val candidates = n40(seed, ly0(seed, 19), 2)
-                val iterator = mx(candidates).iterator()
+                val candidates = GeneratorSequence(seed, ly0(seed, 19), 2)
+                val iterator = ConstrainedOnceSequence(candidates).iterator()
                 var number: Number
                 do {
                     if (!iterator.hasNext()) {
@@ -58,7 +58,7 @@ class BrowserInvokeLambda : yi0 {
             }
             // Registers the callback and contract under the key, replacing any earlier
             // registration.
-            registry.e.put(registryKey, s2(resultCallback, contract))
+            registry.keyToCallback.put(registryKey, CallbackAndContract(resultCallback, contract))
             // A result stored before registration is removed first and then delivered, so it
             // reaches the callback only once.
             if (parsedResults.containsKey(registryKey)) {
@@ -66,16 +66,16 @@ class BrowserInvokeLambda : yi0 {
                 parsedResults.remove(registryKey)
                 (currentCallback.value as yi0).invoke(pendingResult)
             }
-            // A saved raw result is removed, parsed by the contract from j and i, and then
+            // A saved raw result is removed, parsed by the contract from data and resultCode, and then
             // delivered.
-            val savedResult = jg3.r(savedResults, registryKey, n2::class.java) as n2?
+            val savedResult = BundleCompat.getParcelable(savedResults, registryKey, ActivityResult::class.java) as ActivityResult?
             if (savedResult != null) {
                 savedResults.remove(registryKey)
-                val resultCode = savedResult.i
-                val parsed = contract.parseResult(resultCode, savedResult.j)
+                val resultCode = savedResult.resultCode
+                val parsed = contract.parseResult(resultCode, savedResult.data)
                 (currentCallback.value as yi0).invoke(parsed)
             }
-            holder.a = t2(registry, registryKey, contract)
+            holder.a = ActivityResultLauncher(registry, registryKey, contract)
             DisposableEffectResult(holder, 0)
         }
         1 -> {
@@ -145,8 +145,8 @@ class BrowserInvokeLambda : yi0 {
             activity.webView = view
             val source = activity.intent.getStringExtra("source")
             // Separate profiles keep each source's session apart
-            if (hs2.b("MULTI_PROFILE")) {
-                es2.d(view, if (source != null) "source-$source" else "browser")
+            if (WebViewFeature.isFeatureSupported("MULTI_PROFILE")) {
+                WebViewCompat.setProfile(view, if (source != null) "source-$source" else "browser")
             } else if (source != null) {
                 // Without the feature, a page that has a source shows this message instead of
                 // sharing the default session.
@@ -163,7 +163,7 @@ class BrowserInvokeLambda : yi0 {
             view.setDownloadListener(BrowserDownloadListener(view, activity, source))
             // When a source is given but the feature is missing, the URL is never loaded and
             // enabled becomes false.
-            if (source != null && !hs2.b("MULTI_PROFILE")) {
+            if (source != null && !WebViewFeature.isFeatureSupported("MULTI_PROFILE")) {
                 enabled.value = false
             } else {
                 view.loadUrl(url)

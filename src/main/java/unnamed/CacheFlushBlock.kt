@@ -16,11 +16,11 @@ class CacheFlushBlock(
     lateinit var primaryList: MutableList<Any?>
     lateinit var secondaryList: MutableList<Any?>
     lateinit var tertiaryList: MutableList<Any?>
-    lateinit var firstSet: t91
-    lateinit var secondSet: t91
-    lateinit var thirdSet: t91
+    lateinit var firstSet: MutableScatterSet
+    lateinit var secondSet: MutableScatterSet
+    lateinit var thirdSet: MutableScatterSet
     lateinit var thirdSetView: MutableSet<Any?>
-    lateinit var fourthSet: t91
+    lateinit var fourthSet: MutableScatterSet
     @JvmField var step: Byte = 0
     lateinit var scheduler: MonotonicFrameClock
 
@@ -39,14 +39,14 @@ class CacheFlushBlock(
     override fun m(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val step = this.step.toInt()
-        var firstSet: t91
-        var fourthSet: t91
+        var firstSet: MutableScatterSet
+        var fourthSet: MutableScatterSet
         var primary: MutableList<Any?>
         val secondary: MutableList<Any?>
         var tertiary: MutableList<Any?>
         val view: MutableSet<Any?>
-        val secondSet: t91
-        val thirdSet: t91
+        val secondSet: MutableScatterSet
+        val thirdSet: MutableScatterSet
         val scheduler: MonotonicFrameClock
         var next: Int
         if (step != 0) {
@@ -81,17 +81,17 @@ class CacheFlushBlock(
             }
         } else {
             // The lists and sets are made once per run and shared by every action. thirdSet is
-            // passed both directly and wrapped in wx1.
+            // passed both directly and wrapped in MutableSetWrapper.
             rw3.C(result)
             scheduler = this.scheduler
             val list = ArrayList<Any?>()
             val list1 = ArrayList<Any?>()
             val list2 = ArrayList<Any?>()
-            firstSet = t91()
-            secondSet = t91()
-            thirdSet = t91()
-            val wrapped = wx1(thirdSet)
-            fourthSet = t91()
+            firstSet = MutableScatterSet()
+            secondSet = MutableScatterSet()
+            thirdSet = MutableScatterSet()
+            val wrapped = MutableSetWrapper(thirdSet)
+            fourthSet = MutableScatterSet()
             primary = list
             view = wrapped
             secondary = list1
@@ -178,35 +178,35 @@ class CacheFlushBlock(
                     val owner = this.owner
                     // owner.l, both trackers, owner.o and owner.n are all cleared within one hold
                     // of owner.c. Each key from l is paired with what n.g removed for it, and
-                    // ae1.b is used when l.j() is false.
-                    val collected: l91 = synchronized(owner.c) {
+                    // ObjectListKt.EmptyObjectList is used when l.j() is false.
+                    val collected: MutableObjectList = synchronized(owner.c) {
                         if (owner.l.j()) {
                             val snapshot = v81.b(owner.l)
                             owner.l.a()
                             val tracker = owner.m
-                            (tracker.j as s91).a()
-                            (tracker.k as s91).a()
+                            (tracker.j as MutableScatterMap).a()
+                            (tracker.k as MutableScatterMap).a()
                             owner.o.a()
-                            val pairs = l91(snapshot.b)
+                            val pairs = MutableObjectList(snapshot.b)
                             val elements = snapshot.a
                             val count = snapshot.b
                             for (index in 0 until count) {
                                 val key = elements[index] as MovableContentStateReference
                                 val removed = owner.n.g(key)
-                                pairs.a(ji1(key, removed))
+                                pairs.a(Pair(key, removed))
                             }
                             owner.n.a()
                             pairs
                         } else {
-                            ae1.b
+                            ObjectListKt.EmptyObjectList
                         }
                     }
                     val entries = collected.a
                     val entryCount = collected.b
                     for (index in 0 until entryCount) {
-                        val entry = entries[index] as ji1
-                        val key = entry.i as MovableContentStateReference
-                        val value = entry.j as MovableContentState
+                        val entry = entries[index] as Pair<*, *>
+                        val key = entry.first as MovableContentStateReference
+                        val value = entry.second as MovableContentState
                     }
                     val signal = this.owner.b
                     (signal.i as AtomicInt).set(0)
@@ -233,10 +233,10 @@ class CacheFlushBlock(
             firstList: MutableList<Any?>,
             secondList: MutableList<Any?>,
             releasedList: MutableList<Any?>,
-            releasedSet: t91,
-            notifiedSet: t91,
-            clearedSet: t91,
-            lateReleasedSet: t91,
+            releasedSet: MutableScatterSet,
+            notifiedSet: MutableScatterSet,
+            clearedSet: MutableScatterSet,
+            lateReleasedSet: MutableScatterSet,
         ) {
             synchronized(owner.c) {
                 firstList.clear()

@@ -1,21 +1,27 @@
 package unnamed;
 
-public class DefaultResolver implements or2 {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+public class DefaultResolver implements ViewModelProvider.Factory {
     public static DefaultResolver defaultInstance;
 
     @Override
-    public lr2 a(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         return mp0.u(modelClass);
     }
 
     @Override
-    public lr2 b(Class modelClass, w81 extras) {
-        // extras are ignored, so every lookup falls back to a(modelClass).
-        return a(modelClass);
+    public ViewModel create(Class modelClass, CreationExtras extras) {
+        // extras are ignored, so every lookup falls back to create(modelClass).
+        return create(modelClass);
     }
 
     @Override
-    public final lr2 c(tr classRef, w81 extras) {
-        return b(classRef.i, extras);
+    public final ViewModel create(KClass classRef, CreationExtras extras) {
+        return create(JvmClassMappingKt.getJavaClass(classRef), extras);
     }
 }

@@ -80,8 +80,8 @@ class DispatchTask2(
                     // into an exception, which runCatching captures.
                     check(prefs.edit().remove(source.id).commit())
                     // The profile is keyed by the same source id as the credentials, and it is
-                    // only deleted when hs2.b allows MULTI_PROFILE.
-                    if (hs2.b("MULTI_PROFILE")) {
+                    // only deleted when WebViewFeature.isFeatureSupported allows MULTI_PROFILE.
+                    if (WebViewFeature.isFeatureSupported("MULTI_PROFILE")) {
                         ProfileStore.getInstance().deleteProfile("source-${source.id}")
                     }
                 }.exceptionOrNull()
@@ -298,20 +298,20 @@ class DispatchTask2(
                 val listState = second as LazyListState
                 val content = third as ColumnScope
                 val value = holder.value as LazyListScopeImpl
-                val range = (listState.e.m as ReadOnlyState).value as ms0
+                val range = (listState.e.m as ReadOnlyState).value as IntRange
                 val result = oc3()
                 val intervals = value.a
-                val firstIndex = range.i
+                val firstIndex = range.first
                 if (firstIndex < 0) {
                     InlineClassHelperKt.c("negative nearestRange.first")
                 }
                 // The last index is clamped to the final valid item, while the first index is left
                 // as is.
-                val lastIndex = Math.min(range.j, intervals.j - 1)
+                val lastIndex = Math.min(range.last, intervals.j - 1)
                 // A range lying wholly past the end yields an empty key set and a zero-length
                 // array.
                 if (lastIndex < firstIndex) {
-                    val empty = zd1.a
+                    val empty = ObjectIntMapKt.EmptyObjectIntMap
                     result.i = empty
                     result.k = arrayOfNulls<Any>(0)
                     result.j = 0
@@ -321,7 +321,7 @@ class DispatchTask2(
                     // j is the offset into k, so the key for index i is stored at i - j. Example:
                     // range 5..9 over 7 items gives lastIndex 6, count 2, and slots 0 and 1.
                     result.j = firstIndex
-                    val keys = h91(count)
+                    val keys = MutableObjectIntMap(count)
                     val vector = intervals.i as MutableVector
                     if (firstIndex < 0 || firstIndex >= intervals.j) {
                         InlineClassHelperKt.e("Index " + firstIndex + ", size " + intervals.j)
@@ -370,7 +370,7 @@ class DispatchTask2(
                 val node = owner.i as KeyedScopeNode
                 var scopes = node.u
                 if (scopes == null) {
-                    scopes = s91()
+                    scopes = MutableScatterMap()
                     node.u = scopes
                 }
                 // The scope map and the per-key entry are created lazily and reused on later
@@ -506,9 +506,9 @@ class DispatchTask2(
             else -> {
                 val view: View = first as AbstractComposeView
                 val listener = second as CompositionAttachListener
-                val poolingListener = third as ul0
+                val poolingListener = third as PoolingContainerListener
                 view.removeOnAttachStateChangeListener(listener)
-                ip2.h(view).a.remove(poolingListener)
+                PoolingContainer.getPoolingContainerListenerHolder(view).listeners.remove(poolingListener)
                 Unit
             }
         }

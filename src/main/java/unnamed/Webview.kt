@@ -25,8 +25,8 @@ object Webview {
             val result = suspendCancellableCoroutine<Any?> { continuation ->
                 val page = WebView(context)
                 view = page
-                if (hs2.b("MULTI_PROFILE")) {
-                    es2.d(page, if (sourceId != null) "source-$sourceId" else "browser")
+                if (WebViewFeature.isFeatureSupported("MULTI_PROFILE")) {
+                    WebViewCompat.setProfile(page, if (sourceId != null) "source-$sourceId" else "browser")
                 } else if (sourceId != null) {
                     throw IllegalStateException("Update Android System WebView to enable isolated source sessions")
                 }

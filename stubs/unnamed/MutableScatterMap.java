@@ -1,9 +1,9 @@
-// Stand-in: androidx.collection MutableScatterMap under its obfuscated name (≡ ScatterMap): g(key) = get, m(key, value) = set, a() = clear.
+// Stand-in: androidx.collection MutableScatterMap with the member names its callers use (≡ ScatterMap): g(key) = get, m(key, value) = set, a() = clear.
 package unnamed;
 
 import java.util.LinkedHashMap;
 
-public class s91 extends ScatterMap {
+public class MutableScatterMap extends ScatterMap {
    public final LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
 
    public Object g(Object key) { return map.get(key); }

@@ -1,12 +1,12 @@
-// Stand-in: androidx.collection MutableObjectIntMap under its obfuscated name: ctor(capacity), g(index, key) = set(key, index).
+// Stand-in: androidx.collection MutableObjectIntMap with the member names its callers use: ctor(capacity), g(index, key) = set(key, index).
 package unnamed;
 
 import java.util.HashMap;
 
-public class h91 {
+public class MutableObjectIntMap {
     public final HashMap<Object, Integer> map;
 
-    public h91(int capacity) {
+    public MutableObjectIntMap(int capacity) {
         map = new HashMap<>(Math.max(capacity, 1));
     }
 

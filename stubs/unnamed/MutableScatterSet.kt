@@ -1,7 +1,7 @@
-// Stand-in: androidx.collection MutableScatterSet under its obfuscated name (a = metadata words, b = elements; b() clears, j() is non-empty, a() clears, g(key) removes). The stand-in keeps its items in b with every metadata byte marking a full slot.
+// Stand-in: androidx.collection MutableScatterSet with the member names its callers use (a = metadata words, b = elements; b() clears, j() is non-empty, a() clears, g(key) removes). The stand-in keeps its items in b with every metadata byte marking a full slot.
 package unnamed
 
-class t91 {
+class MutableScatterSet {
     @JvmField var b: Array<Any?> = arrayOfNulls(0)
     @JvmField var a: LongArray = longArrayOf(-9187201950435737472L, -9187201950435737472L)
     private val items = LinkedHashSet<Any?>()

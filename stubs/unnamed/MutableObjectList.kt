@@ -1,7 +1,7 @@
-// Stand-in: androidx.collection MutableObjectList under its obfuscated name (a = elements, b = size; a(item) adds).
+// Stand-in: androidx.collection MutableObjectList with the member names its callers use (a = elements, b = size; a(item) adds).
 package unnamed
 
-open class l91(capacity: Int) {
+open class MutableObjectList(capacity: Int) {
     @JvmField var a: Array<Any?> = arrayOfNulls(maxOf(capacity, 0))
     @JvmField var b: Int = 0
 

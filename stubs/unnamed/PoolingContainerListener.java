@@ -1,0 +1,6 @@
+// Stand-in: androidx.customview.poolingcontainer PoolingContainerListener.
+package unnamed;
+
+public interface PoolingContainerListener {
+    void onRelease();
+}
