@@ -1,4 +1,4 @@
-// Stand-in: media3-exoplayer ProgressiveMediaPeriod.SampleStreamImpl internal as SampleStream calls it; called members only, no library behaviour runs through it.
+// Stand-in: media3 Format, a type only (as SampleStream and TrackGroup use it); called members only, no library behaviour runs through it.
 package unnamed;
 
 public class Format {

@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Pairs a base cursor with a range. Index methods delegate to base, while f and x look up range.d
- * at the index base reports.
+ * Pairs a base cursor with a range. Index methods delegate to base, while getSelectedFormat and
+ * getFormat look up range.formats at the index base reports.
  */
-public final class PairedCursor implements gz2 {
-   public final gz2 base;
-   public final qk3 range;
+public final class PairedCursor implements ExoTrackSelection {
+   public final ExoTrackSelection base;
+   public final TrackGroup range;
 
-   public PairedCursor(gz2 base, qk3 range) {
+   public PairedCursor(ExoTrackSelection base, TrackGroup range) {
       this.base = base;
       this.range = range;
    }
 
-   public final qk3 a() {
+   public final TrackGroup getTrackGroup() {
       return this.range;
    }
 
@@ -21,26 +21,26 @@ public final class PairedCursor implements gz2 {
       return this.base.b();
    }
 
-   public final id6 f() {
-      // The index from base.g() must lie within range.d, or ArrayIndexOutOfBoundsException is
-      // thrown.
-      return this.range.d[this.base.g()];
+   public final Format getSelectedFormat() {
+      // The index from base.getSelectedIndexInTrackGroup() must lie within range.formats, or
+      // ArrayIndexOutOfBoundsException is thrown.
+      return this.range.formats[this.base.getSelectedIndexInTrackGroup()];
    }
 
-   public final id6 x(int index) {
-      return this.range.d[this.base.v(index)];
+   public final Format getFormat(int index) {
+      return this.range.formats[this.base.getIndexInTrackGroup(index)];
    }
 
-   public final int k0(int index) {
-      return this.base.k0(index);
+   public final int indexOf(int index) {
+      return this.base.indexOf(index);
    }
 
-   public final int g() {
-      return this.base.g();
+   public final int getSelectedIndexInTrackGroup() {
+      return this.base.getSelectedIndexInTrackGroup();
    }
 
-   public final int v(int index) {
-      return this.base.v(index);
+   public final int getIndexInTrackGroup(int index) {
+      return this.base.getIndexInTrackGroup(index);
    }
 
    public final int hashCode() {
