@@ -7,6 +7,6 @@ public class BringIntoViewRequest {
         void d(Object value);
     }
 
-    public jv0 a;
+    public Continuation a;
     public Resumer b;
 }

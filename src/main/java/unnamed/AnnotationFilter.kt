@@ -11,7 +11,7 @@ import cn.welbevo.foliaread.core.LibrarySnapshot
 class AnnotationFilter(
     @JvmField val annotation: Annotation,
     @JvmField val kind: Byte,
-) : yi0 {
+) : Callback {
     override fun invoke(value: Any?): Any? {
         when (kind.toInt()) {
             0 -> {

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * button): 0 the file choice of an extracted archive, 1 the password prompt of an encrypted one.
  * While a task shows its status (an import is running) the dialog stays.
  */
-public final class ArchiveDismissAction implements jv0 {
+public final class ArchiveDismissAction implements Continuation {
    public final byte kind;
    public final AppSettings settings;
    public final AudioStateHolder status;

@@ -10,13 +10,14 @@ import cn.welbevo.foliaread.core.LibraryItem
 import cn.welbevo.foliaread.core.LibrarySnapshot
 import cn.welbevo.foliaread.core.Locator
 import cn.welbevo.foliaread.ui.BrowserActivity
+import kotlin.jvm.internal.Ref
 import unnamed.ComposeLambda as vu
 
 /**
  * Runs one of eight bodies picked by variant. The five fields hold captured values whose types
  * depend on the variant, and each body casts them to those types.
  */
-class BrowserInvokeLambda : yi0 {
+class BrowserInvokeLambda : Callback {
     @JvmField val variant: Byte
     @JvmField val owner: Any?
     @JvmField val callback: Any?
@@ -64,7 +65,7 @@ class BrowserInvokeLambda : yi0 {
             if (parsedResults.containsKey(registryKey)) {
                 val pendingResult = parsedResults.get(registryKey)
                 parsedResults.remove(registryKey)
-                (currentCallback.value as yi0).invoke(pendingResult)
+                (currentCallback.value as Callback).invoke(pendingResult)
             }
             // A saved raw result is removed, parsed by the contract from data and resultCode, and then
             // delivered.
@@ -73,7 +74,7 @@ class BrowserInvokeLambda : yi0 {
                 savedResults.remove(registryKey)
                 val resultCode = savedResult.resultCode
                 val parsed = contract.parseResult(resultCode, savedResult.data)
-                (currentCallback.value as yi0).invoke(parsed)
+                (currentCallback.value as Callback).invoke(parsed)
             }
             holder.a = ActivityResultLauncher(registry, registryKey, contract)
             DisposableEffectResult(holder, 0)
@@ -83,7 +84,7 @@ class BrowserInvokeLambda : yi0 {
             val source = callback as r8
             val second = key as vp0
             val third = context as ab
-            val handler = scope as yi0
+            val handler = scope as Callback
             // e, f and g stay null when source.a is null.
             val receiver = value as e01
             val info = source.a
@@ -98,7 +99,7 @@ class BrowserInvokeLambda : yi0 {
         }
         2 -> {
             val layout = owner as PopupLayout
-            val handler = callback as ni0
+            val handler = callback as ClickAction
             val options = context as PopupProperties
             val tag = key as String
             val direction = scope as LayoutDirection
@@ -173,9 +174,9 @@ class BrowserInvokeLambda : yi0 {
         5 -> {
             val tracker = owner as DragVelocityTracker
             val latest = callback as ns1
-            val delta = key as ks1
+            val delta = key as Ref.FloatRef
             val converter = context as DragConverter
-            val changed = scope as js1
+            val changed = scope as Ref.BooleanRef
             val target = value as Float
             // With no sample this returns false and changes no state.
             val sample = DragVelocityTracker.g(tracker.g)
@@ -187,8 +188,8 @@ class BrowserInvokeLambda : yi0 {
                 (velocity.k as VelocityTracker1D).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
                 val merged = (latest.i as DragAccumulator).a(sample)
                 latest.i = merged
-                delta.i = converter.j(converter.f(merged.a))
-                changed.i = !zp1.w(delta.i - target)
+                delta.element = converter.j(converter.f(merged.a))
+                changed.element = !zp1.w(delta.element - target)
             }
             sample != null
         }
@@ -293,7 +294,7 @@ class BrowserInvokeLambda : yi0 {
     }
 
     constructor(state: SnapshotMutableStateImpl, otherState: SnapshotMutableStateImpl, first: ManagedActivityResultLauncher, second: ManagedActivityResultLauncher, third: ManagedActivityResultLauncher, context: Context) { variant = 3; this.scope = state; this.owner = first; this.callback = second; this.key = third; this.context = context }
-    constructor(layout: PopupLayout, handler: ni0, options: PopupProperties, tag: String, direction: LayoutDirection) { variant = 2; this.owner = layout; this.callback = handler; this.context = options; this.key = tag; this.scope = direction }
+    constructor(layout: PopupLayout, handler: ClickAction, options: PopupProperties, tag: String, direction: LayoutDirection) { variant = 2; this.owner = layout; this.callback = handler; this.context = options; this.key = tag; this.scope = direction }
     constructor(activity: BrowserActivity, url: String, message: SnapshotMutableStateImpl, pageState: SnapshotMutableStateImpl, enabled: SnapshotMutableStateImpl) { variant = 4; this.owner = activity; this.key = url; this.scope = message; this.callback = pageState; this.context = enabled }
     constructor(owner: Any?, callback: Any?, key: Any?, context: Any?, scope: Any?, variant: Byte) { this.variant = variant; this.owner = owner; this.callback = callback; this.key = key; this.context = context; this.scope = scope }
 }

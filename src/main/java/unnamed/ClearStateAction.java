@@ -7,7 +7,7 @@ import kotlin.Unit;
  * player (selected id), 22 closes the book source catalog (opened source), 23 and 24 close the url
  * and source dialogs (dialog name back to "").
  */
-public final class ClearStateAction implements jv0 {
+public final class ClearStateAction implements Continuation {
    public final byte kind;
    public final MutableState state;
 

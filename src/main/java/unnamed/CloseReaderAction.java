@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Kind 6 closes the reader: no item is selected any more and the position to open at is cleared.
  */
-public final class CloseReaderAction implements jv0 {
+public final class CloseReaderAction implements Continuation {
    public final byte kind;
    public final MutableState selectedId;
    public final MutableState locator;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The home pages' "add" actions, which open one of ReaderScreen's dialogs: 1 the web page (url)
  * dialog of the library page, 2 the add-source dialog of the sources page.
  */
-public final class DismissAction implements jv0 {
+public final class DismissAction implements Continuation {
    public final byte kind;
    public final MutableState dialog;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * a Kotlin function reference records them). Kind 6: settings::dismissRestore (the restore
  * dialog's onDismissRequest).
  */
-public final class DismissRestoreAction implements jv0 {
+public final class DismissRestoreAction implements Continuation {
    public final byte kind;
    public final int arity;
    public final Object receiver;

@@ -28,6 +28,7 @@ import java.nio.charset.Charset
 import java.util.NoSuchElementException
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -40,7 +41,7 @@ class DispatchTask2(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val state: Byte,
-) : ni0 {
+) : ClickAction {
 
     /**
      * Always selects branch 9. The last argument is never read.
@@ -58,7 +59,7 @@ class DispatchTask2(
         // branch.
         return when (state.toInt()) {
             0 -> {
-                (first as yi0).invoke((second as ReaderPreferences).copy(theme = third as String))
+                (first as Callback).invoke((second as ReaderPreferences).copy(theme = third as String))
                 Unit
             }
             1 -> {
@@ -226,7 +227,7 @@ class DispatchTask2(
             }
             8 -> {
                 val node = first as ContentInViewNode
-                val holder = second as dp2
+                val holder = second as Ref.ObjectRef<Any?>
                 val request = third as BringIntoViewAnimationRequest
                 val queue = node.B
                 // Requests are taken from the end of the queue. A request whose rect is null, or
@@ -255,7 +256,7 @@ class DispatchTask2(
                         node.C = false
                     }
                 }
-                holder.e = node.P0(request, 0L)
+                holder.element = node.P0(request, 0L)
                 Unit
             }
             9 -> {
@@ -336,7 +337,7 @@ class DispatchTask2(
                     var start = (vector.i[intervalIndex] as ListInterval).a
                     while (start <= lastIndex) {
                         val interval = vector.i[intervalIndex] as ListInterval
-                        val keyFactory = interval.c.i as yi0?
+                        val keyFactory = interval.c.i as Callback?
                         val intervalStart = interval.a
                         var index = Math.max(firstIndex, intervalStart)
                         // Interval coverage is clamped to the range. Example: a = 4, b = 3 covers
@@ -364,7 +365,7 @@ class DispatchTask2(
                 LazyListItemProviderImpl(listState, value, content, result)
             }
             11 -> {
-                val callback = first as cj0
+                val callback = first as TwoArgFunction
                 val owner = second as ns1
                 val key = third as ScopeKey
                 val node = owner.i as KeyedScopeNode
@@ -396,9 +397,9 @@ class DispatchTask2(
                 true
             }
             13 -> {
-                val block = first as yi0
+                val block = first as Callback
                 val coordinator = second as NodeCoordinator
-                val changed = third as js1
+                val changed = third as Ref.BooleanRef
                 var rect = ComposeRect.e
                 val scope = NodeCoordinator.e0
                 block.invoke(scope)
@@ -407,8 +408,8 @@ class DispatchTask2(
                 val outline = scope.w.a(scope.z, scope.C, scope.B)
                 scope.F = outline
                 val sameBounds = coordinator.T == outline?.t()
-                // changed.i reflects only a change of bounds, not a change of shape or clip.
-                changed.i = !sameBounds
+                // changed.element reflects only a change of bounds, not a change of shape or clip.
+                changed.element = !sameBounds
                 if (!sameShape || clipChanged || !sameBounds) {
                     coordinator.R = scope.w
                     coordinator.U = scope.x
@@ -472,7 +473,7 @@ class DispatchTask2(
                 Unit
             }
             18 -> {
-                val callback = first as cj0
+                val callback = first as TwoArgFunction
                 val voice = second as Voice
                 val speech = (third as SnapshotMutableStateImpl).value as TextToSpeech?
                 speech?.stop()

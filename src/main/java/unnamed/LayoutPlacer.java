@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutPlacer implements yi0 {
+public final class LayoutPlacer implements Callback {
     public final Placeable first;
     public final int spaceInPx;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 5: the library page's "导入文件" opens the document picker (any type; the import decides
  * what it accepts).
  */
-public final class NavigateAction implements jv0 {
+public final class NavigateAction implements Continuation {
    public final byte kind;
    public final Object navigator;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * changes of a pass into state.i. step records where m resumes, and receiver and captured hold
  * what must survive a suspension.
  */
-class PointerGestureBlock : cu1, cj0 {
+class PointerGestureBlock : cu1, TwoArgFunction {
     @JvmField var step: Byte = 0
     @JvmField var receiver: Any? = null
     @JvmField val label: Byte
@@ -54,7 +54,7 @@ class PointerGestureBlock : cu1, cj0 {
         val target = this.target
         return when (label.toInt()) {
             0 -> {
-                val suspendBlock2 = PointerGestureBlock(captured as CoroutineContext, target as cj0, completion, 0)
+                val suspendBlock2 = PointerGestureBlock(captured as CoroutineContext, target as TwoArgFunction, completion, 0)
                 suspendBlock2.receiver = value
                 suspendBlock2
             }
@@ -149,7 +149,7 @@ class PointerGestureBlock : cu1, cj0 {
                             // active before target starts.
                             if (eb6.y(context)) {
                                 try {
-                                    val block = target as cj0
+                                    val block = target as TwoArgFunction
                                     this.receiver = scope
                                     this.step = 1
                                     if (block.i(scope, this) === suspended) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * total or -1) in the status line; 4 takes the speech language and voice picked on the speech page;
  * 5 and 6 are the restore dialog's confirm and cancel buttons (composable content: composer, flags).
  */
-public final class ProgressCallback implements BinaryCallback, BiCallback, cj0 {
+public final class ProgressCallback implements BinaryCallback, BiCallback {
     public final SettingsActions actions;
     public final byte kind;
 

@@ -24,7 +24,7 @@ import kotlin.text.Charsets;
  * Builds the reader WebView for one chapter. It configures the view, attaches the Folia bridge and
  * the client, assembles the chapter document and starts the load.
  */
-public final class ReaderWebViewFactory implements yi0 {
+public final class ReaderWebViewFactory implements Callback {
     public final Chapter $chapter$inlined;
     public final SnapshotMutableStateImpl $chapterEnded$delegate;
     public final Context $context;

@@ -1,5 +1,0 @@
-// Stand-in: kotlin.jvm.functions.Function1 (≡ Callback) under the name the decompiled code calls it.
-package unnamed;
-
-public interface yi0 extends Callback {
-}
