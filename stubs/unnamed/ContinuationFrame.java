@@ -1,4 +1,4 @@
-// Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl (a suspend function's state frame) under the name the decompiled Java code gives it. Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+// Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl (a suspend function's state frame) under the name the decompiled Java code gives it. Only the members its callers name, with inert bodies (a copy of library internals, no job runs through it).
 package unnamed;
 public abstract class ContinuationFrame {
     public final ContinuationFrame completion;

@@ -1,4 +1,4 @@
-// Stand-in: the per-frame lambda of a fling (scrolls by each frame's delta). Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+// Stand-in: the per-frame lambda of a fling (scrolls by each frame's delta). Only the members its callers name (a copy of library internals, no job runs through it).
 package unnamed
 
 class DecayFrameHandler(

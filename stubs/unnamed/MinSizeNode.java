@@ -1,4 +1,4 @@
-// Stand-in: the Modifier.Node MinSizeModifier creates (text minimum-size node). Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+// Stand-in: the Modifier.Node MinSizeModifier creates (text minimum-size node). Only the members its callers name, with inert bodies (a copy of library internals, no job runs through it).
 package unnamed;
 public class MinSizeNode extends ModifierNode {
     public FontSettings style;

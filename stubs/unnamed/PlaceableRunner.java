@@ -1,4 +1,4 @@
-// Stand-in: the placement lambda (kinds 1, 2) that places a measured child at 0,0. Only the members its callers name, with inert bodies (issue-9 copy of library internals, no job runs through it).
+// Stand-in: the placement lambda (kinds 1, 2) that places a measured child at 0,0. Only the members its callers name, with inert bodies (a copy of library internals, no job runs through it).
 package unnamed;
 public final class PlaceableRunner implements Callback {
     public final Object placeable;

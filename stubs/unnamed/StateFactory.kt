@@ -12,7 +12,7 @@ import kotlinx.coroutines.cancel
 
 object StateFactory {
     @JvmStatic fun <T> create(value: T): ErrorChannel<T> = ErrorChannel(value)
-    /** Compose ui's Paint() as PageLayout (issue-9) makes it. */
+    /** Compose ui's Paint() as PageLayout makes it. */
     @JvmStatic fun create(): PageParams = PageParams()
     @JvmStatic fun <T> stateOf(value: T): ErrorChannel<T> = ErrorChannel(value)
     @JvmStatic fun <T> createState(value: T): ErrorChannel<T> = ErrorChannel(value)

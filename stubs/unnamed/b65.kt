@@ -1,4 +1,4 @@
-// Stand-in: a suspend loader keyed by a string (e = invoke(key, continuation)) under its obfuscated name. Only the members its callers name (issue-9 copy of library internals, no job runs through it).
+// Stand-in: a suspend loader keyed by a string (e = invoke(key, continuation)) under its obfuscated name. Only the members its callers name (a copy of library internals, no job runs through it).
 package unnamed
 
 fun interface b65 {

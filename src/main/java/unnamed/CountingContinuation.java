@@ -13,18 +13,18 @@ public final class CountingContinuation extends SuspendLambda implements Suspend
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int intValue = ((Number) obj).intValue();
-        return ((CountingContinuation) create((Continuation2) obj2, intValue)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object count, Object completion) {
+        int intValue = ((Number) count).intValue();
+        return ((CountingContinuation) create((Continuation2) completion, intValue)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultUtils2.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultUtils2.throwOnFailure(result);
         return Boolean.valueOf(this.count > 0);
     }
 
-    public CountingContinuation(int i, Continuation2 continuation2) {
-        super(i, continuation2);
+    public CountingContinuation(int arity, Continuation2 completion) {
+        super(arity, completion);
     }
 }

@@ -4,8 +4,8 @@ public final class ObjectIntPair extends ValueHolderBase {
 	public final Object value;
 	public final int index;
 
-	public ObjectIntPair(int i, Object value) {
+	public ObjectIntPair(int index, Object value) {
 		this.value = value;
-		this.index = i;
+		this.index = index;
 	}
 }

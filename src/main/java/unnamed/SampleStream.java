@@ -14,10 +14,10 @@ public final class SampleStream implements StreamSource {
         return !loadingInfo.isLoading() && sampleQueues.queues[this.trackIndex].isReady(loadingInfo.isFinished());
     }
 
-    public SampleStream(SampleQueues sampleQueues, int i, boolean z) {
+    public SampleStream(SampleQueues sampleQueues, int trackIndex, boolean joining) {
         this.sampleQueue = sampleQueues;
-        this.trackIndex = i;
-        this.joining = z;
+        this.trackIndex = trackIndex;
+        this.joining = joining;
     }
 
     @Override
@@ -179,9 +179,9 @@ public final class SampleStream implements StreamSource {
     @Override
     public final void maybeThrowError() {
         try {
-            int i = this.trackIndex;
+            int trackIndex = this.trackIndex;
             SampleQueues sampleQueues = this.sampleQueue;
-            DrmSession drmSession = sampleQueues.queues[i].drmSession;
+            DrmSession drmSession = sampleQueues.queues[trackIndex].drmSession;
             if (drmSession != null && drmSession.error != null) {
                 throw (PlaybackError) drmSession.error;
             }
