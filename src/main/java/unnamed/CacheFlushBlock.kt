@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.intercepted
 class CacheFlushBlock(
     @JvmField val owner: Recomposer,
     completion: Continuation<Any?>?,
-) : t92(3, completion), dj0 {
+) : t92(3, completion), Function3<Any?, Any?, Any?, Any?> {
     lateinit var primaryList: MutableList<Any?>
     lateinit var secondaryList: MutableList<Any?>
     lateinit var tertiaryList: MutableList<Any?>
@@ -27,12 +27,12 @@ class CacheFlushBlock(
     /**
      * Starts a fresh instance bound to this scheduler and reports suspension whatever m returned.
      */
-    override fun b(scope: Any?, scheduler: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, scheduler: Any?, completion: Any?): Any? {
         val frameScheduler = scheduler as MonotonicFrameClock
         val continuation = completion as Continuation<Any?>
         val cacheFlushBlock = CacheFlushBlock(owner, continuation)
         cacheFlushBlock.scheduler = frameScheduler
-        cacheFlushBlock.m(fo2.a)
+        cacheFlushBlock.m(Unit)
         return COROUTINE_SUSPENDED
     }
 
@@ -118,8 +118,8 @@ class CacheFlushBlock(
                     val awaited: Any?
                     if (!owner.C()) {
                         // parks until the owner resumes the stored continuation
-                        val continuation = qp(1, intercepted())
-                        continuation.t()
+                        val continuation = CancellableContinuationImpl(1, intercepted())
+                        continuation.initCancellability()
                         // owner.C() is checked again under owner.c. If it turned true after the
                         // first check, the continuation is resumed here instead of stored, so the
                         // wake-up is not missed. The resume runs outside the lock.
@@ -131,15 +131,15 @@ class CacheFlushBlock(
                                 null
                             }
                         }
-                        pending?.d(fo2.a)
-                        var outcome = continuation.q()
+                        pending?.resumeWith(Unit)
+                        var outcome = continuation.getResult()
                         // Any outcome other than a suspension counts as unit.
                         if (outcome !== COROUTINE_SUSPENDED) {
-                            outcome = fo2.a
+                            outcome = Unit
                         }
                         awaited = outcome
                     } else {
-                        awaited = fo2.a
+                        awaited = Unit
                     }
                     if (awaited === suspended) {
                         break

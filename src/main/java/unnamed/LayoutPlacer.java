@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutPlacer implements Callback {
     public final Placeable first;
     public final int spaceInPx;
@@ -59,6 +61,6 @@ public final class LayoutPlacer implements Callback {
 
             PlacementScopeImpl.j(scope, rightPlaceable, scrolledX, centered);
         }
-        return fo2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of a fixed set of labels or a dialog, chosen by the byte given at construction. The
  * same instance always renders the same content.
@@ -18,7 +20,7 @@ public final class MenuActionHandler implements ActionFunction {
     /**
      * Arguments are cast without checks. composerArg must be a ComposerImpl, and flagsArg must be a
      * non-null Integer, since unboxing null throws NullPointerException. target must be the class
-     * its case casts to. Every branch returns fo2.a.
+     * its case casts to. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(final Object target, final Object composerArg, final Object flagsArg) {
@@ -41,7 +43,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 1:
                 final SettingsScreen caller1 = (SettingsScreen) target;
                 caller1.getClass();
@@ -50,7 +52,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 2:
                 final SettingsScreen caller2 = (SettingsScreen) target;
                 caller2.getClass();
@@ -59,7 +61,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 3:
                 final SettingsScreen caller3 = (SettingsScreen) target;
                 caller3.getClass();
@@ -68,7 +70,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 4:
                 final SettingsScreen caller4 = (SettingsScreen) target;
                 caller4.getClass();
@@ -77,7 +79,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 5:
                 final SettingsScreen caller5 = (SettingsScreen) target;
                 caller5.getClass();
@@ -86,7 +88,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 6:
                 // Cases 6, 7, 10, 20 and 21 cast target to ColumnScope, and every other case casts to
                 // SettingsScreen. Passing the wrong type throws ClassCastException.
@@ -99,7 +101,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 7:
                 final ColumnScope caller7 = (ColumnScope) target;
                 caller7.getClass();
@@ -110,7 +112,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 8:
                 final SettingsScreen caller8 = (SettingsScreen) target;
                 caller8.getClass();
@@ -119,7 +121,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 9:
                 final SettingsScreen caller9 = (SettingsScreen) target;
                 caller9.getClass();
@@ -128,7 +130,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 10:
                 final ColumnScope caller10 = (ColumnScope) target;
                 caller10.getClass();
@@ -138,7 +140,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 11:
                 final SettingsScreen caller11 = (SettingsScreen) target;
                 caller11.getClass();
@@ -147,7 +149,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 12:
                 final SettingsScreen caller12 = (SettingsScreen) target;
                 caller12.getClass();
@@ -156,7 +158,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 13:
                 final SettingsScreen caller13 = (SettingsScreen) target;
                 caller13.getClass();
@@ -165,7 +167,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 14:
                 final SettingsScreen caller14 = (SettingsScreen) target;
                 caller14.getClass();
@@ -174,7 +176,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 15:
                 final SettingsScreen caller15 = (SettingsScreen) target;
                 caller15.getClass();
@@ -183,7 +185,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 16:
                 final SettingsScreen caller16 = (SettingsScreen) target;
                 caller16.getClass();
@@ -192,7 +194,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 17:
                 final SettingsScreen caller17 = (SettingsScreen) target;
                 caller17.getClass();
@@ -201,7 +203,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 18:
                 final SettingsScreen caller18 = (SettingsScreen) target;
                 caller18.getClass();
@@ -210,7 +212,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 19:
                 final SettingsScreen caller19 = (SettingsScreen) target;
                 caller19.getClass();
@@ -219,7 +221,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 20:
                 final ColumnScope caller20 = (ColumnScope) target;
                 caller20.getClass();
@@ -232,7 +234,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 21:
                 final ColumnScope caller21 = (ColumnScope) target;
                 caller21.getClass();
@@ -245,7 +247,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 22:
                 final SettingsScreen caller22 = (SettingsScreen) target;
                 caller22.getClass();
@@ -254,7 +256,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 23:
                 final SettingsScreen caller23 = (SettingsScreen) target;
                 caller23.getClass();
@@ -263,7 +265,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 24:
                 final SettingsScreen caller24 = (SettingsScreen) target;
                 caller24.getClass();
@@ -272,7 +274,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 25:
                 final SettingsScreen caller25 = (SettingsScreen) target;
                 caller25.getClass();
@@ -281,7 +283,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 26:
                 final SettingsScreen caller26 = (SettingsScreen) target;
                 caller26.getClass();
@@ -290,7 +292,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 27:
                 final SettingsScreen caller27 = (SettingsScreen) target;
                 caller27.getClass();
@@ -299,7 +301,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             case 28:
                 final SettingsScreen caller28 = (SettingsScreen) target;
                 caller28.getClass();
@@ -308,7 +310,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
             default:
                 final SettingsScreen caller29 = (SettingsScreen) target;
                 caller29.getClass();
@@ -317,7 +319,7 @@ public final class MenuActionHandler implements ActionFunction {
                 } else {
                     composer.W();
                 }
-                return fo2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -35,7 +35,7 @@ class PointerGestureBlock : cu1, TwoArgFunction {
      */
     override fun i(value: Any?, completion: Any?): Any? {
         val label = this.label
-        val unit = fo2.a
+        val unit = Unit
         val scope = value as AwaitPointerEventScope
         val continuation = completion as Continuation<Any?>
         return when (label.toInt()) {
@@ -76,7 +76,7 @@ class PointerGestureBlock : cu1, TwoArgFunction {
     override fun m(result: Any?): Any? {
         val label = this.label
         val finalPass = PointerEventPass.Final
-        val unit = fo2.a
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val target = this.target
         when (label.toInt()) {

@@ -28,7 +28,7 @@ class TagCleanupBlock : t92, TwoArgFunction {
 
     override fun i(value: Any?, completion: Any?): Any? {
         val label = this.label
-        val unit = fo2.a
+        val unit = Unit
         return when (label.toInt()) {
             0 -> (k(completion as Continuation<Any?>, value) as TagCleanupBlock).m(unit)
             1 -> {
@@ -61,7 +61,7 @@ class TagCleanupBlock : t92, TwoArgFunction {
 
     override fun m(result: Any?): Any? {
         val label = this.label
-        val unit = fo2.a
+        val unit = Unit
         val event = this.event
         val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {

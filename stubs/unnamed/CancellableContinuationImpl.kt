@@ -1,0 +1,15 @@
+// Stand-in: kotlinx.coroutines' CancellableContinuationImpl (initCancellability, resumeWith, getResult). Only the members its callers name (a copy of library internals, no job runs through it).
+package unnamed
+
+class CancellableContinuationImpl(@JvmField val mode: Int, @JvmField val delegate: Any?) {
+    @JvmField var result: Any? = SuspendMarker.COROUTINE_SUSPENDED
+
+    fun initCancellability() {
+    }
+
+    fun resumeWith(value: Any?) {
+        result = value
+    }
+
+    fun getResult(): Any? = result
+}
