@@ -1,12 +1,12 @@
-// Stand-in: androidx.collection MutableObjectList with the member names its callers use (a = elements, b = size; a(item) adds).
+// Stand-in: androidx.collection MutableObjectList (content, size; add).
 package unnamed
 
 open class MutableObjectList(capacity: Int) {
-    @JvmField var a: Array<Any?> = arrayOfNulls(maxOf(capacity, 0))
-    @JvmField var b: Int = 0
+    @JvmField var content: Array<Any?> = arrayOfNulls(maxOf(capacity, 0))
+    @JvmField var size: Int = 0
 
-    fun a(item: Any?) {
-        if (b == a.size) a = a.copyOf(maxOf(4, a.size * 2))
-        a[b++] = item
+    fun add(item: Any?) {
+        if (size == content.size) content = content.copyOf(maxOf(4, content.size * 2))
+        content[size++] = item
     }
 }

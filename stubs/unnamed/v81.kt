@@ -3,8 +3,8 @@ package unnamed
 
 object v81 {
     @JvmStatic fun b(set: MutableScatterSet): MutableObjectList {
-        val list = MutableObjectList(set.b.size)
-        for (item in set.b) list.a(item)
+        val list = MutableObjectList(set.elements.size)
+        for (item in set.elements) list.add(item)
         return list
     }
 }

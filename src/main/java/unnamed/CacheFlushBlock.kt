@@ -178,31 +178,31 @@ class CacheFlushBlock(
                     val owner = this.owner
                     // owner.l, both trackers, owner.o and owner.n are all cleared within one hold
                     // of owner.c. Each key from l is paired with what n.g removed for it, and
-                    // ObjectListKt.EmptyObjectList is used when l.j() is false.
+                    // ObjectListKt.EmptyObjectList is used when l.isNotEmpty() is false.
                     val collected: MutableObjectList = synchronized(owner.c) {
-                        if (owner.l.j()) {
+                        if (owner.l.isNotEmpty()) {
                             val snapshot = v81.b(owner.l)
-                            owner.l.a()
+                            owner.l.clear()
                             val tracker = owner.m
-                            (tracker.j as MutableScatterMap).a()
-                            (tracker.k as MutableScatterMap).a()
-                            owner.o.a()
-                            val pairs = MutableObjectList(snapshot.b)
-                            val elements = snapshot.a
-                            val count = snapshot.b
+                            (tracker.j as MutableScatterMap).clear()
+                            (tracker.k as MutableScatterMap).clear()
+                            owner.o.clear()
+                            val pairs = MutableObjectList(snapshot.size)
+                            val elements = snapshot.content
+                            val count = snapshot.size
                             for (index in 0 until count) {
                                 val key = elements[index] as MovableContentStateReference
                                 val removed = owner.n.g(key)
-                                pairs.a(Pair(key, removed))
+                                pairs.add(Pair(key, removed))
                             }
-                            owner.n.a()
+                            owner.n.clear()
                             pairs
                         } else {
                             ObjectListKt.EmptyObjectList
                         }
                     }
-                    val entries = collected.a
-                    val entryCount = collected.b
+                    val entries = collected.content
+                    val entryCount = collected.size
                     for (index in 0 until entryCount) {
                         val entry = entries[index] as Pair<*, *>
                         val key = entry.first as MovableContentStateReference
@@ -249,8 +249,8 @@ class CacheFlushBlock(
                 }
                 releasedList.clear()
                 // walks the occupied slots marked in each metadata word of the set
-                val elements = releasedSet.b
-                val metadata = releasedSet.a
+                val elements = releasedSet.elements
+                val metadata = releasedSet.metadata
                 // With fewer than two metadata words there is no group to walk.
                 val lastGroup = metadata.size - 2
                 if (lastGroup >= 0) {
@@ -282,9 +282,9 @@ class CacheFlushBlock(
                         group++
                     }
                 }
-                releasedSet.b()
-                val notifiedElements = notifiedSet.b
-                val notifiedMetadata = notifiedSet.a
+                releasedSet.clear()
+                val notifiedElements = notifiedSet.elements
+                val notifiedMetadata = notifiedSet.metadata
                 val notifiedLastGroup = notifiedMetadata.size - 2
                 if (notifiedLastGroup >= 0) {
                     var group = 0
@@ -308,10 +308,10 @@ class CacheFlushBlock(
                         group++
                     }
                 }
-                notifiedSet.b()
-                clearedSet.b()
-                val lateElements = lateReleasedSet.b
-                val lateMetadata = lateReleasedSet.a
+                notifiedSet.clear()
+                clearedSet.clear()
+                val lateElements = lateReleasedSet.elements
+                val lateMetadata = lateReleasedSet.metadata
                 val lateLastGroup = lateMetadata.size - 2
                 if (lateLastGroup >= 0) {
                     var group = 0
@@ -337,7 +337,7 @@ class CacheFlushBlock(
                         group++
                     }
                 }
-                lateReleasedSet.b()
+                lateReleasedSet.clear()
             }
         }
 

@@ -376,10 +376,10 @@ class DispatchTask2(
                 }
                 // The scope map and the per-key entry are created lazily and reused on later
                 // calls. The entry's flag is reset before each callback.
-                var entry = scopes.g(key)
+                var entry = scopes.get(key)
                 if (entry == null) {
                     entry = q31(node)
-                    scopes.m(key, entry)
+                    scopes.set(key, entry)
                 }
                 val scope = entry as q31
                 scope.i = false
