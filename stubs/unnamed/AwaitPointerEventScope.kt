@@ -1,6 +1,8 @@
 // Stand-in: Compose ui's AwaitPointerEventScope (b = awaitPointerEvent(pass, continuation), c() = size, f() = viewConfiguration, m = the view configuration holder). Only the members its callers name (a copy of library internals, no job runs through it).
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 open class AwaitPointerEventScope {
     @JvmField val m = Config()
 
@@ -9,7 +11,7 @@ open class AwaitPointerEventScope {
     }
 
     /** awaitPointerEvent: the stand-in receives no input, so it stays suspended. */
-    open fun b(pass: PointerEventPass, continuation: Any?): Any? = SuspendMarker.COROUTINE_SUSPENDED
+    open fun b(pass: PointerEventPass, continuation: Any?): Any? = COROUTINE_SUSPENDED
 
     open fun c(): Long = 0L
 

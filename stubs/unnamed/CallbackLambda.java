@@ -19,7 +19,7 @@ public class CallbackLambda implements Function0<Object>, Function1<Object, Obje
       this.kind = kind;
    }
 
-   public Object invoke() { calls++; return Done.INSTANCE; }
+   public Object invoke() { calls++; return kotlin.Unit.INSTANCE; }
 
-   public Object invoke(Object arg) { calls++; return Done.INSTANCE; }
+   public Object invoke(Object arg) { calls++; return kotlin.Unit.INSTANCE; }
 }

@@ -3,6 +3,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class SuspendStep(@JvmField val arity: Int, @JvmField val completion: Resumable?) : Resumable {
     abstract fun create(continuation: Resumable?, value: Any?): Resumable
@@ -13,7 +14,7 @@ abstract class SuspendStep(@JvmField val arity: Int, @JvmField val completion: R
 
     override fun resumeWith(result: Result<Any?>) {
         val next = runCatching { invokeSuspend(result.getOrThrow()) }
-        if (next.getOrNull() === SuspendMarker.COROUTINE_SUSPENDED) return
+        if (next.getOrNull() === COROUTINE_SUSPENDED) return
         completion?.resumeWith(next)
     }
 }

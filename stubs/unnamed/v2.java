@@ -13,6 +13,6 @@ public class v2 implements Function1<Object, Object> {
    public Object invoke(Object result) {
       Object callback = j instanceof StateHolder ? ((StateHolder<Object>) j).getValue() : j;
       if (callback instanceof Function1) ((Function1<Object, Object>) callback).invoke(result);
-      return Done.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -57,7 +57,7 @@ class ActionLambda(
   ) : this(captured1, captured2, captured3, 0)
 
   /**
-   * p0's type also depends on kind. Most kinds return Done.INSTANCE. Kinds 2 and 13 return a
+   * p0's type also depends on kind. Most kinds return Unit. Kinds 2 and 13 return a
    * LibrarySnapshot, 11 returns a Boolean, and 14, 18, 19 and 20 return a DisposeHandle.
    */
   public override fun invoke(p0: Any?): Any? {
@@ -84,7 +84,7 @@ class ActionLambda(
         }
         androidView.isDrawing = false
       }
-      Done.INSTANCE
+      Unit
     }
       1 -> {
       val adjuster = captured1 as ValueAdjuster
@@ -103,7 +103,7 @@ class ActionLambda(
         session.handle.finish()
         changed.element = true
       }
-      Done.INSTANCE
+      Unit
     }
       2 -> {
       val store = captured1 as CredentialStore
@@ -141,7 +141,7 @@ class ActionLambda(
       val input = captured2 as ObservableValue
       val model = captured3 as ScreenModel
       val url = p0 as String
-      val done = Done.INSTANCE
+      val done = Unit
       // Any Throwable from opening the URL becomes a failed result instead of propagating.
       val result: Any = try {
         BrowserLauncher.open(context, url, null)
@@ -175,7 +175,7 @@ class ActionLambda(
       if (!unchanged) {
         onTextChange.invoke(content.text)
       }
-      Done.INSTANCE
+      Unit
     }
       5 -> {
       val label = captured1 as String
@@ -184,7 +184,7 @@ class ActionLambda(
       val receiver = p0 as PropertyReceiver
       val action = CallbackLambda(scope, target, 12)
       receiver.set(SemanticKeys.primaryAction, LabeledAction(label, action))
-      Done.INSTANCE
+      Unit
     }
       6 -> {
       val node = captured1 as ScrollNode
@@ -216,7 +216,7 @@ class ActionLambda(
         exception.initCause(null)
         task.cancel(exception)
       }
-      Done.INSTANCE
+      Unit
     }
       7 -> {
       val unspecified = UnspecifiedForeground.INSTANCE
@@ -338,7 +338,7 @@ class ActionLambda(
           }
         }
       }
-      Done.INSTANCE
+      Unit
     }
       8 -> {
       val menu = captured1 as MenuModel
@@ -389,10 +389,10 @@ class ActionLambda(
           scope.entries.add(MenuSeparators.DIVIDER)
         }
       }
-      Done.INSTANCE
+      Unit
     }
       9 -> {
-      val done = Done.INSTANCE
+      val done = Unit
       val measurePass = captured1 as MeasurePass
       val node = captured2 as DraggableNode
       val placeable = captured3 as PlaceableItem
@@ -448,7 +448,7 @@ class ActionLambda(
         }
         else -> (dispatcher.target as DeltaConsumer).consume(amount)
       }
-      Done.INSTANCE
+      Unit
     }
       11 -> {
       val current = captured1 as FocusTarget
@@ -468,7 +468,7 @@ class ActionLambda(
       found
     }
       12 -> {
-      val done = Done.INSTANCE
+      val done = Unit
       val trigger = captured1 as ObservableValue
       val primary = captured2 as ArrayList<*>
       val secondary = captured3 as List<*>
@@ -539,7 +539,7 @@ class ActionLambda(
       val target = p0 as Float
       TaskLauncher.launch(scope, null, SnapTask(state, target, null), 3)
           .onCompletion(CompletionLambda(state, onFinished, 1))
-      Done.INSTANCE
+      Unit
     }
       16 -> {
       val keys = captured1 as Set<*>
@@ -602,7 +602,7 @@ class ActionLambda(
           }
         }
       }
-      Done.INSTANCE
+      Unit
     }
       17 -> {
       val sizeSource = captured1 as SizeSupplier
@@ -653,7 +653,7 @@ class ActionLambda(
       } else {
         scope.drawContent()
       }
-      Done.INSTANCE
+      Unit
     }
       18 -> {
       val source = captured1 as EventSource
@@ -706,7 +706,7 @@ class ActionLambda(
         change.consume()
         consumed.element = true
       }
-      Done.INSTANCE
+      Unit
     }
       22 -> {
       val processor = captured1 as EditProcessor
@@ -719,7 +719,7 @@ class ActionLambda(
         session.update(null, newValue)
       }
       onValueChange.invoke(newValue)
-      Done.INSTANCE
+      Unit
     }
       23 -> handleKeyCommand(p0)
       else -> {
@@ -784,7 +784,7 @@ class ActionLambda(
         items.add(ActionItem(MenuIds.AUTOFILL, string, 0, autofillClick))
       }
       items.add(separator)
-      Done.INSTANCE
+      Unit
     }
     }
   }
@@ -798,7 +798,7 @@ class ActionLambda(
     val input = captured2 as KeyInputHandler
     val consumed = captured3 as BoolRef
     val selection = p0 as PreparedSelection
-    val done = Done.INSTANCE
+    val done = Unit
     var restored: EditorValue? = null
     when (command.ordinal) {
       0 -> {

@@ -12,6 +12,7 @@ import com.google.android.gms.ads.MobileAds;
 import java.util.ArrayList;
 import java.util.Queue;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 public final class AppOpenAdManager {
 	public final Context context;
@@ -159,7 +160,7 @@ public final class AppOpenAdManager {
 				}
 
 				MobileAds.initialize(this.context, new InitCallback(this, activity));
-				result = UnitValue.INSTANCE;
+				result = Unit.INSTANCE;
 			} catch (Throwable error) {
 				result = new FailureResult(error);
 			}

@@ -18,7 +18,7 @@ class CapturedLambda(
     val kind: Byte,
 ) : Callback {
     override fun invoke(p1: Any?): Any? {
-        val unit = UnitMarker.INSTANCE
+        val unit = Unit
         // Each branch casts the captured values to its own types. A kind paired with captures of
         // other types throws ClassCastException.
         return when (kind.toInt()) {
@@ -206,7 +206,7 @@ class CapturedLambda(
                             // Appends the acquisition to the matching item only; other items are
                             // returned unchanged.
                             item.copy(
-                                acquisitions = CollectionOps.toList(CollectionOps.plus(item.acquisitions, captured2))
+                                acquisitions = (item.acquisitions + captured2).toList()
                             )
                         } else {
                             item

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.UUID;
 import java.util.zip.ZipFile;
 
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import unnamed.functions.Callback;
 
 // kind selects which of the captured actions resume() performs.
@@ -68,7 +70,7 @@ public final class DownloadTask implements Callback {
             switch (this.kind) {
                 case 0:
                     ((RemoteCallable) this.first).call((Callback) this.second, (LibraryItemRef) this.third, (String) this.fourth, (CallContext) this.fifth);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     AppSettings appSettings = (AppSettings) this.first;
                     String str = (String) this.fourth;
@@ -116,7 +118,7 @@ public final class DownloadTask implements Callback {
                                         z = true;
                                     }
                                 } catch (Throwable th2) {
-                                    CloseableUtils.closeFinally(zipFile, th2);
+                                    CloseableKt.closeFinally(zipFile, th2);
                                     throw th2;
                                 }
                                 zipFile.close();
@@ -144,7 +146,7 @@ public final class DownloadTask implements Callback {
                     Object result;
                     try {
                         createSourceDialog.invoke(new BookSource(UUID.randomUUID().toString(), TextUtil.trim((String) mutableState.getValue()).toString(), SafeFiles.INSTANCE.webURL((String) mutableState2.getValue()), (String) mutableState3.getValue()));
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         result = new Failure(th);
                     }
@@ -152,14 +154,14 @@ public final class DownloadTask implements Callback {
                     if (th4 != null) {
                         mutableState4.setValue(th4.getMessage());
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     AppSettings appSettings2 = (AppSettings) this.first;
                     LibraryItem libraryItem3 = (LibraryItem) this.third;
                     Callback callback = (Callback) this.second;
                     appSettings2.updateTags(libraryItem3.getId(), new TagsUpdateAction((MutableState) this.fourth, (MutableState) this.fifth, (byte) 0));
                     callback.resume();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     MutableValue mutableState5 = (MutableValue) this.first;
                     Callback callback2 = (Callback) this.second;
@@ -171,7 +173,7 @@ public final class DownloadTask implements Callback {
                         ReaderScreenUtils.stopPlaybackIfPlaying(libraryItem4, context, (MutableValue) this.fifth);
                         callback2.resume();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InvokeTask implements BiFunctionCallback {
 	public final byte mode;
 	public final int argInt;
@@ -15,7 +17,7 @@ public final class InvokeTask implements BiFunctionCallback {
 	
 	public final Object invoke(Object first, Object second) {
 		byte mode = this.mode;
-		kotlin.Unit unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = Unit.INSTANCE;
 		int argInt2 = this.argInt2;
 		long argLong = this.argLong;
 		int argInt = this.argInt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutFocusFunction implements Callback {
     public final byte kind;
 
@@ -49,7 +51,7 @@ public final class LayoutFocusFunction implements Callback {
                     Drawer.place((Drawer) obj, placeable, alignment != null ? alignment.align(this.depth, placeable.size, direction) : rowSpec.alignment.align(placeable.size, this.depth, direction), positions[i]);
                     i = next;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FocusNode node = (FocusNode) items;
                 FocusNode root = (FocusNode) measurement;

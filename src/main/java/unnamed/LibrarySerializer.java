@@ -21,6 +21,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.io.FilesKt;
 
 public abstract class LibrarySerializer {
@@ -191,7 +192,7 @@ public abstract class LibrarySerializer {
         while(elc.hasNext()){
           final HtmlElement el = elc.next();
         
-          final Iterator<String> keyIt = Lists.listOf(new String[]{"src", "href", "xlink:href"}).iterator();
+          final Iterator<String> keyIt = CollectionsKt.listOf(new String[]{"src", "href", "xlink:href"}).iterator();
           while(keyIt.hasNext()){
             final String key = keyIt.next();
         

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
 import unnamed.SuspendFunctions.Function2;
 
 import android.graphics.Bitmap;

@@ -18,6 +18,7 @@ import cn.welbevo.foliaread.core.SearchHit;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
 
 /**
  * Renders the panel for the tab named in tabKey inside a padded full-width column. The known names

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 import unnamed.functions.SuspendBlock;
 
 import android.content.Context;
@@ -1122,7 +1126,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
          Object urlsSlot = composer.rememberedValue();
          EmptyValue empty = ComposerMarkers.EMPTY;
          if (urlsSlot == empty) {
-            urlsSlot = StateHelper.mutableStateOf(ListFactory.listOfOne(source.getUrl()));
+            urlsSlot = StateHelper.mutableStateOf(CollectionsKt.listOf(source.getUrl()));
             composer.updateRememberedValue(urlsSlot);
          }
          MutableState urls = (MutableState) urlsSlot;
@@ -1697,7 +1701,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
             effectSlot = new FocusEffect(state, enabledState, registry, controller, imeOptions, null, (byte) 2);
             composer.updateRememberedValue(effectSlot);
          }
-         ComposeLambdaFactory.launchedEffect((SuspendBlock) effectSlot, composer, UnitValue.INSTANCE);
+         ComposeLambdaFactory.launchedEffect((SuspendBlock) effectSlot, composer, Unit.INSTANCE);
          StateCallback refresh = new StateCallback(state, (byte) 4);
          // Fixed key for the pointer input block of the text field.
          Integer pointerKey = 8675309;
@@ -2137,7 +2141,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
                boolean matches;
                switch (filterValue) {
                   case "\u4e66\u7c4d":
-                     matches = SetFactory.setOf(new String[]{"epub", "txt", "pdf"}).contains(item.getFormat());
+                     matches = SetsKt.setOf(new String[]{"epub", "txt", "pdf"}).contains(item.getFormat());
                      break;
                   case "\u6587\u7ae0":
                      format = item.getFormat();
@@ -2364,7 +2368,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
          UiBridge.syncKeyHash(composer);
          UiBridge.set(setModifier, composer, materialized);
          composer.startReplaceGroup(1041124663);
-         for (ThemeOption option : (List<ThemeOption>) ListFactory.listOf(new ThemeOption[]{new ThemeOption("paper", "\u6696\u7eb8"),
+         for (ThemeOption option : (List<ThemeOption>) CollectionsKt.listOf(new ThemeOption[]{new ThemeOption("paper", "\u6696\u7eb8"),
                new ThemeOption("white", "\u7eaf\u767d"), new ThemeOption("green", "\u6d45\u7eff"),
                new ThemeOption("night", "\u6df1\u8272")})) {
             String themeKey = (String) option.key;

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.collections.SetsKt;
 import org.json.JSONObject;
 
 public final class ReaderWebViewClient extends WebViewClient {
@@ -101,7 +102,7 @@ public final class ReaderWebViewClient extends WebViewClient {
                 SafeFiles safeFiles = SafeFiles.INSTANCE;
                 File bookDir = this.resourceStore.storage.objectFileFor(this.libraryItem);
                 final File resolve = safeFiles.resolve(new File(bookDir, "resources"), StringUtils.removePrefix(str, "/book/"));
-                if (SetUtils.setOf(new String[]{"png", "jpg", "jpeg", "gif", "webp", "svg", "ttf", "otf", "woff", "woff2", "css"}).contains(FileNames.getExtension(resolve).toLowerCase(Locale.ROOT))) {
+                if (SetsKt.setOf(new String[]{"png", "jpg", "jpeg", "gif", "webp", "svg", "ttf", "otf", "woff", "woff2", "css"}).contains(FileNames.getExtension(resolve).toLowerCase(Locale.ROOT))) {
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
                     String lowerCase = FileNames.getExtension(resolve).toLowerCase(Locale.ROOT);
                     String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);

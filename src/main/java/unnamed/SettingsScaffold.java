@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SettingsScaffold implements ActionFunction {
     // 0 lays out the scaffold around the pages, 1 lays out the page content
@@ -73,7 +74,7 @@ public final class SettingsScaffold implements ActionFunction {
                     long constraints = shellState.constraints;
                     // at least 700 dp of width also shows the side rail
                     boolean z = DpMath.compare(SizeConstraints.hasBoundedWidth(constraints) ? density.toDp(SizeConstraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 700.0f) >= 0;
-                    List listListOf = Lists.of(new String[]{"", "", "", ""});
+                    List listListOf = CollectionsKt.listOf(new String[]{"", "", "", ""});
                     ImageVector firstIcon = UiKit.firstTabIcon();
                     ImageVector secondIcon = SecondaryIcons.secondTabIcon();
                     ImageVector thirdIcon = TertiaryIcons.thirdTabIcon();
@@ -195,7 +196,7 @@ public final class SettingsScaffold implements ActionFunction {
                         painter = builder.build();
                         UiKit.settingsIcon = painter;
                     }
-                    List listListOf2 = Lists.of(new ImageVector[]{firstIcon, secondIcon, thirdIcon, painter});
+                    List listListOf2 = CollectionsKt.listOf(new ImageVector[]{firstIcon, secondIcon, thirdIcon, painter});
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.horizontalDefault, Alignments.verticalDefault, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compoundKey);
                     LocalMap locals = composer2.currentLocals();

@@ -18,6 +18,8 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 /**
  * One function object serves two screens, selected by kind. Kind 0 comes from the first
@@ -424,7 +426,7 @@ public final class SettingsScreenLambda implements ActionFunction {
                                     try {
                                         throw e;
                                     } finally {
-                                        CloseableUtils.closeFinally(reader, e);
+                                        CloseableKt.closeFinally(reader, e);
                                     }
                                 }
                                 reader.close();
@@ -570,7 +572,7 @@ public final class SettingsScreenLambda implements ActionFunction {
                                     try {
                                         throw e;
                                     } finally {
-                                        CloseableUtils.closeFinally(reader, e);
+                                        CloseableKt.closeFinally(reader, e);
                                     }
                                 }
                                 reader.close();
@@ -613,7 +615,7 @@ public final class SettingsScreenLambda implements ActionFunction {
                                                     throw e;
                                                 } catch (Throwable rethrown) {
                                                     try {
-                                                        CloseableUtils.closeFinally(reader, e);
+                                                        CloseableKt.closeFinally(reader, e);
                                                         throw rethrown;
                                                     } catch (Throwable closeError) {
                                                         failure = closeError;
@@ -683,7 +685,7 @@ public final class SettingsScreenLambda implements ActionFunction {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             // rethrow never returns normally; the throw here only ends this path.
             throw rethrow(undeclared);
@@ -902,7 +904,7 @@ public final class SettingsScreenLambda implements ActionFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

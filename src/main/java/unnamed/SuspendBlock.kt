@@ -43,7 +43,7 @@ class SuspendBlock : SuspendBody, BinaryCallback {
         val completion = p2 as Resumable
         // Each invocation builds a fresh instance bound to the new completion, so a shared
         // instance keeps no label or slot between runs.
-        return (build(completion, scope) as SuspendBlock).step(Done.VALUE)
+        return (build(completion, scope) as SuspendBlock).step(Unit)
     }
 
     /**
@@ -62,7 +62,7 @@ class SuspendBlock : SuspendBody, BinaryCallback {
      * callee's result, and label picks where to continue.
      */
     override fun step(result: Any?): Any? {
-        val done = Done.VALUE
+        val done = Unit
         val suspended = SuspendState.COROUTINE_SUSPENDED
         return when (this.kind.toInt()) {
             0 -> {

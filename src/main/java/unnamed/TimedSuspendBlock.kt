@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend block that makes one timed dispatch call. reversed swaps which argument, start or end,
  * receives timeMillis.
@@ -18,7 +20,7 @@ class TimedSuspendBlock(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ScopeOwner
-        return (create(p2 as Resumable, scope) as TimedSuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Resumable, scope) as TimedSuspendBlock).invokeSuspend(Unit)
     }
 
     /**
@@ -34,7 +36,7 @@ class TimedSuspendBlock(
         if (current.toInt() == 0) {
             ResultUtils2.throwOnFailure(outcome)
             val dispatcher = owner.dispatcher
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (!reversed) {
                 // The state is set before dispatching so that a resume knows which branch it came
                 // from.
@@ -60,6 +62,6 @@ class TimedSuspendBlock(
             ResultUtils2.throwOnFailure(outcome)
             (outcome as ResultPair).packed
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -11,6 +11,7 @@ import cn.welbevo.foliaread.ui.BrowserActivity;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
 import unnamed.AppSettings;
 import unnamed.ArticleHolder;
 import unnamed.CollectJob;
@@ -33,7 +34,6 @@ import unnamed.ResultUtils;
 import unnamed.ScreenContent;
 import unnamed.StateFactory;
 import unnamed.SystemBars;
-import unnamed.UnitValue;
 import unnamed.UriTaskCallable;
 import unnamed.ViewModelSupplier;
 
@@ -79,7 +79,7 @@ public final class MainActivity extends ComposeActivity {
                                 // into a notice instead of crashing the activity.
                                 try {
                                     startActivity(new Intent(this, BrowserActivity.class).putExtra("url", SafeFiles.INSTANCE.webURL(group)).putExtra("source", str));
-                                    result = UnitValue.INSTANCE;
+                                    result = Unit.INSTANCE;
                                 } catch (Throwable throwable) {
                                     result = new FailureResult(throwable);
                                 }

@@ -1,9 +1,0 @@
-// Stand-in: kotlin.Unit.INSTANCE under the name the decompiled code calls it.
-package unnamed;
-
-public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private UnitValue() {
-    }
-}
