@@ -4,7 +4,7 @@ package unnamed;
 public class BringIntoViewResponderNode {
     public NodeCoordinator w;
 
-    public static ComposeRect P0(BringIntoViewResponderNode node, NodeCoordinator coordinates, jv0 rectProvider) {
+    public static ComposeRect P0(BringIntoViewResponderNode node, NodeCoordinator coordinates, Continuation rectProvider) {
         return null;
     }
 }

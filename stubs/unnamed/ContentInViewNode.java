@@ -8,7 +8,7 @@ public class ContentInViewNode {
     }
 
     public final Requests B = new Requests();
-    public jv0 A;
+    public Continuation A;
     public boolean C;
 
     /** isMaxVisible(rect, size, offset): inert (nothing is visible). */
