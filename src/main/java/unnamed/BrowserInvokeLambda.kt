@@ -215,7 +215,7 @@ class BrowserInvokeLambda : Callback {
             val cursor = owner as CursorAnimationState
             val mapping = callback as OffsetMapping
             val fieldValue = key as TextFieldValue
-            val layoutState = context as d01
+            val layoutState = context as LegacyTextFieldState
             val brush = scope as GraphicsBrush
             val drawScope = value as ContentDrawScope
             drawScope.b()

@@ -333,7 +333,7 @@ class DispatchTask2(
                     if (lastIndex < firstIndex) {
                         InlineClassHelperKt.a("toIndex (" + lastIndex + ") should be not smaller than fromIndex (" + firstIndex + ")")
                     }
-                    var intervalIndex = b75.j(firstIndex, vector)
+                    var intervalIndex = IntervalListKt.j(firstIndex, vector)
                     var start = (vector.i[intervalIndex] as ListInterval).a
                     while (start <= lastIndex) {
                         val interval = vector.i[intervalIndex] as ListInterval

@@ -1,7 +1,7 @@
-// Stand-in: compose foundation text layout state under its shrunk name (d() = the layout result, whose a.c(offset) is the cursor rect); compile-level only: no layout.
+// Stand-in: compose foundation text layout state (d() = the layout result, whose a.c(offset) is the cursor rect); compile-level only: no layout.
 package unnamed;
 
-public class d01 {
+public class LegacyTextFieldState {
    public Proxy d() { return null; }
 
    public static class Proxy {

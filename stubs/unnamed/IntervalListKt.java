@@ -1,8 +1,8 @@
-// Stand-in: merged obfuscated holder: compose foundation's interval binary search j(index, intervals): the position of the interval (field a = start index) containing index.
+// Stand-in: compose foundation's interval binary search j(index, intervals): the position of the interval (field a = start index) containing index.
 package unnamed;
 
-public final class b75 {
-   private b75() {}
+public final class IntervalListKt {
+   private IntervalListKt() {}
 
    private static int start(Object interval) {
       try {
