@@ -28,9 +28,9 @@ public final class BucketNode {
         long generation = this.table.generation;
         DelegatableNode node = this.owner;
         Coordinator coordinator = NodeLookup.requireCoordinator(node, 2);
-        Connector connectorI = NodeLookup.requireConnector(node);
-        boolean placed = connectorI.isPlaced();
-        NodeChain nodeChain = connectorI.nodes;
+        Connector connector = NodeLookup.requireConnector(node);
+        boolean placed = connector.isPlaced();
+        NodeChain nodeChain = connector.nodes;
         if (!placed) {
             rectInfo = null;
         } else if ((Coordinator) nodeChain.value != coordinator) {
@@ -80,64 +80,64 @@ public final class BucketNode {
                 buckets.keys[index] = key;
                 values[index] = bucketNode;
                 while (true) {
-                    BucketNode bucketNode3 = bucketNode.next;
-                    if (bucketNode3 == null) {
+                    BucketNode nextNode = bucketNode.next;
+                    if (nextNode == null) {
                         break;
                     }
-                    if (bucketNode3 == this) {
+                    if (nextNode == this) {
                         bucketNode.next = this.next;
                         this.next = null;
                         return;
                     }
-                    bucketNode = bucketNode3;
+                    bucketNode = nextNode;
                 }
             } else {
-                BucketNode bucketNode2 = this.next;
+                BucketNode nextNode = this.next;
                 this.next = null;
-                if (bucketNode2 != null) {
+                if (nextNode != null) {
                     int index = buckets.insertIndex(key);
                     Object[] values = buckets.values;
                     Object previous = values[index];
                     buckets.keys[index] = key;
-                    values[index] = bucketNode2;
+                    values[index] = nextNode;
                     return;
                 }
                 buckets.remove(key);
-                Connector connectorI = NodeLookup.requireConnector(this.owner.node);
-                if (connectorI.isAttached()) {
-                    RectManager rectManager = ((ComposeHost) Holders.ownerOf(connectorI)).getRectManager();
+                Connector connector = NodeLookup.requireConnector(this.owner.node);
+                if (connector.isAttached()) {
+                    RectManager rectManager = ((ComposeHost) Holders.ownerOf(connector)).getRectManager();
                     rectManager.getClass();
-                    if (connectorI.rectSlot != -4) {
+                    if (connector.rectSlot != -4) {
                         RectStore store = rectManager.store;
-                        int iD = rectManager.indexOf(connectorI);
-                        ((long[]) store.data)[iD + 2] &= 0xefffffffffffffffL;
+                        int slot = rectManager.indexOf(connector);
+                        ((long[]) store.data)[slot + 2] &= 0xefffffffffffffffL;
                         return;
                     }
                 }
                 return;
             }
         }
-        BucketNode bucketNode4 = (BucketNode) labelHashTable.head;
-        if (bucketNode4 == this) {
-            labelHashTable.head = bucketNode4.next;
+        BucketNode currentNode = (BucketNode) labelHashTable.head;
+        if (currentNode == this) {
+            labelHashTable.head = currentNode.next;
             this.next = null;
             return;
         }
-        BucketNode bucketNode5 = bucketNode4 != null ? bucketNode4.next : null;
+        BucketNode nextNode = currentNode != null ? currentNode.next : null;
         while (true) {
-            BucketNode bucketNode6 = bucketNode4;
-            bucketNode4 = bucketNode5;
-            if (bucketNode4 == null) {
+            BucketNode previousNode = currentNode;
+            currentNode = nextNode;
+            if (currentNode == null) {
                 break;
             }
-            if (bucketNode4 == this) {
-                if (bucketNode6 != null) {
-                    bucketNode6.next = bucketNode4.next;
+            if (currentNode == this) {
+                if (previousNode != null) {
+                    previousNode.next = currentNode.next;
                 }
                 this.next = null;
                 return;
             }
-            bucketNode5 = bucketNode4.next;
+            nextNode = currentNode.next;
         }
     }
 }

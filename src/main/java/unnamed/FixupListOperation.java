@@ -8,18 +8,18 @@ public final class FixupListOperation extends FixupOperationBase {
         TextNode textNode = (TextNode) operationArgs.getArg(1);
         PageRequest pageRequest = (PageRequest) operationArgs.getArg(0);
         FixupList fixupList = (FixupList) operationArgs.getArg(2);
-        TextLayoutState textLayoutStateF = textNode.openState();
+        TextLayoutState nodeState = textNode.openState();
         try {
             FetcherCallback fetcherCallback = pageFetcher != null ? new FetcherCallback(pageFetcher, textLayoutState, (byte) 7) : null;
             if (!fixupList.pending.isEmpty()) {
                 Logger.warn("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }
-            fixupList.operations.run(insertPoint, textLayoutStateF, writer, fetcherCallback);
+            fixupList.operations.run(insertPoint, nodeState, writer, fetcherCallback);
         } catch (Throwable th) {
-            textLayoutStateF.end(false);
+            nodeState.end(false);
             throw th;
         }
-        textLayoutStateF.end(true);
+        nodeState.end(true);
         textLayoutState.begin();
         pageRequest.getClass();
         textLayoutState.emit(textNode, textNode.anchor(pageRequest));
