@@ -1,4 +1,4 @@
-// Stand-in: Compose runtime's Composer.Empty (SettingsScreenLambda: Defaults.EMPTY); also a material3 defaults object INSTANCE (ProviderFactory2).
+// Stand-in: Compose runtime's Composer.Empty (SettingsScreenLambda: Defaults.EMPTY); also a material3 defaults object INSTANCE (CompositionLocalDefaults).
 package unnamed;
 
 public final class Defaults {

@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ProviderFactory2 implements Continuation {
+public final class CompositionLocalDefaults implements Continuation {
     public final byte type;
 
-    public ProviderFactory2(byte b) {
+    public CompositionLocalDefaults(byte b) {
         this.type = b;
     }
 
