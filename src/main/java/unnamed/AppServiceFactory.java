@@ -22,8 +22,8 @@ public final class AppServiceFactory implements Continuation {
             }
             case 2: {
                 return new AppOpenAdManager(app,
-                        (LibraryRepository) app.library$delegate.getValue(),
-                        (AppPreferences) app.preferences$delegate.getValue());
+                        (LibraryRepository) app.library.getValue(),
+                        (AppPreferences) app.preferences.getValue());
             }
             default: {
                 return new LibraryRepository(app);

@@ -51,7 +51,7 @@ class BrowserDownloadListener(
                 })
                 // A name without an extension takes the one the browser guesses from the headers.
                 val name = if (served.contains('.')) served else suggested
-                val store = app.`bookStore$delegate`.value as LibraryStore
+                val store = app.bookStore.value as LibraryStore
                 store.importFile(temp, name, SourceAcquisition(address, source))
             }
             temp.delete()

@@ -25,7 +25,7 @@ open class Controller(application: Application) : AndroidViewModel(application),
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     @JvmField val context: Context = application
-    @JvmField val store: LibraryStore = (application as FoliaApplication).`bookStore$delegate`.value as LibraryStore
+    @JvmField val store: LibraryStore = (application as FoliaApplication).bookStore.value as LibraryStore
     @JvmField val library: LibraryStore = store
     @JvmField val repository: LibraryStore = store
     @JvmField val storage: LibraryStore = store
@@ -48,7 +48,7 @@ open class Controller(application: Application) : AndroidViewModel(application),
     @JvmField val restoreState: ErrorChannel<RestoredBackup?> = ErrorChannel(null)
 
     /** The VIP flag: the purchase state, which only a purchase sets. */
-    @JvmField val connectivity = Connectivity(((application as FoliaApplication).`preferences$delegate`.value as AppPreferences).state.premium)
+    @JvmField val connectivity = Connectivity(((application as FoliaApplication).preferences.value as AppPreferences).state.premium)
     /** Library sync: this edition syncs nothing, so its status never changes. */
     @JvmField val syncManager = SyncManager()
     @JvmField val readerState: Any = snapshot

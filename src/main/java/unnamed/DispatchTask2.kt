@@ -144,7 +144,7 @@ class DispatchTask2(
                 val pageUrl = third as String
                 val activity = second as BrowserActivity
                 val article = ArticleHelpers.inlineArticleImages(fetched, pageUrl)
-                val store = activity.appContainer().`bookStore$delegate`.value as LibraryStore
+                val store = activity.appContainer().bookStore.value as LibraryStore
                 val url = article.url
                 val siteName = article.title
                 val html = article.html

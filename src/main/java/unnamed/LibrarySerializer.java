@@ -166,9 +166,9 @@ public abstract class LibrarySerializer {
         //remove resources
         rawjson.members.remove("resources");
         
-        JsonValue artical = item.get("articleCatalog");
+        JsonValue article = item.get("articleCatalog");
         // The item's article catalog is copied into the publication.
-        if(artical!=null)rawjson.put("articleCatalog", artical);
+        if(article!=null)rawjson.put("articleCatalog", article);
       }
 
       List<JsonObject> chaps = getItemList(rawjson, "chapters");

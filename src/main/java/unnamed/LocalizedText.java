@@ -72,7 +72,7 @@ public final class LocalizedText {
     /** Applies the library's language setting to the activity's resources ("system" keeps the device's). */
     @SuppressWarnings("deprecation")
     public static void attach(Activity activity) {
-        LibraryStore store = (LibraryStore) ((FoliaApplication) activity.getApplication()).bookStore$delegate.getValue();
+        LibraryStore store = (LibraryStore) ((FoliaApplication) activity.getApplication()).bookStore.getValue();
         String language = store.getSnapshotState().getValue().getLanguage();
         if (language.equals("system")) {
             return;

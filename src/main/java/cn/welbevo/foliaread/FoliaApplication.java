@@ -24,13 +24,13 @@ public final class FoliaApplication extends Application {
      * The container is created on the first call, not when the application starts.
      */
     public final AppOpenAdManager getContainer() {
-        return (AppOpenAdManager) container$delegate.getValue();
+        return (AppOpenAdManager) lazyContainer.getValue();
     }
 
-    public final LazyValue bookStore$delegate;
-    public final LazyValue preferences$delegate;
-    public final LazyValue container$delegate;
-    public final LazyValue library$delegate;
+    public final LazyValue bookStore;
+    public final LazyValue preferences;
+    public final LazyValue lazyContainer;
+    public final LazyValue library;
     public final AppDispatcher ioDispatcher;
     public final CoroutineScope2 appScope;
     public final ErrorChannel pendingImport;
@@ -48,10 +48,10 @@ public final class FoliaApplication extends Application {
         messageState = StateFactory.stateOf(new ErrorMessage(null, null, null, 31));
         // All four services use one factory type, and the byte selects which service it builds.
         // Each is created on its first getValue.
-        bookStore$delegate = new LazyValue(new AppServiceFactory(this, (byte) 0));
-        preferences$delegate = new LazyValue(new AppServiceFactory(this, (byte) 1));
-        container$delegate = new LazyValue(new AppServiceFactory(this, (byte) 2));
-        library$delegate = new LazyValue(new AppServiceFactory(this, (byte) 3));
+        bookStore = new LazyValue(new AppServiceFactory(this, (byte) 0));
+        preferences = new LazyValue(new AppServiceFactory(this, (byte) 1));
+        lazyContainer = new LazyValue(new AppServiceFactory(this, (byte) 2));
+        library = new LazyValue(new AppServiceFactory(this, (byte) 3));
     }
 
 }

@@ -34,7 +34,7 @@ import unnamed.MediaSessionCallback
 @RunWith(RobolectricTestRunner::class)
 class PlaybackServiceTest {
     private val app = RuntimeEnvironment.getApplication() as FoliaApplication
-    private val store = app.`bookStore$delegate`.value as LibraryStore
+    private val store = app.bookStore.value as LibraryStore
 
     private fun state() = PlaybackService.playbackState.value
 

@@ -133,7 +133,7 @@ class ReaderNotesTest {
         screen.tap("导出批注 · Markdown")
         assertTrue(screen.texts().contains("此功能需要 VIP"))
         assertNull(shadowOf(screen.activity).nextStartedActivityForResult)
-        val preferences = (screen.activity.application as FoliaApplication).`preferences$delegate`.value as AppPreferences
+        val preferences = (screen.activity.application as FoliaApplication).preferences.value as AppPreferences
         (preferences.state.premium as MutableStateFlow<Boolean>).value = true
         screen.idle()
         screen.tap("导出批注 · Markdown")

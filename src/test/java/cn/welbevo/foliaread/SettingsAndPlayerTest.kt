@@ -80,7 +80,7 @@ class SettingsAndPlayerTest {
         screen.tap("保存当前预设")
         assertTrue(store.snapshotState.value.presets.isEmpty())
         assertEquals("此功能需要 VIP", ShadowToast.getTextOfLatestToast())
-        val preferences = app.`preferences$delegate`.value as AppPreferences
+        val preferences = app.preferences.value as AppPreferences
         (preferences.state.premium as MutableStateFlow<Boolean>).value = true
         screen.idle()
         screen.type("名称", "大字")

@@ -53,7 +53,7 @@ class TasksTest {
     /** The test's own purchase: the only place anything is paid for. */
     private fun pay() {
         @Suppress("UNCHECKED_CAST")
-        ((app.`preferences$delegate`.value as AppPreferences).state.premium as MutableStateFlow<Boolean>).value = true
+        ((app.preferences.value as AppPreferences).state.premium as MutableStateFlow<Boolean>).value = true
     }
 
     private fun waitFor(done: () -> Boolean) {

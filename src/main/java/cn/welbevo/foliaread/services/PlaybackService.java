@@ -364,7 +364,7 @@ public final class PlaybackService extends Service implements TextToSpeech.OnIni
         return new Notification.Builder(this, "reading").setSmallIcon(android.R.drawable.ic_media_play).setContentTitle(currentItem != null && currentItem.getTitle() != null ? currentItem.getTitle() : "FoliaRead").setContentText("FoliaRead · " + (playbackState.getValue().playing ? "Playing" : "Paused")).setContentIntent(PendingIntent.getActivity(this, 1, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE)).addAction(new Notification.Action.Builder(null, playbackState.getValue().playing ? "Pause" : "Play", pause).build()).addAction(new Notification.Action.Builder(null, "Stop", stop).build()).setStyle(new Notification.MediaStyle().setMediaSession(mediaSession.getSessionToken()).setShowActionsInCompactView(0, 1)).setOngoing(playbackState.getValue().playing).build();
     }
 
-    public final LibraryStore getLibraryStorage() { return (LibraryStore)((FoliaApplication)this.getApplication()).bookStore$delegate.getValue();}
+    public final LibraryStore getLibraryStorage() { return (LibraryStore)((FoliaApplication)this.getApplication()).bookStore.getValue();}
     public final void releasePlayers() {
         if (player != null) {
             // The position must be read before release(), which ends this player.
