@@ -44,8 +44,7 @@ public final class ArticleWebViewClient extends WebViewClient {
             case 0: view.getClass();
                 ExtractionContinuation target = (ExtractionContinuation)this.owner;
                 if (target.state() instanceof PendingState) {
-                    String script = (String) this.script;
-                    view.evaluateJavascript(script, new ScriptResultCallback(target));
+                    view.evaluateJavascript((String) this.script, new ScriptResultCallback(target));
                 }
                 return;
 
@@ -65,8 +64,7 @@ public final class ArticleWebViewClient extends WebViewClient {
                 // Only main-frame failures end the extraction; failing images or subframes are
                 // ignored.
                 if (request.isForMainFrame() && target.state() instanceof PendingState) {
-                    IllegalStateException exception = new IllegalStateException(error.getDescription().toString());
-                    target.resume(new FailureResult(exception));
+                    target.resume(new FailureResult(new IllegalStateException(error.getDescription().toString())));
                 }
                 return;
 
@@ -85,8 +83,7 @@ public final class ArticleWebViewClient extends WebViewClient {
                 errorResponse.getClass();
                 if (request.isForMainFrame() && target.state() instanceof PendingState) {
                     // For example, a 404 response gives the message "HTTP 404".
-                    IllegalStateException exception = new IllegalStateException(StringConcat.of("HTTP ", errorResponse.getStatusCode()));
-                    target.resume(new FailureResult(exception));
+                    target.resume(new FailureResult(new IllegalStateException(StringConcat.of("HTTP ", errorResponse.getStatusCode()))));
                 }
                 return;
 
@@ -103,8 +100,7 @@ public final class ArticleWebViewClient extends WebViewClient {
                 detail.getClass();
                 ExtractionContinuation target = (ExtractionContinuation)this.owner;
                 if (target.state() instanceof PendingState) {
-                    IllegalStateException exception = new IllegalStateException("Article extraction stopped");
-                    target.resume(new FailureResult(exception));
+                    target.resume(new FailureResult(new IllegalStateException("Article extraction stopped")));
                 }
                 // Returning true tells WebView the dead renderer was handled; returning false
                 // would let the system end the app process.
@@ -166,8 +162,7 @@ public final class ArticleWebViewClient extends WebViewClient {
                     result = new FailureResult(error);
                 }
                 if (ResultUtils.exceptionOf(result) == null) return (WebResourceResponse)result;
-                WebResourceResponse response = ReaderScreenUtils.blockedResponse();
-                return response;
+                return ReaderScreenUtils.blockedResponse();
 
             default: return super.shouldInterceptRequest(view, request);
         }

@@ -9,7 +9,7 @@ import unnamed.RarArchive
 import com.github.junrar.exception.RarException
 import unnamed.RarOptions
 import unnamed.ZipArchive
-import net.lingala.zip4j.exception.ZipException as ZipArchiveException
+import net.lingala.zip4j.exception.ZipException
 
 object ArchiveExtractor {
     private const val MAX_EXPANDED_SIZE = 1024L * 1024 * 1024
@@ -114,7 +114,7 @@ object ArchiveExtractor {
             var model = zip.model
             if (model == null) {
                 zip.readModel()
-                model = zip.model ?: throw ZipArchiveException("Zip Model is null")
+                model = zip.model ?: throw ZipException("Zip Model is null")
             }
             if (model.isSplit) {
                 throw IllegalArgumentException("Split archives are not supported")
@@ -141,8 +141,8 @@ object ArchiveExtractor {
                         }
                     }
                 }
-            } catch (error: ZipArchiveException) {
-                if (error.type == ZipArchiveException.Type.WRONG_PASSWORD) throw ArchivePasswordRequired()
+            } catch (error: ZipException) {
+                if (error.type == ZipException.Type.WRONG_PASSWORD) throw ArchivePasswordRequired()
                 throw error
             }
         }
