@@ -38,11 +38,11 @@ public final class ScheduledTaskManager extends ListenerDispatcher implements Lo
     public final void scheduleTimeout() {
         // The delay is read in milliseconds from the shared config. Unboxing throws if the flag
         // has no value.
-        final int intObjectCacheSize = (Integer) FlagRegistry.instance.flags.get(FlagRegistry.timeoutDelay);
+        final int delayMillis = (Integer) FlagRegistry.instance.flags.get(FlagRegistry.timeoutDelay);
         final Runnable timeoutTask = new TimeoutTask(this, (byte)22);
         // Only the latest future is kept, so a second schedule leaves the earlier one out of reach
         // of cancelScheduled.
-        this.timeoutFuture = this.executor.schedule(timeoutTask, (long)intObjectCacheSize, TimeUnit.MILLISECONDS);
+        this.timeoutFuture = this.executor.schedule(timeoutTask, delayMillis, TimeUnit.MILLISECONDS);
     }
 
     public ScheduledTaskManager(LoadCallback timeoutInterceptor, Set coreInterceptors, DelegatingExecutorService baseExecutor, ScheduledExecutorService executor) {

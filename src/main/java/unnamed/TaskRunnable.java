@@ -99,15 +99,14 @@ public final class TaskRunnable implements Runnable {
                             parsed.add(new PrewarmEntry(url, UriBuilder.build(url, row.name, row.type).toString(), row.extras));
                         }
                         PrewarmCallback wrapper = new PrewarmCallback(self, callback);
-                        BinderProxyBase service2 = (PrewarmServiceProxy) service;
-                        Parcel p = service2.obtainData();
+                        BinderProxyBase proxy = (PrewarmServiceProxy) service;
+                        Parcel p = proxy.obtainData();
                         // Parcel order is caller package, then the entry list, then the callback
                         // binder. The receiving side reads them in that order.
                         p.writeString(callerPackage);
                         p.writeTypedList(parsed);
-                        int initMarker = ParcelCodec.initMarker;
                         p.writeStrongBinder(wrapper);
-                        service2.transact(p, 1);
+                        proxy.transact(p, 1);
                     }
                 } catch (DeadObjectException e) {
                     Log.e("HsdpClientImpl", "hsdpService is dead", e);

@@ -192,9 +192,9 @@ public class WebMessageAdapter implements WebMessageListenerBoundaryInterface, T
     public NetResponse performRequest(NetRequest request) {
         try {
             IOException iOException;
-            byte[] bArr;
-            String k = request.url;
-            RetrySettings t = request.retryPolicy;
+            byte[] responseContents;
+            String url = request.url;
+            RetrySettings retryPolicy = request.retryPolicy;
             Comparator comparator = String.CASE_INSENSITIVE_ORDER;
             // The start time is taken once, before the loop, so the logged lifetime includes every
             // retry.
@@ -224,10 +224,10 @@ public class WebMessageAdapter implements WebMessageListenerBoundaryInterface, T
                         headers = conditionalHeaders;
                     }
                     result = HttpExecutor.executeRequest(request, headers);
-                    int i = result.statusCode;
+                    int statusCode = result.statusCode;
                     List unmodifiableList = Collections.unmodifiableList((ArrayList) result.headers);
-                    bArr = null;
-                    if (i != 304) {
+                    responseContents = null;
+                    if (statusCode != 304) {
                         try {
                             InputStream inputStream = (InputStream) result.content;
                             if (inputStream == null) {
@@ -235,18 +235,18 @@ public class WebMessageAdapter implements WebMessageListenerBoundaryInterface, T
                             }
                             if (inputStream != null) {
                                 PooledByteArrayOutputStream pooledByteArrayOutputStream = new PooledByteArrayOutputStream((ResultBuffer) this.target, result.contentLength);
-                                byte[] bArr2 = null;
+                                byte[] buffer = null;
                                 byte[] body;
                                 try {
                                     // The 1024-byte chunk buffer comes from the shared pool and is
                                     // returned in the finally block, even when reading throws.
-                                    bArr2 = ((ResultBuffer) this.target).getBuffer(1024);
+                                    buffer = ((ResultBuffer) this.target).getBuffer(1024);
                                     while (true) {
-                                        int read = inputStream.read(bArr2);
+                                        int read = inputStream.read(buffer);
                                         if (read == -1) {
                                             break;
                                         }
-                                        pooledByteArrayOutputStream.write(bArr2, 0, read);
+                                        pooledByteArrayOutputStream.write(buffer, 0, read);
                                     }
                                     body = pooledByteArrayOutputStream.toByteArray();
                                 } finally {
@@ -255,30 +255,30 @@ public class WebMessageAdapter implements WebMessageListenerBoundaryInterface, T
                                     } catch (IOException unused) {
                                         RequestLog.v("Error occurred when closing InputStream");
                                     }
-                                    ((ResultBuffer) this.target).returnBuffer(bArr2);
+                                    ((ResultBuffer) this.target).returnBuffer(buffer);
                                     pooledByteArrayOutputStream.close();
                                 }
-                                bArr = body;
+                                responseContents = body;
                             } else {
-                                bArr = new byte[0];
+                                responseContents = new byte[0];
                             }
-                            long elapsedRealtime2 = SystemClock.elapsedRealtime() - elapsedRealtime;
+                            long requestLifetime = SystemClock.elapsedRealtime() - elapsedRealtime;
                             // Slow requests over 3000 ms are logged even when debug logging is
                             // off.
-                            if (RequestLog.DEBUG || elapsedRealtime2 > 3000) {
-                                Object obj = bArr != null ? bArr.length : "null";
-                                Integer valueOf = Integer.valueOf(i);
-                                Integer num = t.currentRetryCount;
-                                RequestLog.d("HTTP response for request=<%s> [lifetime=%d], [size=%s], [rc=%d], [retryCount=%s]", request, Long.valueOf(elapsedRealtime2), obj, valueOf, num);
+                            if (RequestLog.DEBUG || requestLifetime > 3000) {
+                                Object obj = responseContents != null ? responseContents.length : "null";
+                                Integer valueOf = Integer.valueOf(statusCode);
+                                Integer num = retryPolicy.currentRetryCount;
+                                RequestLog.d("HTTP response for request=<%s> [lifetime=%d], [size=%s], [rc=%d], [retryCount=%s]", request, Long.valueOf(requestLifetime), obj, valueOf, num);
                             }
                             // A non-2xx status is turned into an IOException so that it shares the
                             // failure handling below with transport errors. The body read so far
-                            // stays in bArr.
-                            if (i < 200 || i > 299) {
+                            // stays in responseContents.
+                            if (statusCode < 200 || statusCode > 299) {
                                 throw new IOException();
                             }
                             SystemClock.elapsedRealtime();
-                            return new NetResponse(i, bArr, false, unmodifiableList);
+                            return new NetResponse(statusCode, responseContents, false, unmodifiableList);
                         } catch (IOException e) {
                             iOException = e;
                         }
@@ -320,7 +320,7 @@ public class WebMessageAdapter implements WebMessageListenerBoundaryInterface, T
                     }
                 } catch (IOException e3) {
                     iOException = e3;
-                    bArr = null;
+                    responseContents = null;
                 }
                 // Failures are sorted here. Socket timeouts, reads that produced no body, and
                 // 401/403 go through the retry budget below. A malformed URL returns null with no
@@ -328,29 +328,29 @@ public class WebMessageAdapter implements WebMessageListenerBoundaryInterface, T
                 // ClientFailure at once, and every other status throws RetryableFailure without
                 // using the budget.
                 RequestFailure failure;
-                String str;
+                String reason;
                 if (iOException instanceof SocketTimeoutException) {
                     failure = new RetryableFailure();
-                    str = "socket";
+                    reason = "socket";
                 } else {
                     if (iOException instanceof MalformedURLException) {
-                        Log2.error("Bad URL " + k, iOException);
+                        Log2.error("Bad URL " + url, iOException);
                         return null;
                     }
                     if (result == null) {
                         throw new ConnectionFailure(iOException);
                     }
-                    RequestLog.e("Unexpected response code %d for %s", Integer.valueOf(result.statusCode), k);
+                    RequestLog.e("Unexpected response code %d for %s", Integer.valueOf(result.statusCode), url);
                     // The body is null only when reading the stream failed. A non-2xx status with
                     // a complete body gets here with a non-null array and is classified by status
                     // code.
-                    if (bArr == null) {
+                    if (responseContents == null) {
                         failure = new RetryableFailure();
-                        str = "network";
+                        reason = "network";
                     } else {
                         List unmodifiableList2 = Collections.unmodifiableList((ArrayList) result.headers);
                         SystemClock.elapsedRealtime();
-                        int i2 = result.statusCode;
+                        int errorStatus = result.statusCode;
                         if (unmodifiableList2 != null) {
                             if (unmodifiableList2.isEmpty()) {
                                 Collections.emptyMap();
@@ -366,29 +366,29 @@ public class WebMessageAdapter implements WebMessageListenerBoundaryInterface, T
                         if (unmodifiableList2 != null) {
                             Collections.unmodifiableList(unmodifiableList2);
                         }
-                        if (i2 == 401 || i2 == 403) {
+                        if (errorStatus == 401 || errorStatus == 403) {
                             failure = new AuthFailure();
-                            str = "auth";
+                            reason = "auth";
                         } else {
-                            if (i2 < 400 || i2 > 499) {
+                            if (errorStatus < 400 || errorStatus > 499) {
                                 throw new RetryableFailure();
                             }
                             throw new ClientFailure();
                         }
                     }
                 }
-                int i3 = t.currentTimeoutMs;
-                int i4 = t.currentRetryCount + 1;
-                t.currentRetryCount = i4;
+                int timeout = retryPolicy.currentTimeoutMs;
+                int retryCount = retryPolicy.currentRetryCount + 1;
+                retryPolicy.currentRetryCount = retryCount;
                 // The timeout doubles on every failed attempt, so 2500 ms becomes 5000 ms for the
                 // next try. The marker logs the timeout of the attempt that just failed.
-                t.currentTimeoutMs = (int) (float) i3 + i3;
+                retryPolicy.currentTimeoutMs = (int) (float) timeout + timeout;
                 // Only a retry count of 1 after incrementing gets another attempt. Starting from
                 // 0, the first failure retries and the second throws the saved failure.
-                if (i4 <= 1) {
-                    request.addMarker(str + "-retry [timeout=" + i3 + "]");
+                if (retryCount <= 1) {
+                    request.addMarker(reason + "-retry [timeout=" + timeout + "]");
                 } else {
-                    request.addMarker(str + "-timeout-giveup [timeout=" + i3 + "]");
+                    request.addMarker(reason + "-timeout-giveup [timeout=" + timeout + "]");
                     throw failure;
                 }
             }
@@ -474,16 +474,16 @@ public class WebMessageAdapter implements WebMessageListenerBoundaryInterface, T
         }
     }
 
-    public void writeByte2(byte b) {
+    public void writeByte(byte b) {
         ((Parcel) this.target).writeByte(b);
     }
 
-    public void writeFloat2(float f) {
+    public void writeFloat(float f) {
         ((Parcel) this.target).writeFloat(f);
     }
 
     // Writes a type code (0, 1 or 2), followed by the float value when the type is not 0.
-    public void writeVarLong(long packed) {
+    public void writeTextUnit(long packed) {
         long unitType = PackedUnit.type(packed);
         byte typeCode = (byte) 0;
         if (!UnitType.same(unitType, 0L)) {
@@ -493,11 +493,11 @@ public class WebMessageAdapter implements WebMessageListenerBoundaryInterface, T
                 typeCode = 2;
             }
         }
-        writeByte2(typeCode);
+        writeByte(typeCode);
         if (UnitType.same(PackedUnit.type(packed), 0L)) {
             return;
         }
-        writeFloat2(PackedUnit.value(packed));
+        writeFloat(PackedUnit.value(packed));
     }
 
     @Override
@@ -506,7 +506,7 @@ public class WebMessageAdapter implements WebMessageListenerBoundaryInterface, T
     }
 
     @Override
-    public void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z, InvocationHandler invocationHandler2) {
+    public void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean isMainFrame, InvocationHandler replyHandler) {
         MessagePayload payload;
         WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) BoundaryCasts.castTo(WebMessageBoundaryInterface.class, invocationHandler);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
@@ -532,18 +532,18 @@ public class WebMessageAdapter implements WebMessageListenerBoundaryInterface, T
             payload = new MessagePayload(webMessageBoundaryInterface.getData());
         }
         if (payload != null) {
-            JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) BoundaryCasts.castTo(JsReplyProxyBoundaryInterface.class, invocationHandler2);
+            JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) BoundaryCasts.castTo(JsReplyProxyBoundaryInterface.class, replyHandler);
             ReplyProxy replyProxy = (ReplyProxy) jsReplyProxyBoundaryInterface.getOrCreatePeer(() -> new ReplyProxy(jsReplyProxyBoundaryInterface));
             BridgeHost bridgeHost = (BridgeHost) ((ValueBox) this.target).value;
-            String str = payload.isBinary ? "Unknown" : "String";
-            if (str != "String") {
+            String dataType = payload.isBinary ? "Unknown" : "String";
+            if (dataType != "String") {
                 throw new IllegalStateException(ProtoUtil.concat(new StringBuilder("Wrong data accessor type detected. "), payload.isBinary ? "ArrayBuffer" : "String", " expected, but got String"));
             }
-            String str2 = payload.text;
+            String text = payload.text;
             // The message must be a JSON object with a string "method" and an object "data". A
             // parse failure or a missing key is logged, and the message is dropped.
             try {
-                JSONObject jSONObject = new JSONObject(str2);
+                JSONObject jSONObject = new JSONObject(text);
                 ((MessageHandler) bridgeHost.handler).handle(jSONObject.getString("method"), jSONObject.getJSONObject("data"));
             } catch (JSONException e) {
                 BridgeLog.error("Error parsing JS message", e);
@@ -590,7 +590,7 @@ public class WebMessageAdapter implements WebMessageListenerBoundaryInterface, T
         ((RandomAccessFile) this.target).seek(position);
     }
 
-    public boolean bindServiceTracked(Context context, String str, Intent intent, ServiceConnection serviceConnection, int i, Executor executor) {
+    public boolean bindServiceTracked(Context context, String caller, Intent intent, ServiceConnection serviceConnection, int flags, Executor executor) {
         ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) this.target;
         ComponentName component = intent.getComponent();
         if (component != null) {
@@ -612,30 +612,30 @@ public class WebMessageAdapter implements WebMessageListenerBoundaryInterface, T
         // unbind the connection that was actually bound. putIfAbsent keeps the first mapping, and
         // a duplicate is only logged.
         if (!(serviceConnection instanceof UntrackedConnection)) {
-            ServiceConnection serviceConnection2 = (ServiceConnection) concurrentHashMap.putIfAbsent(serviceConnection, serviceConnection);
-            if (serviceConnection2 != null && serviceConnection != serviceConnection2) {
-                Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", serviceConnection, str, intent.getAction()));
+            ServiceConnection tracked = (ServiceConnection) concurrentHashMap.putIfAbsent(serviceConnection, serviceConnection);
+            if (tracked != null && serviceConnection != tracked) {
+                Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", serviceConnection, caller, intent.getAction()));
             }
             if (executor == null) {
                 executor = null;
             }
-            boolean z = false;
+            boolean bound = false;
             try {
                 // The overload that takes an Executor exists only on API 29 and later. Older
                 // devices, or a null executor, use the three-argument bind.
                 if (Build.VERSION.SDK_INT < 29 || executor == null) {
-                    z = context.bindService(intent, serviceConnection, i);
+                    bound = context.bindService(intent, serviceConnection, flags);
                 } else {
-                    z = context.bindService(intent, i, executor, serviceConnection);
+                    bound = context.bindService(intent, flags, executor, serviceConnection);
                 }
                 // A failed or throwing bind drops the tracking entry. The two-argument remove
                 // deletes it only while it still maps to this same connection.
-                if (!z) {
+                if (!bound) {
                     concurrentHashMap.remove(serviceConnection, serviceConnection);
                 }
-                return z;
+                return bound;
             } catch (Throwable th) {
-                if (!z) {
+                if (!bound) {
                     concurrentHashMap.remove(serviceConnection, serviceConnection);
                 }
                 throw th;
@@ -644,10 +644,10 @@ public class WebMessageAdapter implements WebMessageListenerBoundaryInterface, T
         if (executor != null) {
             executor = Build.VERSION.SDK_INT >= 29 ? executor : null;
             if (executor != null) {
-                return context.bindService(intent, i, executor, serviceConnection);
+                return context.bindService(intent, flags, executor, serviceConnection);
             }
         }
-        return context.bindService(intent, serviceConnection, i);
+        return context.bindService(intent, serviceConnection, flags);
     }
 
     @Override
@@ -689,7 +689,7 @@ public class WebMessageAdapter implements WebMessageListenerBoundaryInterface, T
         this.target = sessionState;
     }
 
-    public WebMessageAdapter(AbstractBinder ck, IInterface iInterface, byte kind) {
+    public WebMessageAdapter(AbstractBinder binder, IInterface iInterface, byte kind) {
         this.kind = kind;
         this.target = iInterface;
     }

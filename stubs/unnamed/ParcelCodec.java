@@ -1,6 +1,0 @@
-// Stand-in: Google Mobile Ads internal as TaskRunnable calls it; called members only, no library behaviour runs through it.
-package unnamed;
-
-public class ParcelCodec {
-    public static int initMarker;
-}
