@@ -1,4 +1,4 @@
-// Stand-in: play-services-ads/UMP Dagger providers internal as ObjectFactory, ProviderFactory3 call it; called members only, no library behaviour runs through it.
+// Stand-in: play-services-ads/UMP Dagger providers internal as ObjectFactory, ClientProviderFactory call it; called members only, no library behaviour runs through it.
 package unnamed;
 
 public class ConfigSource {

@@ -1,4 +1,4 @@
-// Stand-in: play-services-ads/UMP Dagger providers internal as ProviderFactory3 calls it; called members only, no library behaviour runs through it.
+// Stand-in: play-services-ads/UMP Dagger providers internal as ClientProviderFactory calls it; called members only, no library behaviour runs through it.
 package unnamed;
 
 public class ServiceClient {

@@ -56,7 +56,7 @@ public final class AppOpenAdManager {
 		this.handler = new Handler(Looper.getMainLooper());
 		this.startTimeMs = SystemClock.elapsedRealtime();
 		this.hideRunnable = new AdTimerRunnable(this, (byte) 0);
-		this.handler.postDelayed(new AdStartupRunnable(this, (byte) 1), 2000L);
+		this.handler.postDelayed(new AdTimerRunnable(this, (byte) 1), 2000L);
 	}
 
 	public final void setInForeground(boolean inForeground) {

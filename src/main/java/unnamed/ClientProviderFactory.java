@@ -8,20 +8,20 @@ import java.util.concurrent.ExecutorService;
  * The constructor fixes the shape. Kind 0 builds a ClientFactory; kind 1 returns one of two lazily
  * resolved ServiceClient providers.
  */
-public final class ProviderFactory3 implements InstanceProvider {
+public final class ClientProviderFactory implements InstanceProvider {
     public final byte kind;
     public final FactoryProvider primary;
     public final InstanceFactory source;
     public final Object secondary;
 
-    public ProviderFactory3(InstanceFactory source, FactoryProvider primary, InstanceFactory secondary) {
+    public ClientProviderFactory(InstanceFactory source, FactoryProvider primary, InstanceFactory secondary) {
         this.kind = 0;
         this.source = source;
         this.primary = primary;
         this.secondary = secondary;
     }
 
-    public ProviderFactory3(FactoryProvider primary, FactoryProvider secondary, InstanceFactory source) {
+    public ClientProviderFactory(FactoryProvider primary, FactoryProvider secondary, InstanceFactory source) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -46,13 +46,13 @@ public final class ProviderFactory3 implements InstanceProvider {
             }
 
             default: {
-                FactoryProvider supplier2 = (FactoryProvider)secondary;
+                FactoryProvider secondaryProvider = (FactoryProvider)secondary;
 
                 // Both providers are wrapped lazily, so only the one chosen by the feature setting
                 // is ever resolved.
                 LazyProvider firstLazy = FactoryProvider.lazy(primary);
 
-                LazyProvider secondLazy = FactoryProvider.lazy(supplier2);
+                LazyProvider secondLazy = FactoryProvider.lazy(secondaryProvider);
 
                 ServiceClient client;
                 if (((FeatureSettings)source.instance).isEnabled()) {
