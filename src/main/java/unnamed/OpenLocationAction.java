@@ -17,36 +17,36 @@ public final class OpenLocationAction implements Callable0 {
     public final LibraryItem item;
     public final Object source;
     public final Context context;
-    public final StateBox pageState;
-    public final IntStateBox chapterState;
-    public final IntStateBox offsetState;
+    public final StateBox playerState;
+    public final IntStateBox pageCount;
+    public final IntStateBox page;
     public final FoliaApplication application;
-    public final StateBox fontState;
-    public final IntStateBox pageIndexState;
-    public final IntStateBox offsetIndexState;
+    public final StateBox publication;
+    public final IntStateBox chapterIndex;
+    public final IntStateBox positionOffset;
     public final Controller controller;
-    public final StateBox themeState;
-    public final StateBox marginState;
-    public final StateBox progressState;
-    public final StateBox highlightState;
+    public final StateBox webViewHolder;
+    public final StateBox pendingFragment;
+    public final StateBox isConfigured;
+    public final StateBox activeSheet;
 
-    public OpenLocationAction(final Object source, final LibraryItem item, final Context context, final StateBox pageState, final IntStateBox chapterState, final IntStateBox offsetState, final FoliaApplication application, final StateBox fontState, final IntStateBox pageIndexState, final IntStateBox offsetIndexState, final Controller controller, final StateBox themeState, final StateBox marginState, final StateBox progressState, final StateBox highlightState, final byte kind) {
+    public OpenLocationAction(final Object source, final LibraryItem item, final Context context, final StateBox playerState, final IntStateBox pageCount, final IntStateBox page, final FoliaApplication application, final StateBox publication, final IntStateBox chapterIndex, final IntStateBox positionOffset, final Controller controller, final StateBox webViewHolder, final StateBox pendingFragment, final StateBox isConfigured, final StateBox activeSheet, final byte kind) {
         this.kind = kind;
         this.source = source;
         this.item = item;
         this.context = context;
-        this.pageState = pageState;
-        this.chapterState = chapterState;
-        this.offsetState = offsetState;
+        this.playerState = playerState;
+        this.pageCount = pageCount;
+        this.page = page;
         this.application = application;
-        this.fontState = fontState;
-        this.pageIndexState = pageIndexState;
-        this.offsetIndexState = offsetIndexState;
+        this.publication = publication;
+        this.chapterIndex = chapterIndex;
+        this.positionOffset = positionOffset;
         this.controller = controller;
-        this.themeState = themeState;
-        this.marginState = marginState;
-        this.progressState = progressState;
-        this.highlightState = highlightState;
+        this.webViewHolder = webViewHolder;
+        this.pendingFragment = pendingFragment;
+        this.isConfigured = isConfigured;
+        this.activeSheet = activeSheet;
     }
 
     @Override public final Object invoke() {
@@ -57,7 +57,7 @@ public final class OpenLocationAction implements Callable0 {
                 final int offset = hit.getOffset();
                 // Search hits give chapter and offset with no fragment. The flag value differs
                 // from the TOC case.
-                ReaderScreenUtils.navigateToPosition(this.item, context, pageState, chapterState, offsetState, application, fontState, pageIndexState, offsetIndexState, controller, themeState, marginState, progressState, highlightState, chapter, offset, null, 65536);
+                ReaderScreenUtils.navigateToPosition(this.item, context, playerState, pageCount, page, application, publication, chapterIndex, positionOffset, controller, webViewHolder, pendingFragment, isConfigured, activeSheet, chapter, offset, null, 65536);
                 return VoidResult.INSTANCE;
             }
             case 1: {
@@ -65,7 +65,7 @@ public final class OpenLocationAction implements Callable0 {
                 final int chapter = tocEntry.getChapter();
                 final String fragment = tocEntry.getFragment();
                 // TOC entries open at offset 0 and pass their fragment.
-                ReaderScreenUtils.navigateToPosition(this.item, context, pageState, chapterState, offsetState, application, fontState, pageIndexState, offsetIndexState, controller, themeState, marginState, progressState, highlightState, chapter, 0, fragment, 32768);
+                ReaderScreenUtils.navigateToPosition(this.item, context, playerState, pageCount, page, application, publication, chapterIndex, positionOffset, controller, webViewHolder, pendingFragment, isConfigured, activeSheet, chapter, 0, fragment, 32768);
                 return VoidResult.INSTANCE;
             }
             default: {
@@ -82,7 +82,7 @@ public final class OpenLocationAction implements Callable0 {
                     position = bookmark.getLocator().getChapter();
                 }
                 final int offset = bookmark.getLocator().getOffset();
-                ReaderScreenUtils.navigateToPosition(item, context, pageState, chapterState, offsetState, application, fontState, pageIndexState, offsetIndexState, controller, themeState, marginState, progressState, highlightState, position, offset, null, 65536);
+                ReaderScreenUtils.navigateToPosition(item, context, playerState, pageCount, page, application, publication, chapterIndex, positionOffset, controller, webViewHolder, pendingFragment, isConfigured, activeSheet, position, offset, null, 65536);
                 return VoidResult.INSTANCE;
             }
         }
@@ -92,22 +92,22 @@ public final class OpenLocationAction implements Callable0 {
      * This constructor fixes kind 2, the bookmark branch. Note that item comes before source here,
      * unlike the other constructor.
      */
-    public OpenLocationAction(final LibraryItem item, final Bookmark source, final Context context, final StateBox pageState, final IntStateBox chapterState, final IntStateBox offsetState, final FoliaApplication application, final StateBox fontState, final IntStateBox pageIndexState, final IntStateBox offsetIndexState, final Controller controller, final StateBox themeState, final StateBox marginState, final StateBox progressState, final StateBox highlightState) {
+    public OpenLocationAction(final LibraryItem item, final Bookmark source, final Context context, final StateBox playerState, final IntStateBox pageCount, final IntStateBox page, final FoliaApplication application, final StateBox publication, final IntStateBox chapterIndex, final IntStateBox positionOffset, final Controller controller, final StateBox webViewHolder, final StateBox pendingFragment, final StateBox isConfigured, final StateBox activeSheet) {
         this.kind = 2;
         this.item = item;
         this.source = source;
         this.context = context;
-        this.pageState = pageState;
-        this.chapterState = chapterState;
-        this.offsetState = offsetState;
+        this.playerState = playerState;
+        this.pageCount = pageCount;
+        this.page = page;
         this.application = application;
-        this.fontState = fontState;
-        this.pageIndexState = pageIndexState;
-        this.offsetIndexState = offsetIndexState;
+        this.publication = publication;
+        this.chapterIndex = chapterIndex;
+        this.positionOffset = positionOffset;
         this.controller = controller;
-        this.themeState = themeState;
-        this.marginState = marginState;
-        this.progressState = progressState;
-        this.highlightState = highlightState;
+        this.webViewHolder = webViewHolder;
+        this.pendingFragment = pendingFragment;
+        this.isConfigured = isConfigured;
+        this.activeSheet = activeSheet;
     }
 }

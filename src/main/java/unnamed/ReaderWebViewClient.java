@@ -32,42 +32,42 @@ public final class ReaderWebViewClient extends WebViewClient {
     public final LibraryItem libraryItem;
     public final MutableState publicationState;
     public final Context context;
-    public final MutableState themeState;
-    public final IntState fontSizeState;
-    public final IntState marginState;
+    public final MutableState playerState;
+    public final IntState pageCount;
+    public final IntState page;
     public final FoliaApplication app;
-    public final IntState pageModeState;
-    public final IntState scrollState;
-    public final MutableState webViewState;
-    public final MutableState progressState;
-    public final MutableState bookmarkState;
-    public final MutableState highlightState;
-    public final MutableState closedMessageState;
+    public final IntState chapterIndex;
+    public final IntState positionOffset;
+    public final MutableState webViewHolder;
+    public final MutableState pendingFragment;
+    public final MutableState isConfigured;
+    public final MutableState activeSheet;
+    public final MutableState errorMessage;
 
-    public ReaderWebViewClient(LayoutRef layoutRef, Controller resourceStore, LibraryItem obj, MutableState mutableState, Context context, MutableState mutableState2, IntState intState, IntState intState2, FoliaApplication foliaApplication, IntState intState3, IntState intState4, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public ReaderWebViewClient(LayoutRef layoutRef, Controller resourceStore, LibraryItem libraryItem, MutableState publicationState, Context context, MutableState playerState, IntState pageCount, IntState page, FoliaApplication app, IntState chapterIndex, IntState positionOffset, MutableState webViewHolder, MutableState pendingFragment, MutableState isConfigured, MutableState activeSheet, MutableState errorMessage) {
         this.contentHolder = layoutRef;
         this.resourceStore = resourceStore;
-        this.libraryItem = obj;
-        this.publicationState = mutableState;
+        this.libraryItem = libraryItem;
+        this.publicationState = publicationState;
         this.context = context;
-        this.themeState = mutableState2;
-        this.fontSizeState = intState;
-        this.marginState = intState2;
-        this.app = foliaApplication;
-        this.pageModeState = intState3;
-        this.scrollState = intState4;
-        this.webViewState = mutableState3;
-        this.progressState = mutableState4;
-        this.bookmarkState = mutableState5;
-        this.highlightState = mutableState6;
-        this.closedMessageState = mutableState7;
+        this.playerState = playerState;
+        this.pageCount = pageCount;
+        this.page = page;
+        this.app = app;
+        this.chapterIndex = chapterIndex;
+        this.positionOffset = positionOffset;
+        this.webViewHolder = webViewHolder;
+        this.pendingFragment = pendingFragment;
+        this.isConfigured = isConfigured;
+        this.activeSheet = activeSheet;
+        this.errorMessage = errorMessage;
     }
 
     @Override
     public final boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail renderProcessGoneDetail) {
-        this.webViewState.setValue(null);
+        this.webViewHolder.setValue(null);
         webView.destroy();
-        this.closedMessageState.setValue("Reader closed. Reopen this book to continue.");
+        this.errorMessage.setValue("Reader closed. Reopen this book to continue.");
         return true;
     }
 
@@ -156,7 +156,7 @@ public final class ReaderWebViewClient extends WebViewClient {
                 return true;
             }
             final String fragment = url.getFragment();
-            ReaderScreenUtils.navigateToPosition(this.libraryItem, context, this.themeState, this.fontSizeState, this.marginState, this.app, mutableState, this.pageModeState, this.scrollState, this.resourceStore, this.webViewState, this.progressState, this.bookmarkState, this.highlightState, i2, 0, fragment, 32768);
+            ReaderScreenUtils.navigateToPosition(this.libraryItem, context, this.playerState, this.pageCount, this.page, this.app, mutableState, this.chapterIndex, this.positionOffset, this.resourceStore, this.webViewHolder, this.pendingFragment, this.isConfigured, this.activeSheet, i2, 0, fragment, 32768);
             return true;
         }
         try {

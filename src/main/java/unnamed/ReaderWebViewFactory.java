@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.res.AssetManager;
 import android.graphics.Color;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -25,76 +24,76 @@ import kotlin.text.Charsets;
  * the client, assembles the chapter document and starts the load.
  */
 public final class ReaderWebViewFactory implements Callback {
-    public final Chapter $chapter$inlined;
-    public final SnapshotMutableStateImpl $chapterEnded$delegate;
-    public final Context $context;
-    public final LibraryItem $item;
-    public final AppOpenAdManager $openAdManager$inlined;
-    public final boolean $paginated$inlined;
-    public final boolean $pagedLayout;
-    public final ReaderPreferences $prefs$inlined;
-    public final CoroutineScope $scope$inlined;
-    public final FoliaApplication $store$inlined;
-    public final AppSettings $vm;
-    public final SnapshotMutableStateImpl $undoState$delegate;
-    public final MutableIntStateRef $readerState$inlined;
-    public final SnapshotMutableStateImpl $verticalLayout$delegate;
-    public final MutableIntStateRef $chapterEndPct$delegate;
-    public final SnapshotMutableStateImpl $actionStatus$delegate;
-    public final MutableIntStateRef $pageCount$delegate;
-    public final SnapshotMutableStateImpl $bookmarked$delegate;
-    public final SnapshotMutableStateImpl $sessionNonce$delegate;
-    public final SnapshotMutableStateImpl $bridge$delegate;
-    public final MutableIntStateRef $page$delegate;
-    public final MutableIntStateRef $content$delegate;
-    public final SnapshotMutableStateImpl $readerError$delegate;
-    public final SnapshotMutableStateImpl $showNotes$delegate;
-    public final SnapshotMutableStateImpl $loading$delegate;
-    public final SnapshotMutableStateImpl $showToc$delegate;
-    public final SnapshotMutableStateImpl $readerTheme$delegate;
-    public final SnapshotMutableStateImpl $exitMessage$delegate;
-    public final String $title;
-    public final SnapshotMutableStateImpl $chapterList$delegate;
-    public final SnapshotMutableStateImpl $bookmarkNonce$delegate;
-    public final SnapshotMutableStateImpl $notes$delegate;
-    public final SnapshotMutableStateImpl $resourcesState$delegate;
-    public final SnapshotMutableStateImpl $highlightScript$delegate;
+    public final Chapter chapter;
+    public final SnapshotMutableStateImpl webViewHolder;
+    public final Context context;
+    public final LibraryItem item;
+    public final AppOpenAdManager adManager;
+    public final boolean navigationLocked;
+    public final boolean paginated;
+    public final ReaderPreferences preferences;
+    public final CoroutineScope scope;
+    public final FoliaApplication application;
+    public final AppSettings settings;
+    public final SnapshotMutableStateImpl pendingNavigation;
+    public final MutableIntStateRef pageCount;
+    public final SnapshotMutableStateImpl publication;
+    public final MutableIntStateRef positionOffset;
+    public final SnapshotMutableStateImpl highlights;
+    public final MutableIntStateRef page;
+    public final SnapshotMutableStateImpl pendingFragment;
+    public final SnapshotMutableStateImpl readyState;
+    public final SnapshotMutableStateImpl articleLoadState;
+    public final MutableIntStateRef chapterIndex;
+    public final MutableIntStateRef endOffset;
+    public final SnapshotMutableStateImpl imageUrl;
+    public final SnapshotMutableStateImpl articleLinkState;
+    public final SnapshotMutableStateImpl isConfigured;
+    public final SnapshotMutableStateImpl controlsVisible;
+    public final SnapshotMutableStateImpl selection;
+    public final SnapshotMutableStateImpl activeSheet;
+    public final String articleSource;
+    public final SnapshotMutableStateImpl librarySnapshot;
+    public final SnapshotMutableStateImpl selectedAnnotation;
+    public final SnapshotMutableStateImpl noteText;
+    public final SnapshotMutableStateImpl errorMessage;
+    public final SnapshotMutableStateImpl player;
 
-    public ReaderWebViewFactory(ReaderPreferences prefs, Chapter chapter, SnapshotMutableStateImpl chapterEnded, LibraryItem item, boolean paginated, boolean pagedLayout, AppSettings vm, MutableIntStateRef chapterEndPct, SnapshotMutableStateImpl sessionNonce, SnapshotMutableStateImpl bookmarked, SnapshotMutableStateImpl loading, MutableIntStateRef page, SnapshotMutableStateImpl verticalLayout, SnapshotMutableStateImpl actionStatus, MutableIntStateRef content, MutableIntStateRef pageCount, MutableIntStateRef readerState, FoliaApplication store, SnapshotMutableStateImpl undoState, AppOpenAdManager openAdManager, Context context, SnapshotMutableStateImpl showToc, CoroutineScope scope, SnapshotMutableStateImpl showNotes, SnapshotMutableStateImpl bridge, String title, SnapshotMutableStateImpl readerTheme, SnapshotMutableStateImpl readerError, SnapshotMutableStateImpl exitMessage, SnapshotMutableStateImpl chapterList, SnapshotMutableStateImpl bookmarkNonce, SnapshotMutableStateImpl notes, SnapshotMutableStateImpl resourcesState, SnapshotMutableStateImpl highlightScript) {
-        this.$prefs$inlined = prefs;
-        this.$chapter$inlined = chapter;
-        this.$chapterEnded$delegate = chapterEnded;
-        this.$item = item;
-        this.$paginated$inlined = paginated;
-        this.$pagedLayout = pagedLayout;
-        this.$vm = vm;
-        this.$chapterEndPct$delegate = chapterEndPct;
-        this.$sessionNonce$delegate = sessionNonce;
-        this.$bookmarked$delegate = bookmarked;
-        this.$loading$delegate = loading;
-        this.$page$delegate = page;
-        this.$verticalLayout$delegate = verticalLayout;
-        this.$actionStatus$delegate = actionStatus;
-        this.$content$delegate = content;
-        this.$pageCount$delegate = pageCount;
-        this.$readerState$inlined = readerState;
-        this.$store$inlined = store;
-        this.$undoState$delegate = undoState;
-        this.$openAdManager$inlined = openAdManager;
-        this.$context = context;
-        this.$showToc$delegate = showToc;
-        this.$scope$inlined = scope;
-        this.$showNotes$delegate = showNotes;
-        this.$bridge$delegate = bridge;
-        this.$readerTheme$delegate = readerTheme;
-        this.$readerError$delegate = readerError;
-        this.$title = title;
-        this.$exitMessage$delegate = exitMessage;
-        this.$chapterList$delegate = chapterList;
-        this.$bookmarkNonce$delegate = bookmarkNonce;
-        this.$notes$delegate = notes;
-        this.$resourcesState$delegate = resourcesState;
-        this.$highlightScript$delegate = highlightScript;
+    public ReaderWebViewFactory(ReaderPreferences preferences, Chapter chapter, SnapshotMutableStateImpl webViewHolder, LibraryItem item, boolean navigationLocked, boolean paginated, AppSettings settings, MutableIntStateRef positionOffset, SnapshotMutableStateImpl readyState, SnapshotMutableStateImpl pendingFragment, SnapshotMutableStateImpl isConfigured, MutableIntStateRef chapterIndex, SnapshotMutableStateImpl publication, SnapshotMutableStateImpl highlights, MutableIntStateRef endOffset, MutableIntStateRef page, MutableIntStateRef pageCount, FoliaApplication application, SnapshotMutableStateImpl pendingNavigation, AppOpenAdManager adManager, Context context, SnapshotMutableStateImpl controlsVisible, CoroutineScope scope, SnapshotMutableStateImpl articleLinkState, SnapshotMutableStateImpl articleLoadState, String articleSource, SnapshotMutableStateImpl selection, SnapshotMutableStateImpl imageUrl, SnapshotMutableStateImpl activeSheet, SnapshotMutableStateImpl librarySnapshot, SnapshotMutableStateImpl selectedAnnotation, SnapshotMutableStateImpl noteText, SnapshotMutableStateImpl errorMessage, SnapshotMutableStateImpl player) {
+        this.preferences = preferences;
+        this.chapter = chapter;
+        this.webViewHolder = webViewHolder;
+        this.item = item;
+        this.navigationLocked = navigationLocked;
+        this.paginated = paginated;
+        this.settings = settings;
+        this.positionOffset = positionOffset;
+        this.readyState = readyState;
+        this.pendingFragment = pendingFragment;
+        this.isConfigured = isConfigured;
+        this.chapterIndex = chapterIndex;
+        this.publication = publication;
+        this.highlights = highlights;
+        this.endOffset = endOffset;
+        this.page = page;
+        this.pageCount = pageCount;
+        this.application = application;
+        this.pendingNavigation = pendingNavigation;
+        this.adManager = adManager;
+        this.context = context;
+        this.controlsVisible = controlsVisible;
+        this.scope = scope;
+        this.articleLinkState = articleLinkState;
+        this.articleLoadState = articleLoadState;
+        this.selection = selection;
+        this.imageUrl = imageUrl;
+        this.articleSource = articleSource;
+        this.activeSheet = activeSheet;
+        this.librarySnapshot = librarySnapshot;
+        this.selectedAnnotation = selectedAnnotation;
+        this.noteText = noteText;
+        this.errorMessage = errorMessage;
+        this.player = player;
     }
 
     @Override
@@ -102,44 +101,34 @@ public final class ReaderWebViewFactory implements Callback {
         try {
             Context context = (Context) obj;
             WebView webView = new WebView(context);
-            SnapshotMutableStateImpl webViewHolder = this.$chapterEnded$delegate;
             // The holder gets the WebView before any setting is applied. The bridge and the client
             // below receive this same holder.
             webViewHolder.setValue(webView);
             // The night theme uses the dark fill and every other theme the light one. The
             // fixed-layout CSS below repeats the same pair, so keep the two in sync.
-            webView.setBackgroundColor(Color.parseColor(nt0.j(this.$prefs$inlined.getTheme(), "night") ? "#171d19" : "#f7f5ed"));
-            WebSettings jsSettings = webView.getSettings();
-            jsSettings.setJavaScriptEnabled(true);
-            WebSettings settings = webView.getSettings();
+            webView.setBackgroundColor(Color.parseColor(nt0.j(this.preferences.getTheme(), "night") ? "#171d19" : "#f7f5ed"));
+            webView.getSettings().setJavaScriptEnabled(true);
             // File and content URIs are refused here, and network loads are blocked a few lines
             // down.
-            settings.setAllowFileAccess(false);
-            WebSettings settings2 = webView.getSettings();
-            settings2.setAllowContentAccess(false);
-            WebSettings settings3 = webView.getSettings();
-            settings3.setBlockNetworkLoads(true);
-            WebSettings settings4 = webView.getSettings();
-            // 1 is WebSettings.MIXED_CONTENT_NEVER_ALLOW.
-            settings4.setMixedContentMode(1);
-            WebSettings settings5 = webView.getSettings();
+            webView.getSettings().setAllowFileAccess(false);
+            webView.getSettings().setAllowContentAccess(false);
+            webView.getSettings().setBlockNetworkLoads(true);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             // Pinch zoom stays available while the on-screen zoom buttons are hidden.
-            settings5.setSupportZoom(true);
-            WebSettings settings6 = webView.getSettings();
-            settings6.setBuiltInZoomControls(true);
-            WebSettings settings7 = webView.getSettings();
-            settings7.setDisplayZoomControls(false);
+            webView.getSettings().setSupportZoom(true);
+            webView.getSettings().setBuiltInZoomControls(true);
+            webView.getSettings().setDisplayZoomControls(false);
             // Registered before loadUrl so the first page load already sees it. Scripts reach it
             // as window.Folia.
             webView.addJavascriptInterface(new BridgeHost(
-                    webView, webViewHolder, this.$item, this.$paginated$inlined, this.$prefs$inlined,
-                    this.$pagedLayout, this.$vm, this.$chapterEndPct$delegate,
-                    this.$sessionNonce$delegate, this.$bookmarked$delegate, this.$loading$delegate, this.$page$delegate,
-                    this.$verticalLayout$delegate, this.$actionStatus$delegate, this.$content$delegate,
-                    this.$pageCount$delegate, this.$readerState$inlined, this.$store$inlined, this.$undoState$delegate,
-                    this.$openAdManager$inlined, this.$context, this.$showToc$delegate, this.$scope$inlined, this.$showNotes$delegate,
-                    this.$bridge$delegate, this.$title, this.$readerTheme$delegate, this.$readerError$delegate, this.$exitMessage$delegate,
-                    this.$chapterList$delegate, this.$bookmarkNonce$delegate, this.$notes$delegate, this.$resourcesState$delegate),
+                    webView, webViewHolder, this.item, this.navigationLocked, this.preferences,
+                    this.paginated, this.settings, this.positionOffset,
+                    this.readyState, this.pendingFragment, this.isConfigured, this.chapterIndex,
+                    this.publication, this.highlights, this.endOffset,
+                    this.page, this.pageCount, this.application, this.pendingNavigation,
+                    this.adManager, this.context, this.controlsVisible, this.scope, this.articleLinkState,
+                    this.articleLoadState, this.articleSource, this.selection, this.imageUrl, this.activeSheet,
+                    this.librarySnapshot, this.selectedAnnotation, this.noteText, this.errorMessage),
                     "Folia");
 
             // The client receives this same object while it is still empty. Whatever is assigned
@@ -149,34 +138,34 @@ public final class ReaderWebViewFactory implements Callback {
 
             webView.setWebViewClient(new ReaderWebViewClient(
                     layoutRef,
-                    this.$vm,
-                    this.$item,
-                    this.$verticalLayout$delegate,
-                    this.$context,
-                    this.$highlightScript$delegate,
-                    this.$readerState$inlined,
-                    this.$pageCount$delegate,
-                    this.$store$inlined,
-                    this.$page$delegate,
-                    this.$chapterEndPct$delegate,
+                    this.settings,
+                    this.item,
+                    this.publication,
+                    this.context,
+                    this.player,
+                    this.pageCount,
+                    this.page,
+                    this.application,
+                    this.chapterIndex,
+                    this.positionOffset,
                     webViewHolder,
-                    this.$bookmarked$delegate,
-                    this.$loading$delegate,
-                    this.$exitMessage$delegate,
-                    this.$resourcesState$delegate
+                    this.pendingFragment,
+                    this.isConfigured,
+                    this.activeSheet,
+                    this.errorMessage
             ));
 
             // Both assets are read in full with charset Charsets.UTF_8 before the page is assembled. A
             // missing asset aborts invoke through the outer catch.
-            InputStream back = context.getAssets().open("reader.css");
+            InputStream cssStream = context.getAssets().open("reader.css");
             final Charset charset = Charsets.UTF_8;
-            InputStreamReader fontResourceResolver2 = new InputStreamReader(back, charset);
-            BufferedReader cssReader = new BufferedReader(fontResourceResolver2, 8192);
-            String fontSizeSelector;
+            InputStreamReader cssStreamReader = new InputStreamReader(cssStream, charset);
+            BufferedReader cssReader = new BufferedReader(cssStreamReader, 8192);
+            String css;
             try {
                 // On failure the reader and the exception go to CloseableKt.closeFinally and the exception is
                 // rethrown. On success the reader is closed right after.
-                fontSizeSelector = TextStreamsKt.readText(cssReader);
+                css = TextStreamsKt.readText(cssReader);
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -185,8 +174,7 @@ public final class ReaderWebViewFactory implements Callback {
                 }
             }
             cssReader.close();
-            AssetManager fontCss = context.getAssets();
-            InputStream jsStream = fontCss.open("reader.js");
+            InputStream jsStream = context.getAssets().open("reader.js");
             InputStreamReader jsStreamReader = new InputStreamReader(jsStream, charset);
             BufferedReader jsReader = new BufferedReader(jsStreamReader, 8192);
             String js;
@@ -201,11 +189,9 @@ public final class ReaderWebViewFactory implements Callback {
             }
             jsReader.close();
             // Chapter markup passes through sanitize before it is placed inside main#content.
-            String highlightBridge = PublicationParser.INSTANCE.sanitize(this.$chapter$inlined.getHtml());
-            final StringBuilder renderBuilder2 = new StringBuilder();
-            StringBuilder page;
-            renderBuilder2.append("<!doctype html><html>");
-            page = renderBuilder2;
+            String chapterHtml = PublicationParser.INSTANCE.sanitize(this.chapter.getHtml());
+            final StringBuilder page = new StringBuilder();
+            page.append("<!doctype html><html>");
             page.append("<head>");
             page.append("<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">");
             // Nothing loads by default. Images and fonts may come only from reader.folia.invalid,
@@ -213,13 +199,13 @@ public final class ReaderWebViewFactory implements Callback {
             // than linked.
             page.append("<meta http-equiv=\"Content-Security-Policy\" content=\"default-src 'none'; img-src https://reader.folia.invalid; style-src 'unsafe-inline'; script-src 'unsafe-inline'; font-src https://reader.folia.invalid\">");
             page.append("<style>");
-            page.append(fontSizeSelector);
+            page.append(css);
             page.append("</style>");
             page.append("</head>");
             page.append("<body>");
             page.append("<div id=\"viewport\">");
             page.append("<main id=\"content\">");
-            page.append(highlightBridge);
+            page.append(chapterHtml);
             page.append("</main>");
             page.append("</div>");
             // The script follows the content so that #viewport and #content already exist when it
@@ -229,19 +215,19 @@ public final class ReaderWebViewFactory implements Callback {
             page.append("</script>");
             page.append("</body>");
             page.append("</html>");
-            String fontPolicyCsp = renderBuilder2.toString();
+            String document = page.toString();
 
             // The flowing document is the default and is replaced below when the chapter declares
             // a fixed size.
-            layoutRef.i = fontPolicyCsp;
+            layoutRef.i = document;
             // Fixed-layout pages are scaled to fit the viewport
-            if(this.$chapter$inlined.getFixedWidth() != null &&
-                    this.$chapter$inlined.getFixedHeight() != null) {
+            if(this.chapter.getFixedWidth() != null &&
+                    this.chapter.getFixedHeight() != null) {
                 // Reached only when width and height are both present. A chapter with just one of
                 // them keeps the flowing page.
-                Integer fixedWidth = this.$chapter$inlined.getFixedWidth();
-                Integer fixedHeight = this.$chapter$inlined.getFixedHeight();
-                String backgroundFill = nt0.j(this.$prefs$inlined.getTheme(), "night") ? "#171d19" : "#f7f5ed";
+                Integer fixedWidth = this.chapter.getFixedWidth();
+                Integer fixedHeight = this.chapter.getFixedHeight();
+                String backgroundFill = nt0.j(this.preferences.getTheme(), "night") ? "#171d19" : "#f7f5ed";
                 // body is sized to the page in CSS pixels and pinned at the viewport center. html
                 // clips overflow and shows the theme fill around the page, and an SVG that is
                 // body's only child stretches to the full page.
@@ -288,22 +274,20 @@ public final class ReaderWebViewFactory implements Callback {
                     + "script-src 'unsafe-inline'; "
                     + "font-src https://reader.folia.invalid";
 
-                String fixedCssFinal = fixedCss;
-
                 // fitPage is defined and run before reader.js starts.
                 String fixedJs = fixedFitJs
                     + "\n"
                     + js;
 
-                String cspHeadRaw = this.$chapter$inlined.getFixedHead();
+                String fixedHeadRaw = this.chapter.getFixedHead();
                 // A missing fixed head contributes nothing, and a present one keeps only its style
                 // blocks and stylesheet links (sanitizeFixedHead).
-                String cspHead = cspHeadRaw != null ? PublicationParser.INSTANCE.sanitizeFixedHead(cspHeadRaw) : "";
+                String fixedHead = fixedHeadRaw != null ? PublicationParser.INSTANCE.sanitizeFixedHead(fixedHeadRaw) : "";
 
                 // Relative URLs resolve against the base under reader.folia.invalid/book/ followed
                 // by the chapter id. Unlike the flowing page, body holds the chapter directly,
                 // with no #viewport or #content wrapper.
-                String cspDoc = "<!doctype html>"
+                String fixedDocument = "<!doctype html>"
                     + "<html data-folia-fixed=\"true\">"
                     + "<head>"
                     + "<meta "
@@ -316,22 +300,22 @@ public final class ReaderWebViewFactory implements Callback {
                     + "\">"
                     + "<base "
                     + "href=\"https://reader.folia.invalid/book/"
-                    + this.$chapter$inlined.getId()
+                    + this.chapter.getId()
                     + "\">"
                     + "<style>"
-                    + fixedCssFinal
+                    + fixedCss
                     + "</style>"
-                    + cspHead
+                    + fixedHead
                     + "</head>"
                     + "<body>"
-                    + PublicationParser.INSTANCE.sanitizeFixed(this.$chapter$inlined.getHtml())
+                    + PublicationParser.INSTANCE.sanitizeFixed(this.chapter.getHtml())
                     + "<script>"
                     + fixedJs
                     + "</script>"
                     + "</body>"
                     + "</html>";
 
-                layoutRef.i = cspDoc;
+                layoutRef.i = fixedDocument;
             }
 
             // Runs only after layoutRef.i holds the final document, whether flowing or fixed.
