@@ -22,11 +22,11 @@ public final class ContentRenderer implements Callable2 {
                 // is false, while 3 gives true.
                 if ($composer.shouldExecute(($changed & 1), (($changed & 3) != 2))) {
                     // Width is twice small plus medium. For example, small 4 and medium 8 give 16.
-                    float _density = (Dimens.small + Dimens.small) + Dimens.medium;
-                    long _size = ReaderScreenUtils.packFloats(_density, 40F);
+                    float _width = (Dimens.small + Dimens.small) + Dimens.medium;
+                    long _size = ReaderScreenUtils.packFloats(_width, 40F);
                     SizeSpec _defaultSpec = Geometry.DEFAULT;
                     // The packed long is split back into width and height here, so padding gets
-                    // the _density by 40 size.
+                    // the _width by 40 size.
                     Insets _extraPadding = Geometry.sized(Placement.EMPTY, PackedSize.width(_size), PackedSize.height(_size));
                     final IntrinsicsMeasurer _measurePolicy = Layouts.remember(Alignments.boxContent, false);
                     int _hash = ShareDialog.compositeHash($composer);

@@ -31,13 +31,13 @@ public final class ReaderScreen implements SuspendFunction2 {
    public final ManagedActivityResultLauncher primaryHandle;
    public final MutableState dialog;
    public final ManagedActivityResultLauncher secondaryHandle;
-   public final AudioStateHolder dialogTarget;
+   public final AudioStateHolder statusMessage;
    public final MutableState homeValue;
    public final AudioStateHolder pendingFile;
    public final AudioStateHolder pendingFiles;
    public final AudioStateHolder pendingRestore;
 
-   public ReaderScreen(Context context, AppSettings settings, AudioStateHolder loading, AudioStateHolder showBanner, MutableState selectedId, MutableState snapshot, MutableState locator, MutableState bookSource, IntState homeState, ManagedActivityResultLauncher primaryHandle, MutableState dialog, ManagedActivityResultLauncher secondaryHandle, AudioStateHolder dialogTarget, MutableState homeValue, AudioStateHolder pendingFile, AudioStateHolder pendingFiles, AudioStateHolder pendingRestore) {
+   public ReaderScreen(Context context, AppSettings settings, AudioStateHolder loading, AudioStateHolder showBanner, MutableState selectedId, MutableState snapshot, MutableState locator, MutableState bookSource, IntState homeState, ManagedActivityResultLauncher primaryHandle, MutableState dialog, ManagedActivityResultLauncher secondaryHandle, AudioStateHolder statusMessage, MutableState homeValue, AudioStateHolder pendingFile, AudioStateHolder pendingFiles, AudioStateHolder pendingRestore) {
       this.kind = 0;
       this.context = context;
       this.settings = settings;
@@ -51,7 +51,7 @@ public final class ReaderScreen implements SuspendFunction2 {
       this.primaryHandle = primaryHandle;
       this.dialog = dialog;
       this.secondaryHandle = secondaryHandle;
-      this.dialogTarget = dialogTarget;
+      this.statusMessage = statusMessage;
       this.homeValue = homeValue;
       this.pendingFile = pendingFile;
       this.pendingFiles = pendingFiles;
@@ -62,7 +62,7 @@ public final class ReaderScreen implements SuspendFunction2 {
     * Builds kind 1. See the kind-1 branch for how the selectedId and snapshot fields are read
     * there.
     */
-   public ReaderScreen(MutableState selectedId, Context context, AppSettings settings, MutableState loading, MutableState showBanner, MutableState snapshot, MutableState locator, MutableState bookSource, IntState homeState, ManagedActivityResultLauncher primaryHandle, MutableState dialog, ManagedActivityResultLauncher secondaryHandle, MutableState dialogTarget, MutableState homeValue, MutableState pendingFile, MutableState pendingFiles, MutableState pendingRestore) {
+   public ReaderScreen(MutableState selectedId, Context context, AppSettings settings, MutableState loading, MutableState showBanner, MutableState snapshot, MutableState locator, MutableState bookSource, IntState homeState, ManagedActivityResultLauncher primaryHandle, MutableState dialog, ManagedActivityResultLauncher secondaryHandle, MutableState statusMessage, MutableState homeValue, MutableState pendingFile, MutableState pendingFiles, MutableState pendingRestore) {
       this.kind = 1;
       this.selectedId = selectedId;
       this.context = context;
@@ -76,7 +76,7 @@ public final class ReaderScreen implements SuspendFunction2 {
       this.primaryHandle = primaryHandle;
       this.dialog = dialog;
       this.secondaryHandle = secondaryHandle;
-      this.dialogTarget = dialogTarget;
+      this.statusMessage = statusMessage;
       this.homeValue = homeValue;
       this.pendingFile = pendingFile;
       this.pendingFiles = pendingFiles;
@@ -205,7 +205,7 @@ public final class ReaderScreen implements SuspendFunction2 {
                   LibraryItem item = (LibraryItem)candidate;
                   Context context = this.context;
                   MutableState dialog = this.dialog;
-                  AudioStateHolder dialogTarget = this.dialogTarget;
+                  AudioStateHolder statusMessage = this.statusMessage;
                   // ComposerEmpty.a marks a slot that Q() has never had written. Each remembered value below
                   // is rebuilt when its slot is empty or one of its keys changed, then stored with
                   // l0.
@@ -273,7 +273,7 @@ public final class ReaderScreen implements SuspendFunction2 {
                            composer.p(false);
                         } else {
                            composer.b0(1178659879);
-                           ReaderUtils.ModifierIconBox(null, null, RangesKt.D(1900341648, new SettingsScaffold(this.homeState, this.primaryHandle, dialog, settings, selectedId, context, this.secondaryHandle, dialogTarget, locator, this.homeValue, bookSource), composer), composer, 3072);
+                           ReaderUtils.ModifierIconBox(null, null, RangesKt.D(1900341648, new SettingsScaffold(this.homeState, this.primaryHandle, dialog, settings, selectedId, context, this.secondaryHandle, statusMessage, locator, this.homeValue, bookSource), composer), composer, 3072);
                            composer.p(false);
                         }
                      }
@@ -347,14 +347,14 @@ public final class ReaderScreen implements SuspendFunction2 {
                      }
 
                      MutableState text = (MutableState)remembered;
-                     boolean keysChanged = composer.f(dialogTarget) | composer.h(settings);
+                     boolean keysChanged = composer.f(statusMessage) | composer.h(settings);
                      Object onDismiss = composer.Q();
                      if (keysChanged || onDismiss == empty) {
-                        onDismiss = new ArchiveDismissAction(settings, dialogTarget, (byte)1);
+                        onDismiss = new ArchiveDismissAction(settings, statusMessage, (byte)1);
                         composer.l0(onDismiss);
                      }
 
-                     ArticleHelpers.renderSurfaceContent((Continuation)onDismiss, RangesKt.D(1469691762, new ArchiveConfirmButton(settings, text, dialogTarget, (byte)2), composer), null, RangesKt.D(1585656308, new ArchiveCancelButton(settings, dialogTarget, (byte)0), composer), ReaderScreenSingletons.passwordTitle, RangesKt.D(1759603127, new ArchiveDialogBody(text, dialogTarget), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                     ArticleHelpers.renderSurfaceContent((Continuation)onDismiss, RangesKt.D(1469691762, new ArchiveConfirmButton(settings, text, statusMessage, (byte)2), composer), null, RangesKt.D(1585656308, new ArchiveCancelButton(settings, statusMessage, (byte)0), composer), ReaderScreenSingletons.passwordTitle, RangesKt.D(1759603127, new ArchiveDialogBody(text, statusMessage), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                      composer.p(false);
                   }
 
@@ -374,14 +374,14 @@ public final class ReaderScreen implements SuspendFunction2 {
                      }
 
                      MutableState selection = (MutableState)remembered;
-                     boolean keysChanged = composer.f(dialogTarget) | composer.h(settings);
+                     boolean keysChanged = composer.f(statusMessage) | composer.h(settings);
                      Object onDismiss = composer.Q();
                      if (keysChanged || onDismiss == empty) {
-                        onDismiss = new ArchiveDismissAction(settings, dialogTarget, (byte)0);
+                        onDismiss = new ArchiveDismissAction(settings, statusMessage, (byte)0);
                         composer.l0(onDismiss);
                      }
 
-                     ArticleHelpers.renderSurfaceContent((Continuation)onDismiss, RangesKt.D(-1643097145, new ArchiveConfirmButton(settings, selection, dialogTarget, (byte)1), composer), null, RangesKt.D(-1870318135, new ArchiveCancelButton(settings, dialogTarget, (byte)1), composer), ReaderScreenSingletons.archiveChoiceTitle, RangesKt.D(2083817676, new ArchiveDialogBody(archive, selection, (byte)9), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                     ArticleHelpers.renderSurfaceContent((Continuation)onDismiss, RangesKt.D(-1643097145, new ArchiveConfirmButton(settings, selection, statusMessage, (byte)1), composer), null, RangesKt.D(-1870318135, new ArchiveCancelButton(settings, statusMessage, (byte)1), composer), ReaderScreenSingletons.archiveChoiceTitle, RangesKt.D(2083817676, new ArchiveDialogBody(archive, selection, (byte)9), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                      composer.p(false);
                   }
 
@@ -420,7 +420,7 @@ public final class ReaderScreen implements SuspendFunction2 {
                // Passes this.snapshot into the selectedId slot and this.selectedId into the
                // snapshot slot. The inner kind-0 instance then sees each value under the name it
                // reads.
-               AppTheme.provide((LibrarySnapshot)snapshotState.getValue(), RangesKt.D(612264957, new ReaderScreen(this.context, this.settings, this.loading, this.showBanner, this.snapshot, snapshotState, this.locator, this.bookSource, this.homeState, this.primaryHandle, this.dialog, this.secondaryHandle, this.dialogTarget, this.homeValue, this.pendingFile, this.pendingFiles, this.pendingRestore), composer), composer, 48);
+               AppTheme.provide((LibrarySnapshot)snapshotState.getValue(), RangesKt.D(612264957, new ReaderScreen(this.context, this.settings, this.loading, this.showBanner, this.snapshot, snapshotState, this.locator, this.bookSource, this.homeState, this.primaryHandle, this.dialog, this.secondaryHandle, this.statusMessage, this.homeValue, this.pendingFile, this.pendingFiles, this.pendingRestore), composer), composer, 48);
             } else {
                composer.W();
             }

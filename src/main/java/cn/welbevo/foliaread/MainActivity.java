@@ -1,6 +1,5 @@
 package cn.welbevo.foliaread;
 
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -58,33 +57,32 @@ public final class MainActivity extends ComposeActivity {
                     if (action.equals(Intent.ACTION_SEND)) {
                         // When a share carries both a stream and text, the stream wins and the
                         // text is never read.
-                        Uri uri = (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
+                        Uri uri = (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
                         if (uri != null) {
                             Controller controller = getViewModel();
                             controller.runWithProgress("正在导入", new UriTaskCallable(controller, uri, (byte) 0));
                             return;
                         }
-                        String stringExtra = intent.getStringExtra("android.intent.extra.TEXT");
-                        if (stringExtra != null) {
+                        String sharedText = intent.getStringExtra(Intent.EXTRA_TEXT);
+                        if (sharedText != null) {
                             // Shared text: open the first web link found in it
-                            Matcher matcher = Pattern.compile("https?://[^\\s]+", 66).matcher(stringExtra);
+                            Matcher matcher = Pattern.compile("https?://[^\\s]+", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(sharedText);
                             // The "source" extra is always sent as null from this path.
-                            String str = null;
+                            String source = null;
                             Object result;
                             // Only the first link is used. Text with no link does nothing.
-                            RegexMatch match = ReaderUtils.findMatch(matcher, 0, stringExtra);
+                            RegexMatch match = ReaderUtils.findMatch(matcher, 0, sharedText);
                             if (match != null) {
                                 String group = ((Matcher) match.matcher).group();
                                 // Both webURL and startActivity can throw. Any failure is turned
                                 // into a notice instead of crashing the activity.
                                 try {
-                                    startActivity(new Intent(this, BrowserActivity.class).putExtra("url", SafeFiles.INSTANCE.webURL(group)).putExtra("source", str));
+                                    startActivity(new Intent(this, BrowserActivity.class).putExtra("url", SafeFiles.INSTANCE.webURL(group)).putExtra("source", source));
                                     result = Unit.INSTANCE;
                                 } catch (Throwable throwable) {
                                     result = new FailureResult(throwable);
                                 }
-                                Object obj = result;
-                                Throwable error = ResultUtils.exceptionOrNull(obj);
+                                Throwable error = ResultUtils.exceptionOrNull(result);
                                 if (error != null) {
                                     ErrorChannel errorChannel = getViewModel().notice;
                                     String message = error.getMessage();
@@ -107,10 +105,10 @@ public final class MainActivity extends ComposeActivity {
                         if (data != null) {
                             // Only content: URIs are imported. Other schemes, such as file or
                             // http, are silently ignored.
-                            Uri uri2 = Equality.equal(data.getScheme(), "content") ? data : null;
-                            if (uri2 != null) {
+                            Uri contentUri = Equality.equal(data.getScheme(), "content") ? data : null;
+                            if (contentUri != null) {
                                 Controller controller = getViewModel();
-                                controller.runWithProgress("正在导入", new UriTaskCallable(controller, uri2, (byte) 0));
+                                controller.runWithProgress("正在导入", new UriTaskCallable(controller, contentUri, (byte) 0));
                                 return;
                             }
                             return;
@@ -119,14 +117,14 @@ public final class MainActivity extends ComposeActivity {
                     }
                     return;
                 case -58484670:
-                    if (action.equals("android.intent.action.SEND_MULTIPLE")) {
-                        Object c = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
+                    if (action.equals(Intent.ACTION_SEND_MULTIPLE)) {
+                        Object streams = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
                         // A missing stream list becomes an empty list, so the import still runs
                         // with nothing to do.
-                        if (c == null) {
-                            c = EmptyItems.INSTANCE;
+                        if (streams == null) {
+                            streams = EmptyItems.INSTANCE;
                         }
-                        getViewModel().runWithProgress("正在导入", new ImportAction(c, this, (byte) 24));
+                        getViewModel().runWithProgress("正在导入", new ImportAction(streams, this, (byte) 24));
                         return;
                     }
                     return;
@@ -141,20 +139,17 @@ public final class MainActivity extends ComposeActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        ScreenContent args;
         super.onCreate(bundle);
         SystemBars.enable(this);
         LocalizedText.attach(this);
-        args = new ScreenContent(this, (byte) 17);
-        ComposeHost.setContent(this, new ComposeLambda(-330808275, true, args));
+        ComposeHost.setContent(this, new ComposeLambda(-330808275, true, new ScreenContent(this, (byte) 17)));
         // Both collectors are tied to this activity's scope, so they stop when it is destroyed.
         Launcher.launch(StateFactory.scopeOf(this), null, new CollectJob(this, null, (byte) 0), 3);
         Launcher.launch(StateFactory.scopeOf(this), null, new CollectJob(this, null, (byte) 1), 3);
         // A non-null bundle means the activity is being recreated. Its launch intent was already
         // handled, so handling it again would import twice.
         if (bundle == null) {
-            Intent intent = getIntent();
-            handleIntent(intent);
+            handleIntent(getIntent());
         }
     }
 
@@ -169,12 +164,9 @@ public final class MainActivity extends ComposeActivity {
 
     @Override
     public final void onPause() {
-        Boolean hidden;
-        Application application = getApplication();
-        ErrorChannel errorChannel = ((FoliaApplication) application).getContainer().showOnStart;
-        hidden = Boolean.FALSE;
+        ErrorChannel errorChannel = ((FoliaApplication) getApplication()).getContainer().showOnStart;
         // A null expected value means a plain write: the start-up ad may no longer show.
-        errorChannel.compareAndSet(null, hidden);
+        errorChannel.compareAndSet(null, Boolean.FALSE);
         super.onPause();
     }
 
@@ -183,7 +175,6 @@ public final class MainActivity extends ComposeActivity {
         super.onResume();
         getViewModel().readerState.getClass();
         // The container is notified on every resume, not only on the first start.
-        Application application = getApplication();
-        ((FoliaApplication) application).getContainer().onActivityStarted(this);
+        ((FoliaApplication) getApplication()).getContainer().onActivityStarted(this);
     }
 }
