@@ -3,7 +3,7 @@ package unnamed
 
 import java.io.File
 
-class FileTreeWalker(start: File, order: TraversalOrder, @Suppress("UNUSED_PARAMETER") unused: Any?) : Sequence<File> {
-    private val walk = start.walk(order.toDirection())
+class FileTreeWalker(start: File, order: FileWalkDirection, @Suppress("UNUSED_PARAMETER") unused: Any?) : Sequence<File> {
+    private val walk = start.walk(order)
     override fun iterator(): Iterator<File> = walk.iterator()
 }

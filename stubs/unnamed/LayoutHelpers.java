@@ -12,8 +12,8 @@ public final class LayoutHelpers {
     }
 
     /** Long.toDuration(unit): the raw value of the kotlin.time.Duration. */
-    public static long toDuration(long value, TimeScale unit) {
-        return kotlin.time.DurationKt.toDuration(value, unit.toDurationUnit());
+    public static long toDuration(long value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
     }
 
     /** LayoutCoordinates of a node coordinator (text-field internals): none in the stand-in. */

@@ -12,6 +12,7 @@ import cn.welbevo.foliaread.core.LibrarySnapshot
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import javax.crypto.Cipher
+import kotlin.math.roundToInt
 import unnamed.Controller as ScreenModel
 import unnamed.ErrorMessage as UiMessage
 
@@ -120,7 +121,7 @@ class ActionLambda(
         // read back from cipher.iv after doFinal.
         cipher.init(1, CredentialStore.secretKey())
         // A newline separates url from credential in the plaintext.
-        val byteArray = (credential + "\n" + url).toByteArray(TextEncoding.charset)
+        val byteArray = (credential + "\n" + url).toByteArray(Charsets.UTF_8)
         val doFinal = cipher.doFinal(byteArray)
         val editor = store.prefs.edit()
         val ComposeUiNodeSetter = cipher.iv
@@ -421,7 +422,7 @@ class ActionLambda(
       // motionFrame is true only for this placement.
       placement.motionFrame = true
       // Rounds to whole pixels, so 12.6 places at 13.
-      PlacementScope.place(placement, placeable, MathUtil.roundToInt(x), MathUtil.roundToInt(y))
+      PlacementScope.place(placement, placeable, x.roundToInt(), y.roundToInt())
       placement.motionFrame = false
       done
     }
@@ -621,8 +622,8 @@ class ActionLambda(
         // back. Example: width 200, paddings 16 and 16, label 60, start-aligned gives labelStart
         // 16.
         val labelStart = aligner.align(
-            MathUtil.roundToInt(labelWidth),
-            MathUtil.roundToInt(Float.fromBits((drawState.size() shr 32).toInt()) - startPadding - endPadding),
+            labelWidth.roundToInt(),
+            (Float.fromBits((drawState.size() shr 32).toInt()) - startPadding - endPadding).roundToInt(),
             scope.layoutDirection
           ) + startPadding
         // Continuing the example with gap 4: center 46, left 12, right 80. A label height of 20

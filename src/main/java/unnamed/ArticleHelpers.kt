@@ -480,7 +480,7 @@ abstract class ArticleHelpers : ArticleRenderer {
                         // example, after 15 MiB the next image may be at most 1 MiB.
                         val remaining = 16777216L - totalBytes
                         fetchedName = try {
-                            val fetched = fetcher.fetch(source, remaining) as ValuePair
+                            val fetched = fetcher.fetch(source, remaining) as Pair<*, *>
                             val extension = fetched.first as String
                             val bytes = fetched.second as ByteArray
                             require(

@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * In mode 0, owner is an ExtractionContinuation and script is the JavaScript string. In mode 1,
@@ -130,7 +131,7 @@ public final class ArticleWebViewClient extends WebViewClient {
                     if (path == null) {
                         path = "";
                     }
-                    if (!StringMatching.startsWith(path, "/book/", false)) {
+                    if (!StringsKt.startsWith(path, "/book/", false)) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     File file = controller.library.objectFileFor(item);

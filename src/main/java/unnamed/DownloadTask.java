@@ -17,6 +17,7 @@ import java.util.zip.ZipFile;
 
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import unnamed.functions.Callback;
 
 // kind selects which of the captured actions resume() performs.
@@ -145,7 +146,7 @@ public final class DownloadTask implements Callback {
                     MutableValue mutableState4 = (MutableValue) this.fifth;
                     Object result;
                     try {
-                        createSourceDialog.invoke(new BookSource(UUID.randomUUID().toString(), TextUtil.trim((String) mutableState.getValue()).toString(), SafeFiles.INSTANCE.webURL((String) mutableState2.getValue()), (String) mutableState3.getValue()));
+                        createSourceDialog.invoke(new BookSource(UUID.randomUUID().toString(), StringsKt.trim((String) mutableState.getValue()).toString(), SafeFiles.INSTANCE.webURL((String) mutableState2.getValue()), (String) mutableState3.getValue()));
                         result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         result = new Failure(th);

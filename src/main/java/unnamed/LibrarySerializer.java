@@ -22,6 +22,7 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.io.FileWalkDirection;
 import kotlin.io.FilesKt;
 
 public abstract class LibrarySerializer {
@@ -89,7 +90,7 @@ public abstract class LibrarySerializer {
     long totalSize = 0L;
     // The total starts with the bytes already in the folder, so the 1 GiB cap below also counts
     // them.
-    FileTreeIterator fit = new FileTreeIterator(new FileTreeSequence(new FileTreeWalker(file, TraversalOrder.TOP_DOWN, null), new FileWalkFilter((byte) 1), (byte) 1));
+    FileTreeIterator fit = new FileTreeIterator(new FileTreeSequence(new FileTreeWalker(file, FileWalkDirection.TOP_DOWN, null), new FileWalkFilter((byte) 1), (byte) 1));
     while(fit.hasNext())
       totalSize += ((File) fit.next()).length();
 
@@ -393,7 +394,7 @@ public abstract class LibrarySerializer {
 
   JsonObject resources = new JsonObject();
     if(dir.exists()){
-      FileTreeSequence fts = new FileTreeSequence(new FileTreeWalker(dir, TraversalOrder.TOP_DOWN, null), new FileWalkFilter((byte) 2), (byte) 1);
+      FileTreeSequence fts = new FileTreeSequence(new FileTreeWalker(dir, FileWalkDirection.TOP_DOWN, null), new FileWalkFilter((byte) 2), (byte) 1);
       final FileTreeIterator it3 = new FileTreeIterator(fts);
       while(it3.hasNext()){
       final File f = (File) it3.next();

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 // List view backed by an ArrayBackedList (kind 0) or a NodeVector (any other kind).
 public final class ListAdapterView implements List, CollectionMarker {
@@ -81,7 +82,7 @@ public final class ListAdapterView implements List, CollectionMarker {
                     while (iter.hasNext()) {
                         Object item = iter.next();
                         if (++indx < 0) {
-                            CollectionErrors.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         appendSubject[indx + n] = item;

@@ -18,6 +18,7 @@ import cn.welbevo.foliaread.core.ReaderPreferences;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 public final class ReaderBridgeTask implements Runnable {
@@ -116,7 +117,7 @@ public final class ReaderBridgeTask implements Runnable {
                         case -1715965556:
                             if (string.equals("selection")) {
                                 String quote = jSONObject.optString("quote");
-                                if (TextChecks.isBlank(quote)) {
+                                if (StringsKt.isBlank(quote)) {
                                     quote = null;
                                 }
                                 ExtractedArchive selected = null;

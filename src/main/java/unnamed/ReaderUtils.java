@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlin.time.DurationUnit;
+import org.jsoup.helper.ValidationException;
 import unnamed.functions.SuspendBlock;
 
 import android.content.Context;
@@ -990,11 +993,11 @@ public abstract class ReaderUtils implements ArticleRenderer {
     */
    public static final long minusDuration(long first, long second) {
       long difference = first - second;
-      TimeScale nanos = TimeScale.NANOSECONDS;
+      DurationUnit nanos = DurationUnit.NANOSECONDS;
       // True exactly when first - second overflowed a long: the sign of the difference differs
       // from first's sign and matches second's sign.
       if (((difference ^ first) & ~(difference ^ second)) < 0L) {
-         TimeScale millis = TimeScale.MILLISECONDS;
+         DurationUnit millis = DurationUnit.MILLISECONDS;
          if (nanos.compareTo(millis) < 0) {
             // On overflow the operands are split into whole milliseconds and leftover nanoseconds,
             // so each part stays well inside long range before the two durations are added. For
@@ -1197,7 +1200,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
          Object selectionSlot = composer.rememberedValue();
          // The selected ids are reset to an empty set whenever the current url changes.
          if (urlChanged || selectionSlot == empty) {
-            selectionSlot = StateHelper.mutableStateOf(EmptySets.EMPTY);
+            selectionSlot = StateHelper.mutableStateOf(SetsKt.emptySet());
             composer.updateRememberedValue(selectionSlot);
          }
          MutableState selectedIds = (MutableState) selectionSlot;
@@ -2172,7 +2175,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
                   }
                   // The fields are joined without separators, so a query can match across two of
                   // them: title "Ab" with author "Cd" matches "bC".
-                  if (TextSearch.containsText(title + author + tags + sourceURL, (String) query.getValue(), true)) {
+                  if (StringsKt.contains(title + author + tags + sourceURL, (String) query.getValue(), true)) {
                      list.add(candidate);
                   }
                }

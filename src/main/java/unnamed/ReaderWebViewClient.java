@@ -24,6 +24,8 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.collections.SetsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 public final class ReaderWebViewClient extends WebViewClient {
@@ -92,19 +94,19 @@ public final class ReaderWebViewClient extends WebViewClient {
             if (str.equals("/__chapter")) {
                 bytes = ((String) (contentHolder instanceof ns1 ? ((ns1) contentHolder).i : contentHolder.value)).getBytes(Encodings.UTF_8);
                 failureResult = new WebResourceResponse("text/html", "UTF-8", new ByteArrayInputStream((byte[]) Objects.requireNonNull(bytes)));
-            } else if (StringChecks.startsWith(str, "/__fonts/", false)) {
+            } else if (StringsKt.startsWith(str, "/__fonts/", false)) {
                 String fontName = StringUtils.removePrefix(str, "/__fonts/");
                 if (StringUtils.endsWith(fontName, ".font")) {
                     fontName = fontName.substring(0, fontName.length() - 5);
                 }
                 failureResult = new WebResourceResponse("font/ttf", null, new FileInputStream(this.resourceStore.storage.fontFile(fontName)));
-            } else if (StringChecks.startsWith(str, "/book/", false)) {
+            } else if (StringsKt.startsWith(str, "/book/", false)) {
                 SafeFiles safeFiles = SafeFiles.INSTANCE;
                 File bookDir = this.resourceStore.storage.objectFileFor(this.libraryItem);
                 final File resolve = safeFiles.resolve(new File(bookDir, "resources"), StringUtils.removePrefix(str, "/book/"));
-                if (SetsKt.setOf(new String[]{"png", "jpg", "jpeg", "gif", "webp", "svg", "ttf", "otf", "woff", "woff2", "css"}).contains(FileNames.getExtension(resolve).toLowerCase(Locale.ROOT))) {
+                if (SetsKt.setOf(new String[]{"png", "jpg", "jpeg", "gif", "webp", "svg", "ttf", "otf", "woff", "woff2", "css"}).contains(FilesKt.getExtension(resolve).toLowerCase(Locale.ROOT))) {
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                    String lowerCase = FileNames.getExtension(resolve).toLowerCase(Locale.ROOT);
+                    String lowerCase = FilesKt.getExtension(resolve).toLowerCase(Locale.ROOT);
                     String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
                     if (mimeTypeFromExtension == null) {
                         mimeTypeFromExtension = "application/octet-stream";

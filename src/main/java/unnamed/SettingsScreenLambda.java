@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * One function object serves two screens, selected by kind. Kind 0 comes from the first
@@ -396,7 +397,7 @@ public final class SettingsScreenLambda implements ActionFunction {
                             // every other locale reads the en one. Those two files are the only
                             // privacy assets this code opens.
                             String locale;
-                            if (StringOps.startsWith((String) composer.consume(Localizer.LocalLocale), "zh", false)) {
+                            if (StringsKt.startsWith((String) composer.consume(Localizer.LocalLocale), "zh", false)) {
                                 locale = "zh-CN";
                             } else {
                                 locale = "en";

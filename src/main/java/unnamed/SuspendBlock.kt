@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Resumable state machine. kind picks one of three bodies, label is the resume point, and slot
  * keeps a value across a suspension.
@@ -63,7 +65,7 @@ class SuspendBlock : SuspendBody, BinaryCallback {
      */
     override fun step(result: Any?): Any? {
         val done = Unit
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (this.kind.toInt()) {
             0 -> {
                 val sink = this.second as EventTarget

@@ -11,6 +11,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import unnamed.AppSettings;
 import unnamed.ArticleHolder;
 import unnamed.CollectJob;
@@ -24,7 +25,6 @@ import unnamed.ErrorChannel;
 import unnamed.ErrorMessage;
 import unnamed.FailureResult;
 import unnamed.ImportAction;
-import unnamed.KClassFactory;
 import unnamed.Launcher;
 import unnamed.LocalizedText;
 import unnamed.ReaderUtils;
@@ -43,7 +43,7 @@ public final class MainActivity extends ComposeActivity {
         return (Controller) viewModel$delegate.getValue();
     }
 
-    public final ArticleHolder viewModel$delegate = new ArticleHolder(KClassFactory.of(AppSettings.class), new ViewModelSupplier(this, (byte) 1), new ViewModelSupplier(this, (byte) 0), new ViewModelSupplier(this, (byte) 2));
+    public final ArticleHolder viewModel$delegate = new ArticleHolder(Reflection.getOrCreateKotlinClass(AppSettings.class), new ViewModelSupplier(this, (byte) 1), new ViewModelSupplier(this, (byte) 0), new ViewModelSupplier(this, (byte) 2));
 
     /**
      * A null or unrecognized action is ignored. Each hashCode case is confirmed with equals,
