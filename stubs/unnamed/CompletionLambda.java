@@ -2,14 +2,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public class CompletionLambda implements Function1<Throwable, Unit> {
    public final ProgressState state;
-   public final Action0 onFinished;
+   public final Function0<?> onFinished;
    public final int kind;
 
-   public CompletionLambda(ProgressState state, Action0 onFinished, int kind) { this.state = state; this.onFinished = onFinished; this.kind = kind; }
+   public CompletionLambda(ProgressState state, Function0<?> onFinished, int kind) { this.state = state; this.onFinished = onFinished; this.kind = kind; }
 
    public Unit invoke(Throwable cause) { return Unit.INSTANCE; }
 }

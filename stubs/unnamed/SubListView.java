@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.List;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class SubListView extends AbstractList implements CollectionMarker {
+public final class SubListView extends AbstractList implements kotlin.jvm.internal.markers.KMutableList {
     private final List parent;
     private final int start;
     private int end;

@@ -12,6 +12,7 @@ import cn.welbevo.foliaread.core.LibrarySnapshot
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import javax.crypto.Cipher
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import unnamed.Controller as ScreenModel
 import unnamed.ErrorMessage as UiMessage
@@ -90,7 +91,7 @@ class ActionLambda(
       1 -> {
       val adjuster = captured1 as ValueAdjuster
       val holder = captured2 as ValueHolder
-      val changed = captured3 as BoolRef
+      val changed = captured3 as Ref.BooleanRef
       val session = p0 as EditSession
       DragSupport.bind(session, adjuster.target)
       val current = session.value
@@ -528,7 +529,7 @@ class ActionLambda(
       val host = captured1 as LifecycleHost
       val filter = captured2 as EventFilter
       val callback = captured3 as Mapper
-      val observerRef = ObjRef()
+      val observerRef = Ref.ObjectRef<Any?>()
       val watcher = LifecycleWatcher(filter, observerRef, callback)
       host.lifecycle().addObserver(watcher)
       DisposeHandle(host, watcher, observerRef, 0)
@@ -536,7 +537,7 @@ class ActionLambda(
       15 -> {
       val scope = captured1 as TaskScope
       val state = captured2 as ProgressState
-      val onFinished = captured3 as Action0
+      val onFinished = captured3 as Function0<*>
       val target = p0 as Float
       TaskLauncher.launch(scope, null, SnapTask(state, target, null), 3)
           .onCompletion(CompletionLambda(state, onFinished, 1))
@@ -545,7 +546,7 @@ class ActionLambda(
       16 -> {
       val keys = captured1 as Set<*>
       val scopeMap = captured2 as ScopeMap
-      val collected = captured3 as ObjRef
+      val collected = captured3 as Ref.ObjectRef<Any?>
       // Keys outside the set are ignored. The mapped value is either one ScopeEntry or an
       // ObjectSet of them, and the result list is created on first add.
       if (keys.contains(p0)) {
@@ -689,7 +690,7 @@ class ActionLambda(
       21 -> {
       val gesture = captured1 as SelectionGesture
       val adjustment = captured2 as AdjustmentKind
-      val consumed = captured3 as BoolRef
+      val consumed = captured3 as Ref.BooleanRef
       val change = p0 as PointerChange
       val position = change.position
       val manager = gesture.manager as SelectionManager
@@ -712,7 +713,7 @@ class ActionLambda(
       22 -> {
       val processor = captured1 as EditProcessor
       val onValueChange = captured2 as Mapper
-      val sessionRef = captured3 as ObjRef
+      val sessionRef = captured3 as Ref.ObjectRef<Any?>
       val commands = p0 as List<*>
       val session = sessionRef.element as InputSession?
       val newValue = processor.apply(commands)
@@ -797,7 +798,7 @@ class ActionLambda(
   private fun handleKeyCommand(p0: Any?): Any? {
     val command = captured1 as KeyAction
     val input = captured2 as KeyInputHandler
-    val consumed = captured3 as BoolRef
+    val consumed = captured3 as Ref.BooleanRef
     val selection = p0 as PreparedSelection
     val done = Unit
     var restored: EditorValue? = null
@@ -1154,7 +1155,7 @@ class ActionLambda(
         // Multi-line fields insert a newline. Single-line fields run the IME action, and consumed
         // reports whether it ran.
         if (!input.singleLine) {
-          input.apply(ListUtil.single(CommitText("\n", 1)))
+          input.apply(listOf(CommitText("\n", 1)))
         } else {
           val actions = input.fieldState.keyboardActions
           val imeAction = input.imeAction
@@ -1164,7 +1165,7 @@ class ActionLambda(
       45 -> {
         // In a single-line field, Tab is reported as not consumed.
         if (!input.singleLine) {
-          input.apply(ListUtil.single(CommitText("\t", 1)))
+          input.apply(listOf(CommitText("\t", 1)))
         } else {
           consumed.element = false
         }

@@ -319,10 +319,10 @@ class CapturedLambda(
                 // set on the down event.
                 if (p1.actionMasked == MotionEvent.ACTION_DOWN) {
                     captured1.dispatchState =
-                        if ((captured2.handler() as EventPredicate).invoke(p1) as Boolean) DispatchState.Dispatching
+                        if ((captured2.handler() as Function1<Any?, Any?>).invoke(p1) as Boolean) DispatchState.Dispatching
                         else DispatchState.NotDispatching
                 } else {
-                    (captured2.handler() as EventPredicate).invoke(p1)
+                    (captured2.handler() as Function1<Any?, Any?>).invoke(p1)
                 }
                 unit
             }

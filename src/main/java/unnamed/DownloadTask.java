@@ -17,6 +17,7 @@ import java.util.zip.ZipFile;
 
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import unnamed.functions.Callback;
 
@@ -139,7 +140,7 @@ public final class DownloadTask implements Callback {
                         }
                     }
                 case 2:
-                    CreateSourceDialog createSourceDialog = (CreateSourceDialog) this.first;
+                    Function1 createSourceDialog = (Function1) this.first;
                     MutableValue mutableState = (MutableValue) this.second;
                     MutableValue mutableState2 = (MutableValue) this.third;
                     MutableValue mutableState3 = (MutableValue) this.fourth;

@@ -5,9 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMutableList;
 
 // List view backed by an ArrayBackedList (kind 0) or a NodeVector (any other kind).
-public final class ListAdapterView implements List, CollectionMarker {
+public final class ListAdapterView implements List, KMutableList {
 
     public final byte kind;
 

@@ -23,6 +23,7 @@ import java.util.Locale
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
+import org.jsoup.select.Elements
 
 /**
  * Each instance is told apart only by kind, which toString reads; the companion holds the shared
@@ -75,7 +76,7 @@ class WebHelper(@JvmField val kind: Byte) : WindowBoundsSource, ScaleSource, Web
          * FOLIA_SEARCH_TERMS.
          */
         @JvmStatic fun parseLinks(connection: HttpURLConnection, element: MarkupElement): ArrayList<LinkEntry> {
-            val elements = ElementList(element.childElements())
+            val elements = Elements(element.childElements())
             val linkElements = ArrayList<Any?>()
             for (item in elements) {
                 if ((item as MarkupElement).tag.name == "link") {

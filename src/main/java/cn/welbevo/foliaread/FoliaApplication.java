@@ -2,6 +2,7 @@ package cn.welbevo.foliaread;
 
 import android.app.Application;
 
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.AppDispatcher;
 import unnamed.AppOpenAdManager;
 import unnamed.AppServiceFactory;
@@ -13,7 +14,6 @@ import unnamed.DispatchersHolder;
 import unnamed.ErrorChannel;
 import unnamed.ErrorMessage;
 import unnamed.IoDispatcherHolder;
-import unnamed.JobFactory;
 import unnamed.LazyValue;
 import unnamed.StateFactory;
 
@@ -42,7 +42,7 @@ public final class FoliaApplication extends Application {
         // Parallelism is limited to one, so tasks sent to this dispatcher run one at a time.
         ioDispatcher = IoDispatcherHolder.INSTANCE.withParallelism(1);
         // This scope belongs to the application, so its work is not tied to any activity.
-        appScope = ArticleHelpers.newSafeScope(ContextCombiner.combine(JobFactory.newJob(), DispatchersHolder.INSTANCE.io));
+        appScope = ArticleHelpers.newSafeScope(ContextCombiner.combine(SupervisorKt.SupervisorJob(null), DispatchersHolder.INSTANCE.io));
         pendingImport = StateFactory.stateOf(null);
         pendingOpen = StateFactory.stateOf(null);
         messageState = StateFactory.stateOf(new ErrorMessage(null, null, null, 31));
