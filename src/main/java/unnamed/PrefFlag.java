@@ -11,62 +11,57 @@ public class PrefFlag {
     public Object defaultValue;
     public byte type;
 
-    public PrefFlag(String str, Object obj, int i) {
-        this.key = str;
-        this.defaultValue = obj;
-        this.type = (byte) i;
+    public PrefFlag(String key, Object defaultValue, int type) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+        this.type = (byte) type;
     }
 
-    public static PrefFlag ofBoolean(String str, boolean z) {
-        return new PrefFlag(str, Boolean.valueOf(z), 1);
+    public static PrefFlag ofBoolean(String key, boolean defaultValue) {
+        return new PrefFlag(key, Boolean.valueOf(defaultValue), 1);
     }
 
-    public static PrefFlag ofLong(String str, long j) {
-        return new PrefFlag(str, Long.valueOf(j), 2);
+    public static PrefFlag ofLong(String key, long defaultValue) {
+        return new PrefFlag(key, Long.valueOf(defaultValue), 2);
     }
 
     public Object read() {
-        Object valueOf;
-        String str = this.key;
-        Object obj = this.defaultValue;
         Object value = null;
         PrefsScope prefsScope = (PrefsScope) PrefsThreadLocals.current.get();
         if (prefsScope != null) {
             SharedPreferences sp = prefsScope.prefs;
             switch (this.type) {
                 case 1:
-                    boolean z = ((Boolean) obj).booleanValue();
+                    boolean defaultBoolean = ((Boolean) defaultValue).booleanValue();
                     try {
-                        value = Boolean.valueOf(sp.getBoolean(str, z));
+                        value = Boolean.valueOf(sp.getBoolean(key, defaultBoolean));
                     } catch (ClassCastException e) {
                         // A value stored as a string is parsed. Boolean.valueOf returns true only
                         // for "true", ignoring case.
-                        value = Boolean.valueOf(sp.getString(str, String.valueOf(z)));
+                        value = Boolean.valueOf(sp.getString(key, String.valueOf(defaultBoolean)));
                     }
                     return value;
                 case 2:
-                    valueOf = obj;
-                    long defaultLong = ((Long) valueOf).longValue();
+                    long defaultLong = ((Long) defaultValue).longValue();
                     try {
-                        value = Long.valueOf(sp.getLong(str, defaultLong));
+                        value = Long.valueOf(sp.getLong(key, defaultLong));
                     } catch (ClassCastException e2) {
                         // The value was stored as an int. The default is truncated to int, then
                         // the result is widened to long.
-                        value = Long.valueOf(sp.getInt(str, (int) defaultLong));
+                        value = Long.valueOf(sp.getInt(key, (int) defaultLong));
                     }
                     return value;
                 case 3:
-                    valueOf = obj;
-                    double defaultDouble = ((Double) valueOf).doubleValue();
+                    double defaultDouble = ((Double) defaultValue).doubleValue();
                     try {
                         // Doubles are kept as floats, so precision beyond float is lost.
-                        value = Double.valueOf(sp.getFloat(str, (float) defaultDouble));
+                        value = Double.valueOf(sp.getFloat(key, (float) defaultDouble));
                     } catch (ClassCastException e3) {
-                        value = Double.valueOf(sp.getString(str, String.valueOf(defaultDouble)));
+                        value = Double.valueOf(sp.getString(key, String.valueOf(defaultDouble)));
                     }
                     return value;
                 default:
-                    return sp.getString(str, (String) obj);
+                    return sp.getString(key, (String) defaultValue);
             }
         }
         // With no scope but a fallback set, Log2.fail runs and null is returned. With neither, the
@@ -75,7 +70,7 @@ public class PrefFlag {
             Log2.fail();
             return value;
         }
-        return obj;
+        return defaultValue;
     }
 
     public PrefFlag() {}

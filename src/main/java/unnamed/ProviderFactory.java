@@ -55,7 +55,7 @@ public final class ProviderFactory implements InstanceFactory {
                 final Runner localizer = (Runner) this.second.get();
                 // Matches only the string "2". An Integer 2 in the list would not select
                 // localizer.
-                if (true == ((List) this.third.get()).contains("2")) {
+                if (((List) this.third.get()).contains("2")) {
                     obj = localizer;
                 }
                 Fips.checkNotNull(obj);
@@ -73,12 +73,10 @@ public final class ProviderFactory implements InstanceFactory {
                 // selects the localized runner; otherwise a runner on the default executor is
                 // used. A missing flag unboxes null and throws NullPointerException.
                 if (localeList.contains("24")) {
-                    final FlagKey o = FlagRegistry.timeoutKey;
-                    final long timeout = ((Integer) FlagRegistry.instance.flags.get(o)).intValue();
+                    final long timeout = ((Integer) FlagRegistry.instance.flags.get(FlagRegistry.timeoutKey)).intValue();
                     runner = new RetryRunner(localized, timeout, scheduledExecutorService);
                 } else {
-                    final FlagKey o = FlagRegistry.timeoutKey;
-                    final long timeout = ((Integer) FlagRegistry.instance.flags.get(o)).intValue();
+                    final long timeout = ((Integer) FlagRegistry.instance.flags.get(FlagRegistry.timeoutKey)).intValue();
                     runner = new RetryRunner(fallbackRunner, timeout, scheduledExecutorService);
                 }
                 return runner;
@@ -87,7 +85,7 @@ public final class ProviderFactory implements InstanceFactory {
                 Object obj = ((ContextSource) this.first).get();
                 final Runner localizer = (Runner) this.second.get();
                 // Same selection as case 3, keyed on "29".
-                if (true == ((List) this.third.get()).contains("29")) {
+                if (((List) this.third.get()).contains("29")) {
                     obj = localizer;
                 }
                 Fips.checkNotNull(obj);

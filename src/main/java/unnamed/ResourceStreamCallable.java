@@ -17,30 +17,29 @@ public final class ResourceStreamCallable implements Callable {
     public final PageTask task;
     public final ResultCallback callback;
 
-    public ResourceStreamCallable(ResourceCache cache, RequestHolder h, RequestHolder j, PageTask t, ResultCallback c) {
+    public ResourceStreamCallable(ResourceCache cache, RequestHolder requestHolder, RequestHolder jsonHolder, PageTask task, ResultCallback callback) {
         this.cache = cache;
-        this.requestHolder = h;
-        this.jsonHolder = j;
-        this.task = t;
-        this.callback = c;
+        this.requestHolder = requestHolder;
+        this.jsonHolder = jsonHolder;
+        this.task = task;
+        this.callback = callback;
     }
 
     @Override
     public final Object call() throws InterruptedException, ExecutionException {
-        ResourceCache c = cache;
         String body = ((PageResponse) requestHolder.value.get()).body;
         JSONObject json = (JSONObject) jsonHolder.value.get();
         String key = task.pageId;
         CacheEntry entry = new CacheEntry((PageResponse) requestHolder.value.get(), json, key, callback);
-        synchronized (c) {
-            synchronized (c) {
+        synchronized (cache) {
+            synchronized (cache) {
                 int max = ((Long) CacheConfig.MAX_ENTRIES.get()).intValue();
                 // Oldest entries are dropped until there is room, so the cache never exceeds
                 // MAX_ENTRIES after the add. With max 3 and 3 entries, one is removed.
-                while (c.entries.size() >= max)
-                    c.entries.removeFirst();
+                while (cache.entries.size() >= max)
+                    cache.entries.removeFirst();
             }
-            c.entries.addLast(entry);
+            cache.entries.addLast(entry);
         }
         return new ByteArrayInputStream(body.getBytes(StandardCharsets.UTF_8));
     }

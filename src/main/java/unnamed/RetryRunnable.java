@@ -4,16 +4,15 @@ public final class RetryRunnable implements Runnable {
     public final byte mode;
     public final RetryOwner owner;
 
-    public RetryRunnable(RetryOwner retryOwner, byte b) {
-        this.mode = b;
+    public RetryRunnable(RetryOwner retryOwner, byte mode) {
+        this.mode = mode;
         this.owner = retryOwner;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        byte b = this.mode;
         RetryOwner retryOwner = this.owner;
-        switch (b) {
+        switch (this.mode) {
             case 0:
                 retryOwner.retry();
                 return;

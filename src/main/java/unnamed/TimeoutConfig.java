@@ -17,13 +17,13 @@ public final class TimeoutConfig extends GeneratedMessageBase2 {
         return (TimeoutConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public final void setConnectTimeout(int i) {
-        this.connectTimeout = ProtoEnums.fromNumber(i);
+    public final void setConnectTimeout(int timeout) {
+        this.connectTimeout = ProtoEnums.fromNumber(timeout);
         this.bits |= 2;
     }
 
-    public final void setReadTimeout(int i) {
-        this.readTimeout = ProtoEnums.fromNumber(i);
+    public final void setReadTimeout(int timeout) {
+        this.readTimeout = ProtoEnums.fromNumber(timeout);
         this.bits |= 4;
     }
 
@@ -41,8 +41,8 @@ public final class TimeoutConfig extends GeneratedMessageBase2 {
         }
     }
 
-    public final void setTimestamp(long j) {
+    public final void setTimestamp(long timestamp) {
         this.bits |= 1;
-        this.timestamp = j;
+        this.timestamp = timestamp;
     }
 }
