@@ -2,5 +2,5 @@
 package unnamed;
 
 public class AdStore {
-    public AdStore(android.content.Context a0, byte a1) {}
+    public AdStore(android.content.Context context, byte kind) {}
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public interface AdViewDelegate {
-    void attachView(IObjectWrapper a0, java.lang.String a1);
-    IObjectWrapper getViewWrapper(java.lang.String a0);
-    boolean onTransact(int a0, android.os.Parcel a1, android.os.Parcel a2);
+    void attachView(IObjectWrapper view, java.lang.String name);
+    IObjectWrapper getViewWrapper(java.lang.String name);
+    boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply);
     void recordImpression();
-    void setAdChoicesView(IObjectWrapper a0);
-    void setClickListener(IObjectWrapper a0);
-    void setMediaContent(MediaContentDelegate a0);
-    void setMediaView(IObjectWrapper a0);
-    void setOverlayView(IObjectWrapper a0);
+    void setAdChoicesView(IObjectWrapper view);
+    void setClickListener(IObjectWrapper listener);
+    void setMediaContent(MediaContentDelegate mediaContent);
+    void setMediaView(IObjectWrapper view);
+    void setOverlayView(IObjectWrapper view);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class BaseIterator implements java.util.Iterator {
-    public BaseIterator(byte a0) {}
+    public BaseIterator(byte kind) {}
     public boolean hasNext() { throw new UnsupportedOperationException(); }
     public Object next() { throw new UnsupportedOperationException(); }
 }

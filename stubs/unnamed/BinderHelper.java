@@ -2,6 +2,6 @@
 package unnamed;
 
 public class BinderHelper {
-    public static IObjectWrapper asInterface(android.os.IBinder a0) { throw new UnsupportedOperationException(); }
-    public static Object unwrap(IObjectWrapper a0) { throw new UnsupportedOperationException(); }
+    public static IObjectWrapper asInterface(android.os.IBinder binder) { throw new UnsupportedOperationException(); }
+    public static Object unwrap(IObjectWrapper wrapper) { throw new UnsupportedOperationException(); }
 }

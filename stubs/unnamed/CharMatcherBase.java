@@ -2,6 +2,6 @@
 package unnamed;
 
 public class CharMatcherBase {
-    public boolean matches(char a0) { throw new UnsupportedOperationException(); }
+    public boolean matches(char c) { throw new UnsupportedOperationException(); }
     public String toString() { throw new UnsupportedOperationException(); }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class ClientFactory {
     public static Object defaultProvider;
-    public ClientFactory(android.content.Context a0, java.util.concurrent.ExecutorService a1, Object a2) {}
+    public ClientFactory(android.content.Context context, java.util.concurrent.ExecutorService executor, Object provider) {}
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ConfigMessage2Builder {
-    public ConfigMessage2Builder(Object a0) {}
+    public ConfigMessage2Builder(Object defaultInstance) {}
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ConfigMessageBuilder {
-    public ConfigMessageBuilder(Object a0) {}
+    public ConfigMessageBuilder(Object defaultInstance) {}
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ConnectionFactory {
-    public ConnectionFactory(android.content.Context a0, Config a1) {}
+    public ConnectionFactory(android.content.Context context, Config config) {}
 }

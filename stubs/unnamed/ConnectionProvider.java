@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ConnectionProvider {
-    public ConnectionProvider(java.util.concurrent.Executor a0, ConnectionFactory a1, Logger a2) {}
+    public ConnectionProvider(java.util.concurrent.Executor executor, ConnectionFactory factory, Logger logger) {}
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class DefaultMessageBuilder {
-    public DefaultMessageBuilder(Object a0) {}
+    public DefaultMessageBuilder(Object defaultInstance) {}
 }

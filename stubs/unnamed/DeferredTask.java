@@ -2,5 +2,5 @@
 package unnamed;
 
 public class DeferredTask {
-    public DeferredTask(Object a0, Object a1, byte a2) {}
+    public DeferredTask(Object owner, Object value, byte kind) {}
 }

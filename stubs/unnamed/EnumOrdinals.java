@@ -2,5 +2,5 @@
 package unnamed;
 
 public class EnumOrdinals {
-    public static int ordinal(int a0) { throw new UnsupportedOperationException(); }
+    public static int ordinal(int method) { throw new UnsupportedOperationException(); }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class EventReporter {
     public java.util.Map defaultParams;
-    public void report(java.util.concurrent.ConcurrentHashMap a0) { throw new UnsupportedOperationException(); }
+    public void report(java.util.concurrent.ConcurrentHashMap params) { throw new UnsupportedOperationException(); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ExecutorContextPair {
-    public ExecutorContextPair(Object a0, android.content.Context a1, byte a2) {}
+    public ExecutorContextPair(Object executor, android.content.Context context, byte kind) {}
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class FactoryProvider {
     public Object get() { throw new UnsupportedOperationException(); }
-    public static LazyProvider lazy(FactoryProvider a0) { throw new UnsupportedOperationException(); }
+    public static LazyProvider lazy(FactoryProvider provider) { throw new UnsupportedOperationException(); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class FallbackFunction {
-    public Object apply(java.lang.Throwable a0) { throw new UnsupportedOperationException(); }
+    public Object apply(java.lang.Throwable error) { throw new UnsupportedOperationException(); }
 }

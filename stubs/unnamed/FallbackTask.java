@@ -2,8 +2,8 @@
 package unnamed;
 
 public class FallbackTask {
-    public FallbackTask(PendingResult a0, java.lang.Class a1, Object a2) {}
-    public void complete(Object a0) { throw new UnsupportedOperationException(); }
-    public Object onFailure(Object a0, java.lang.Throwable a1) { throw new UnsupportedOperationException(); }
-    public void onSuccess(Object a0) { throw new UnsupportedOperationException(); }
+    public FallbackTask(PendingResult input, java.lang.Class exceptionType, Object fallback) {}
+    public void complete(Object result) { throw new UnsupportedOperationException(); }
+    public Object onFailure(Object fallback, java.lang.Throwable error) { throw new UnsupportedOperationException(); }
+    public void onSuccess(Object result) { throw new UnsupportedOperationException(); }
 }

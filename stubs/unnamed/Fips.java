@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Fips {
-    public static void checkNotNull(BackgroundExecutor a0) { throw new UnsupportedOperationException(); }
-    public static void checkNotNull(Object a0) { throw new UnsupportedOperationException(); }
-    public static boolean isCompatible(int a0) { throw new UnsupportedOperationException(); }
+    public static void checkNotNull(BackgroundExecutor executor) { throw new UnsupportedOperationException(); }
+    public static void checkNotNull(Object value) { throw new UnsupportedOperationException(); }
+    public static boolean isCompatible(int compatibility) { throw new UnsupportedOperationException(); }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class FutureUtils {
-    public static PendingResult failed(AdLoadError a0) { throw new UnsupportedOperationException(); }
-    public static PendingResult transform(PendingResult a0, DeferredTask a1, Object a2) { throw new UnsupportedOperationException(); }
+    public static PendingResult failed(AdLoadError error) { throw new UnsupportedOperationException(); }
+    public static PendingResult transform(PendingResult input, DeferredTask function, Object executor) { throw new UnsupportedOperationException(); }
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public class GeneratedMessageBase2 extends GeneratedMessageBase {
-    public Object buildMessage(int a0, GeneratedMessageBase2 a1) { throw new UnsupportedOperationException(); }
+    public Object buildMessage(int method, GeneratedMessageBase2 instance) { throw new UnsupportedOperationException(); }
     public Object createBuilder() { throw new UnsupportedOperationException(); }
-    public Object dynamicMethod(int a0, GeneratedMessageBase2 a1) { throw new UnsupportedOperationException(); }
-    public Object newMessage(int a0, GeneratedMessageBase2 a1) { throw new UnsupportedOperationException(); }
+    public Object dynamicMethod(int method, GeneratedMessageBase2 instance) { throw new UnsupportedOperationException(); }
+    public Object newMessage(int method, GeneratedMessageBase2 instance) { throw new UnsupportedOperationException(); }
     public Object newMutableCopy() { throw new UnsupportedOperationException(); }
-    public static Object parse(Object a0, MessageInput a1, ExtensionLookup a2) { throw new UnsupportedOperationException(); }
-    public static Object parseFrom(Object a0, ByteString a1, ExtensionRegistry a2) { throw new UnsupportedOperationException(); }
-    public static Object parsePartialFrom(Object a0, ByteString a1, ExtensionRegistry a2) { throw new UnsupportedOperationException(); }
+    public static Object parse(Object defaultInstance, MessageInput input, ExtensionLookup extensions) { throw new UnsupportedOperationException(); }
+    public static Object parseFrom(Object defaultInstance, ByteString bytes, ExtensionRegistry extensions) { throw new UnsupportedOperationException(); }
+    public static Object parsePartialFrom(Object defaultInstance, ByteString bytes, ExtensionRegistry extensions) { throw new UnsupportedOperationException(); }
     public static void registerDefault(Class<?> type, Object instance) { registerDefaultInstance(type, instance); }
 }

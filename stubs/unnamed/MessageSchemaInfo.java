@@ -2,5 +2,5 @@
 package unnamed;
 
 public class MessageSchemaInfo {
-    public MessageSchemaInfo(Object a0, java.lang.String a1, Object[] a2) {}
+    public MessageSchemaInfo(Object defaultInstance, java.lang.String info, Object[] objects) {}
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ObservableFutureTask extends java.util.concurrent.FutureTask implements ObservableFuture {
-    public ObservableFutureTask(java.util.concurrent.Callable a0) {super(a0);}
+    public ObservableFutureTask(java.util.concurrent.Callable callable) {super(callable);}
 }

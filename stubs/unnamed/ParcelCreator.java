@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ParcelCreator implements android.os.Parcelable.Creator {
-    public ParcelCreator(byte a0) {}
-    public Object createFromParcel(android.os.Parcel a0) { throw new UnsupportedOperationException(); }
-    public Object[] newArray(int a0) { throw new UnsupportedOperationException(); }
+    public ParcelCreator(byte kind) {}
+    public Object createFromParcel(android.os.Parcel source) { throw new UnsupportedOperationException(); }
+    public Object[] newArray(int size) { throw new UnsupportedOperationException(); }
 }

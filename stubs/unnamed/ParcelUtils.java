@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ParcelUtils {
-    public static void enforceNoDataAvail(android.os.Parcel a0) { throw new UnsupportedOperationException(); }
-    public static void writeObject(android.os.Parcel a0, IObjectWrapper a1) { throw new UnsupportedOperationException(); }
+    public static void enforceNoDataAvail(android.os.Parcel parcel) { throw new UnsupportedOperationException(); }
+    public static void writeObject(android.os.Parcel parcel, IObjectWrapper object) { throw new UnsupportedOperationException(); }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ParcelWriter {
-    public static int beginObjectHeader(android.os.Parcel a0, int a1) { throw new UnsupportedOperationException(); }
-    public static void finishObjectHeader(android.os.Parcel a0, int a1) { throw new UnsupportedOperationException(); }
-    public static void writeHeader(android.os.Parcel a0, int a1, int a2) { throw new UnsupportedOperationException(); }
+    public static int beginObjectHeader(android.os.Parcel parcel, int id) { throw new UnsupportedOperationException(); }
+    public static void finishObjectHeader(android.os.Parcel parcel, int header) { throw new UnsupportedOperationException(); }
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) { throw new UnsupportedOperationException(); }
 }

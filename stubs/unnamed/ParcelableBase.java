@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ParcelableBase {
-    public void writeToParcel(android.os.Parcel a0, int a1) { throw new UnsupportedOperationException(); }
+    public void writeToParcel(android.os.Parcel dest, int flags) { throw new UnsupportedOperationException(); }
 }

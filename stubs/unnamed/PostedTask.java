@@ -2,6 +2,6 @@
 package unnamed;
 
 public class PostedTask implements Runnable {
-    public PostedTask(DispatchPayload a0, byte a1) {}
+    public PostedTask(DispatchPayload payload, byte kind) {}
     public void run() { throw new UnsupportedOperationException(); }
 }

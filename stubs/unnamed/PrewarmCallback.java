@@ -2,5 +2,5 @@
 package unnamed;
 
 public class PrewarmCallback extends android.os.Binder {
-    public PrewarmCallback(PrewarmClient a0, Object a1) {}
+    public PrewarmCallback(PrewarmClient client, Object callback) {}
 }

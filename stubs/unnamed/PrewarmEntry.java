@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PrewarmEntry implements android.os.Parcelable {
-    public PrewarmEntry(java.lang.String a0, java.lang.String a1, Object a2) {}
+    public PrewarmEntry(java.lang.String url, java.lang.String uri, Object extras) {}
     public int describeContents() { throw new UnsupportedOperationException(); }
-    public void writeToParcel(android.os.Parcel a0, int a1) { throw new UnsupportedOperationException(); }
+    public void writeToParcel(android.os.Parcel dest, int flags) { throw new UnsupportedOperationException(); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ProtoPayloadBuilder {
-    public ProtoPayloadBuilder(Object a0) {}
+    public ProtoPayloadBuilder(Object defaultInstance) {}
 }

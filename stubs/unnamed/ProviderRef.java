@@ -3,5 +3,5 @@ package unnamed;
 
 public class ProviderRef implements LazyProvider {
     public Object get() { throw new UnsupportedOperationException(); }
-    public static ProviderBase lazy(ProviderRef a0) { throw new UnsupportedOperationException(); }
+    public static ProviderBase lazy(ProviderRef provider) { throw new UnsupportedOperationException(); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class RecordMessageBuilder {
-    public RecordMessageBuilder(Object a0) {}
+    public RecordMessageBuilder(Object defaultInstance) {}
 }

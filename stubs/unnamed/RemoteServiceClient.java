@@ -3,7 +3,7 @@ package unnamed;
 
 public class RemoteServiceClient {
     public android.content.Context context;
-    public RemoteServiceClient(android.content.Context a0, android.os.Looper a1, int a2, ClientOptions a3, ConnectedCallback a4, ConnectionFailureCallback a5) {}
+    public RemoteServiceClient(android.content.Context context, android.os.Looper looper, int serviceId, ClientOptions options, ConnectedCallback connectedCallback, ConnectionFailureCallback failureCallback) {}
     public Object buildExtras() { throw new UnsupportedOperationException(); }
     public int getVersion() { throw new UnsupportedOperationException(); }
     public boolean isEnabled() { throw new UnsupportedOperationException(); }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ResultTransformer {
-    Object apply(Object a0);
+    Object apply(Object value);
 }

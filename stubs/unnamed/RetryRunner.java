@@ -2,5 +2,5 @@
 package unnamed;
 
 public class RetryRunner {
-    public RetryRunner(RunnerFactory a0, long a1, java.util.concurrent.ScheduledExecutorService a2) {}
+    public RetryRunner(RunnerFactory runner, long timeout, java.util.concurrent.ScheduledExecutorService executor) {}
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class RunnerFactory {
-    public RunnerFactory(BackgroundExecutor a0, byte a1) {}
+    public RunnerFactory(BackgroundExecutor executor, byte kind) {}
     protected RunnerFactory() {}
 }

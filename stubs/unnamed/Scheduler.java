@@ -2,6 +2,6 @@
 package unnamed;
 
 public class Scheduler {
-    public Scheduler(android.content.Context a0, Dispatcher a1, java.util.concurrent.ScheduledExecutorService a2, BackgroundExecutor a3) {}
+    public Scheduler(android.content.Context context, Dispatcher dispatcher, java.util.concurrent.ScheduledExecutorService scheduledExecutor, BackgroundExecutor executor) {}
     public Scheduler() {}
 }

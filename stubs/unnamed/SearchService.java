@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SearchService {
-    public SearchService(ProviderBase a0, Settings a1, Object a2) {}
+    public SearchService(ProviderBase base, Settings settings, Object config) {}
 }

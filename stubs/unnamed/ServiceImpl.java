@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ServiceImpl {
-    public ServiceImpl(BackgroundExecutor a0, Config a1, ServiceClock a2, Cache a3, byte a4) {}
+    public ServiceImpl(BackgroundExecutor executor, Config config, ServiceClock clock, Cache cache, byte kind) {}
 }

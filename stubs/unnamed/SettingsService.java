@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SettingsService {
-    public SettingsService(Settings a0, Logger2 a1, SettingsCache a2, byte a3) {}
+    public SettingsService(Settings settings, Logger2 logger, SettingsCache cache, byte kind) {}
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class Slices {
-    public Slices(Object a0, int a1, int a2) {}
-    public CollectionIterator listIterator(int a0) { throw new UnsupportedOperationException(); }
+    public Slices(Object array, int start, int end) {}
+    public CollectionIterator listIterator(int index) { throw new UnsupportedOperationException(); }
 }

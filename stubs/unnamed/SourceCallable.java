@@ -2,6 +2,6 @@
 package unnamed;
 
 public class SourceCallable implements java.util.concurrent.Callable {
-    public SourceCallable(Object a0, byte a1) {}
+    public SourceCallable(Object owner, byte kind) {}
     public Object call() { throw new UnsupportedOperationException(); }
 }

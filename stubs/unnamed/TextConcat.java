@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TextConcat {
-    public static java.lang.String appendAll(java.lang.StringBuilder a0, java.lang.String a1, java.lang.String a2, java.lang.String a3) { throw new UnsupportedOperationException(); }
+    public static java.lang.String appendAll(java.lang.StringBuilder builder, java.lang.String first, java.lang.String second, java.lang.String third) { throw new UnsupportedOperationException(); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TextMessageBuilder {
-    public TextMessageBuilder(Object a0) {}
+    public TextMessageBuilder(Object defaultInstance) {}
 }

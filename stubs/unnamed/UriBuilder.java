@@ -2,5 +2,5 @@
 package unnamed;
 
 public class UriBuilder {
-    public static Object build(java.lang.String a0, Object a1, Object a2) { throw new UnsupportedOperationException(); }
+    public static Object build(java.lang.String url, Object name, Object type) { throw new UnsupportedOperationException(); }
 }

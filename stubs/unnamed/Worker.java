@@ -2,5 +2,5 @@
 package unnamed;
 
 public class Worker {
-    public Worker(android.content.Context a0, java.util.concurrent.ExecutorService a1, Options a2) {}
+    public Worker(android.content.Context context, java.util.concurrent.ExecutorService executor, Options options) {}
 }
