@@ -98,8 +98,7 @@ public final class AppOpenAdManager {
 					new ConsentCallback(activity, this);
 			ConsentCallback dismissCallback =
 					new ConsentCallback(this, activity);
-			Object mutex;
-			mutex = policy.lock;
+			Object mutex = policy.lock;
 			synchronized (mutex) {
 				policy.requestInProgress = true;
 			}
@@ -152,8 +151,7 @@ public final class AppOpenAdManager {
 				list.addAll(entries);
 				AdRequestSettings settings = new AdRequestSettings(3, list);
 				AdsSdkState sdkState = AdsSdkState.getInstance();
-				Object mutex;
-				mutex = sdkState.lock;
+				Object mutex = sdkState.lock;
 				synchronized (mutex) {
 					sdkState.requestSettings = settings;
 					if (sdkState.service == null) {}

@@ -43,7 +43,7 @@ public final class TaskRunnable implements Runnable {
                 ConcurrentHashMap<String, String> merged = new ConcurrentHashMap<String, String>(self.defaultParams);
                 // The action is added only when it is non-empty, and it overrides any default
                 // stored under that key.
-                if (!TextUtils.isEmpty((CharSequence) "action") && !TextUtils.isEmpty((CharSequence) action)) {
+                if (!TextUtils.isEmpty("action") && !TextUtils.isEmpty(action)) {
                     merged.put("action", action);
                 }
                 for (Pair<String, String> kv : params) {
@@ -51,7 +51,7 @@ public final class TaskRunnable implements Runnable {
                     String value = kv.second;
                     // Pairs with an empty key or value are skipped. A later pair overwrites an
                     // earlier one with the same key.
-                    if (!TextUtils.isEmpty((CharSequence) key) && !TextUtils.isEmpty((CharSequence) value)) {
+                    if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
                         merged.put(key, value);
                     }
                 }

@@ -228,11 +228,11 @@ class WebHelper(@JvmField val kind: Byte) : WindowBoundsSource, ScaleSource, Web
             // Multi-window uses the full task bounds. Otherwise the app bounds are used, which
             // exclude system bars.
             if (activity.isInMultiWindowMode) {
-                val unsafe = windowConfiguration.javaClass.getDeclaredMethod("getBounds").invoke(windowConfiguration)
-                rect.set(unsafe as Rect)
+                val bounds = windowConfiguration.javaClass.getDeclaredMethod("getBounds").invoke(windowConfiguration)
+                rect.set(bounds as Rect)
             } else {
-                val unsafe = windowConfiguration.javaClass.getDeclaredMethod("getAppBounds").invoke(windowConfiguration)
-                rect.set(unsafe as Rect)
+                val bounds = windowConfiguration.javaClass.getDeclaredMethod("getAppBounds").invoke(windowConfiguration)
+                rect.set(bounds as Rect)
             }
         } catch (e: Exception) {
             // Only reflection failures fall back to the display size. Any other exception
@@ -250,8 +250,8 @@ class WebHelper(@JvmField val kind: Byte) : WindowBoundsSource, ScaleSource, Web
         }
 
         val defaultDisplay = activity.windowManager.defaultDisplay
-        val displayInfoResult = Point()
-        defaultDisplay.getRealSize(displayInfoResult)
+        val realSize = Point()
+        defaultDisplay.getRealSize(realSize)
 
         // An edge moves only when adding the bar height reaches the real display edge exactly. For
         // example, bottom 2280 + bar 120 = 2400, the real height, so bottom becomes 2400.
@@ -261,11 +261,11 @@ class WebHelper(@JvmField val kind: Byte) : WindowBoundsSource, ScaleSource, Web
             val identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android")
             val navigationBarHeight = if (identifier > 0) resources.getDimensionPixelSize(identifier) else 0
             val bottom = rect.bottom + navigationBarHeight
-            if (bottom == displayInfoResult.y) {
+            if (bottom == realSize.y) {
                 rect.bottom = bottom
             } else {
                 val right = rect.right + navigationBarHeight
-                if (right == displayInfoResult.x) {
+                if (right == realSize.x) {
                     rect.right = right
                 } else if (rect.left == navigationBarHeight) {
                     rect.left = 0
@@ -275,7 +275,7 @@ class WebHelper(@JvmField val kind: Byte) : WindowBoundsSource, ScaleSource, Web
 
         // Bounds that already cover the whole display, or any multi-window bounds, skip the cutout
         // step.
-        if ((rect.width() >= displayInfoResult.x && rect.height() >= displayInfoResult.y) || activity.isInMultiWindowMode) {
+        if ((rect.width() >= realSize.x && rect.height() >= realSize.y) || activity.isInMultiWindowMode) {
             return rect
         }
 
@@ -315,13 +315,13 @@ class WebHelper(@JvmField val kind: Byte) : WindowBoundsSource, ScaleSource, Web
             if (rect.left == cutout.safeInsetLeft) {
                 rect.left = 0
             }
-            if (displayInfoResult.x - rect.right == cutout.safeInsetRight) {
+            if (realSize.x - rect.right == cutout.safeInsetRight) {
                 rect.right += cutout.safeInsetRight
             }
             if (rect.top == cutout.safeInsetTop) {
                 rect.top = 0
             }
-            if (displayInfoResult.y - rect.bottom == cutout.safeInsetBottom) {
+            if (realSize.y - rect.bottom == cutout.safeInsetBottom) {
                 rect.bottom += cutout.safeInsetBottom
             }
         }
@@ -381,8 +381,7 @@ class WebHelper(@JvmField val kind: Byte) : WindowBoundsSource, ScaleSource, Web
      * holder.table must be an OffsetTable, or a ClassCastException is thrown.
      */
     override fun offsetAt(holder: OffsetHolder, rhs: Int): Long {
-        val unit = (holder.table as OffsetTable).offsetAt(rhs)
-        return unit
+        return (holder.table as OffsetTable).offsetAt(rhs)
     }
 
     /**
