@@ -12,72 +12,72 @@ public abstract class NativeAdViewDelegateStub extends AbstractBinder implements
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
-        switch (i) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+        switch (code) {
             case 1:
-                String readString = parcel.readString();
-                IObjectWrapper asInterface = BinderHelper.asInterface(parcel.readStrongBinder());
-                ParcelUtils.enforceNoDataAvail(parcel);
-                attachView(asInterface, readString);
-                parcel2.writeNoException();
+                String name = data.readString();
+                IObjectWrapper view = BinderHelper.asInterface(data.readStrongBinder());
+                ParcelUtils.enforceNoDataAvail(data);
+                attachView(view, name);
+                reply.writeNoException();
                 return true;
             case 2:
-                String readString2 = parcel.readString();
-                ParcelUtils.enforceNoDataAvail(parcel);
-                IObjectWrapper viewWrapper = getViewWrapper(readString2);
-                parcel2.writeNoException();
-                ParcelUtils.writeObject(parcel2, viewWrapper);
+                String viewName = data.readString();
+                ParcelUtils.enforceNoDataAvail(data);
+                IObjectWrapper viewWrapper = getViewWrapper(viewName);
+                reply.writeNoException();
+                ParcelUtils.writeObject(reply, viewWrapper);
                 return true;
             case 3:
-                IObjectWrapper asInterface2 = BinderHelper.asInterface(parcel.readStrongBinder());
-                ParcelUtils.enforceNoDataAvail(parcel);
-                setMediaView(asInterface2);
-                parcel2.writeNoException();
+                IObjectWrapper mediaView = BinderHelper.asInterface(data.readStrongBinder());
+                ParcelUtils.enforceNoDataAvail(data);
+                setMediaView(mediaView);
+                reply.writeNoException();
                 return true;
             case 4:
                 recordImpression();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 5:
-                BinderHelper.asInterface(parcel.readStrongBinder());
-                parcel.readInt();
-                ParcelUtils.enforceNoDataAvail(parcel);
-                parcel2.writeNoException();
+                BinderHelper.asInterface(data.readStrongBinder());
+                data.readInt();
+                ParcelUtils.enforceNoDataAvail(data);
+                reply.writeNoException();
                 return true;
             case 6:
-                IObjectWrapper asInterface3 = BinderHelper.asInterface(parcel.readStrongBinder());
-                ParcelUtils.enforceNoDataAvail(parcel);
-                setOverlayView(asInterface3);
-                parcel2.writeNoException();
+                IObjectWrapper overlayView = BinderHelper.asInterface(data.readStrongBinder());
+                ParcelUtils.enforceNoDataAvail(data);
+                setOverlayView(overlayView);
+                reply.writeNoException();
                 return true;
             case 7:
-                IObjectWrapper asInterface4 = BinderHelper.asInterface(parcel.readStrongBinder());
-                ParcelUtils.enforceNoDataAvail(parcel);
-                setAdChoicesView(asInterface4);
-                parcel2.writeNoException();
+                IObjectWrapper adChoicesView = BinderHelper.asInterface(data.readStrongBinder());
+                ParcelUtils.enforceNoDataAvail(data);
+                setAdChoicesView(adChoicesView);
+                reply.writeNoException();
                 return true;
             case 8:
-                IBinder readStrongBinder = parcel.readStrongBinder();
+                IBinder binder = data.readStrongBinder();
                 MediaContentDelegate mediaContent;
-                if (readStrongBinder == null) {
+                if (binder == null) {
                     mediaContent = null;
                 } else {
-                    IInterface queryLocalInterface = readStrongBinder
+                    IInterface localInterface = binder
                             .queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IMediaContent");
-                    mediaContent = queryLocalInterface instanceof MediaContentDelegate
-                            ? (MediaContentDelegate) queryLocalInterface
-                            : new InterfaceProxy(readStrongBinder,
+                    mediaContent = localInterface instanceof MediaContentDelegate
+                            ? (MediaContentDelegate) localInterface
+                            : new InterfaceProxy(binder,
                                     "com.google.android.gms.ads.internal.formats.client.IMediaContent", (byte) 3);
                 }
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.enforceNoDataAvail(data);
                 setMediaContent(mediaContent);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 9:
-                IObjectWrapper asInterface5 = BinderHelper.asInterface(parcel.readStrongBinder());
-                ParcelUtils.enforceNoDataAvail(parcel);
-                setClickListener(asInterface5);
-                parcel2.writeNoException();
+                IObjectWrapper clickListener = BinderHelper.asInterface(data.readStrongBinder());
+                ParcelUtils.enforceNoDataAvail(data);
+                setClickListener(clickListener);
+                reply.writeNoException();
                 return true;
             default:
                 return false;
