@@ -5,7 +5,7 @@ package unnamed;
  * PageTask.
  */
 public interface ResultListener {
-    void onLoaded(LoadResult bitmap);
+    void onLoaded(LoadResult result);
 
-    void onFailed(PageTask error);
+    void onFailed(PageTask task);
 }
