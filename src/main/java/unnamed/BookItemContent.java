@@ -10,11 +10,11 @@ import java.util.Locale;
 
 public final class BookItemContent implements ActionFunction {
     public final LibraryItem item;
-    public final AppSettings navController;
+    public final AppSettings settings;
     public final ItemOpener onOpen;
 
-    public BookItemContent(AppSettings navController, LibraryItem item, ItemOpener onOpen) {
-        this.navController = navController;
+    public BookItemContent(AppSettings settings, LibraryItem item, ItemOpener onOpen) {
+        this.settings = settings;
         this.item = item;
         this.onOpen = onOpen;
     }
@@ -57,7 +57,7 @@ public final class BookItemContent implements ActionFunction {
                     WebHelper.SET_MODIFIER;
             ReaderScreenUtils.updateIfChanged(setModifier, composer,
                     modifier1);
-            AppSettings controller = this.navController;
+            AppSettings controller = this.settings;
             LibraryItem item = this.item;
             ReaderUtils.VersionLabel(controller, item,
                     composer, 0);

@@ -8,13 +8,13 @@ public final class LibraryItemAction implements SuspendFunction2 {
     public final byte type;
     public final Controller controller;
     public final LibraryItem item;
-    public final Continuation navigator;
+    public final Continuation onDismiss;
 
-    public LibraryItemAction(Controller controller, LibraryItem item, Continuation continuation) {
+    public LibraryItemAction(Controller controller, LibraryItem item, Continuation onDismiss) {
         this.type = 0;
         this.controller = controller;
         this.item = item;
-        this.navigator = continuation;
+        this.onDismiss = onDismiss;
     }
 
     @Override
@@ -24,10 +24,10 @@ public final class LibraryItemAction implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    boolean changed = composer.changed(this.controller) | composer.changed(this.item) | composer.changedInstance(this.navigator);
+                    boolean changed = composer.changed(this.controller) | composer.changed(this.item) | composer.changedInstance(this.onDismiss);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Slots.EMPTY) {
-                        remembered = new ItemSheet(this.controller, this.navigator, this.item);
+                        remembered = new ItemSheet(this.controller, this.onDismiss, this.item);
                         composer.updateRememberedValue(remembered);
                     }
                     Effects.textButton((Continuation) remembered, null, false, null, null, null, ComposeKeys.ITEM_CONTENT, composer, 805306368, 510);
@@ -38,20 +38,20 @@ public final class LibraryItemAction implements SuspendFunction2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ReaderUtils.LibraryItemDetail((AppSettings) this.controller, this.item, this.navigator, composer2, ComposeKeys.updateFlags(385));
+                ReaderUtils.LibraryItemDetail((AppSettings) this.controller, this.item, this.onDismiss, composer2, ComposeKeys.updateFlags(385));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ReaderUtils.LibraryItemCard((AppSettings) this.controller, this.item, this.navigator, composer3, ComposeKeys.updateFlags(1));
+                ReaderUtils.LibraryItemCard((AppSettings) this.controller, this.item, this.onDismiss, composer3, ComposeKeys.updateFlags(1));
                 return Unit.INSTANCE;
         }
     }
 
-    public LibraryItemAction(Controller controller, LibraryItem item, Continuation continuation, int changed, byte kind) {
+    public LibraryItemAction(Controller controller, LibraryItem item, Continuation onDismiss, int changed, byte kind) {
         this.type = kind;
         this.controller = controller;
         this.item = item;
-        this.navigator = continuation;
+        this.onDismiss = onDismiss;
     }
 }

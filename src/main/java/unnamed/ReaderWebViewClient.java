@@ -162,7 +162,6 @@ public final class ReaderWebViewClient extends WebViewClient {
             return true;
         }
         try {
-            int initMarker = BrowserActivity.INIT_MARKER;
             final String externalUrl = url.toString();
             BrowserActivity.open(context, externalUrl, null);
         } catch (Throwable unused) {

@@ -124,8 +124,6 @@ class BrowserActivity : ComposeActivity() {
     }
 
     companion object {
-        @JvmField val INIT_MARKER = 0
-
         /** Opens an address (http or https only) in the in-app browser, in the given source's session. */
         @JvmStatic
         fun open(context: Context, url: String, sourceId: String?) {
