@@ -354,9 +354,9 @@ abstract class ArticleHelpers : ArticleRenderer {
             e: CancellationException?,
         ) {
             // A scope without a job cannot be cancelled and is reported as an illegal state.
-            val hu = scope.context().lookup(Job) as JobHandle?
-            if (hu != null) {
-                hu.cancel(e)
+            val job = scope.context().lookup(Job) as JobHandle?
+            if (job != null) {
+                job.cancel(e)
             } else {
                 Logger.illegalStateFor(scope, "Scope cannot be cancelled because it does not have a job: ")
             }
@@ -402,8 +402,8 @@ abstract class ArticleHelpers : ArticleRenderer {
 
         @JvmStatic
         fun isJobActive(scope: ScopeOwner): Boolean {
-            val hu = scope.context().lookup(Job) as JobHandle?
-            return hu?.isActive() ?: true
+            val job = scope.context().lookup(Job) as JobHandle?
+            return job?.isActive() ?: true
         }
 
         @JvmStatic
@@ -555,7 +555,7 @@ abstract class ArticleHelpers : ArticleRenderer {
             role: SemanticRole?,
             navigator: Navigator?,
         ): UiModifier {
-            val lz = if (uiStateProvider2 != null) {
+            val selectable = if (uiStateProvider2 != null) {
                 SelectableElement(extraFlag, emitter, uiStateProvider2, enabled, role, navigator)
             } else if (uiStateProvider2 == null) {
                 SelectableElement(extraFlag, emitter, null, enabled, role, navigator)
@@ -576,7 +576,7 @@ abstract class ArticleHelpers : ArticleRenderer {
                     ComposedModifiers.compose(base, SelectableFactory(uiStateProvider2, extraFlag, enabled, role, navigator))
                 }
             }
-            return composition.chain(lz)
+            return composition.chain(selectable)
         }
 
         @JvmStatic
@@ -665,9 +665,9 @@ abstract class ArticleHelpers : ArticleRenderer {
             valueB: Any?,
         ) {
             val base = buffer.slotEnd - buffer.frames[buffer.frameCount - 1].slotCount
-            val os = buffer.slots
-            os[indexA + base] = valueA
-            os[base + indexB] = valueB
+            val slots = buffer.slots
+            slots[indexA + base] = valueA
+            slots[base + indexB] = valueB
         }
 
         @JvmStatic

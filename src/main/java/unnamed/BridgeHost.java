@@ -65,7 +65,7 @@ public class BridgeHost {
     /**
      * The reader's bridge, in ReaderWebViewFactory's order. ReaderWebViewClient receives the
      * 10th value (the pending fragment) where navigateToPosition expects it, so here it is
-     * handed on as ReaderBridgeTask's readerConfig, and the 9th (the ready flag) as its readyState.
+     * handed on as ReaderBridgeTask's pendingFragment, and the 9th (the ready flag) as its readyState.
      */
     public BridgeHost(WebView webView, SnapshotMutableStateImpl webViewHolder, LibraryItem item, boolean navigationLocked, ReaderPreferences preferences,
             boolean paginated, AppSettings settings, MutableIntStateRef positionOffset, SnapshotMutableStateImpl readyState, SnapshotMutableStateImpl pendingFragment, SnapshotMutableStateImpl isConfigured,

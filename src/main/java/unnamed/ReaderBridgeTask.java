@@ -28,10 +28,10 @@ public final class ReaderBridgeTask implements Runnable {
     public final LibraryItem libraryItem;
     public final boolean navigationLocked;
     public final ReaderPreferences readerPreferences;
-    public final boolean configOption;
+    public final boolean paginated;
     public final AppSettings appSettings;
     public final IntState positionOffset;
-    public final MutableState readerConfig;
+    public final MutableState pendingFragment;
     public final MutableState readyState;
     public final MutableState isConfigured;
     public final IntState chapterIndex;
@@ -59,7 +59,7 @@ public final class ReaderBridgeTask implements Runnable {
 
     public ReaderBridgeTask(WebView webView, BridgeHost bridgeHost, MutableState activeWebView, String message,
             LibraryItem libraryItem, boolean navigationLocked, ReaderPreferences readerPreferences,
-            boolean configOption, AppSettings appSettings, IntState positionOffset, MutableState readerConfig,
+            boolean paginated, AppSettings appSettings, IntState positionOffset, MutableState pendingFragment,
             MutableState readyState, MutableState isConfigured, IntState chapterIndex, MutableState publication,
             MutableState highlights, IntState endOffset, IntState page, IntState pageCount,
             FoliaApplication application, MutableState pendingNavigation, AppOpenAdManager adManager,
@@ -73,10 +73,10 @@ public final class ReaderBridgeTask implements Runnable {
         this.libraryItem = libraryItem;
         this.navigationLocked = navigationLocked;
         this.readerPreferences = readerPreferences;
-        this.configOption = configOption;
+        this.paginated = paginated;
         this.appSettings = appSettings;
         this.positionOffset = positionOffset;
-        this.readerConfig = readerConfig;
+        this.pendingFragment = pendingFragment;
         this.readyState = readyState;
         this.isConfigured = isConfigured;
         this.chapterIndex = chapterIndex;
@@ -195,8 +195,8 @@ public final class ReaderBridgeTask implements Runnable {
                             break;
                         case 108386723:
                             if (string.equals("ready")) {
-                                ReaderScreenUtils.applyReaderConfig(this.readerPreferences, this.configOption,
-                                        this.appSettings, this.positionOffset, this.readerConfig, this.readyState,
+                                ReaderScreenUtils.applyReaderConfig(this.readerPreferences, this.paginated,
+                                        this.appSettings, this.positionOffset, this.pendingFragment, this.readyState,
                                         this.webView);
                                 break;
                             } else {
@@ -252,7 +252,7 @@ public final class ReaderBridgeTask implements Runnable {
                         case 832502334:
                             if (string.equals("configured")) {
                                 this.isConfigured.setValue(Boolean.TRUE);
-                                ReaderScreenUtils.injectHighlights(this.appSettings, this.readerConfig,
+                                ReaderScreenUtils.injectHighlights(this.appSettings, this.pendingFragment,
                                         this.libraryItem, this.chapterIndex, this.publication, this.highlights,
                                         this.activeWebView);
                             }
