@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * A suspend task chosen by kind. Kind 22: the reader's page was turned by hand (reader.js
- * "manualPage", job 63), so the reading-time ad may be due: SuspendTask variant 7 (adManager,
+ * "manualPage"), so the reading-time ad may be due: SuspendTask variant 7 (adManager,
  * context) runs on the main thread, because showing an ad needs it. Kind 10 belongs to a library's
  * provider update (LibraryOpenCoroutine kind 1) and has nothing to run here.
  */

@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The list of the "contents" tab, a LazyColumn content: the table of contents (job 22; a tap opens
- * the entry, OpenLocationAction kind 1), a web serial's fetched chapter list (job 50; a tap loads that
- * article, as a serial link does), and the item's bookmarks (job 27; a tap opens the bookmark,
+ * The list of the "contents" tab, a LazyColumn content: the table of contents (a tap opens
+ * the entry, OpenLocationAction kind 1), a web serial's fetched chapter list (a tap loads that
+ * article, as a serial link does), and the item's bookmarks (a tap opens the bookmark,
  * OpenLocationAction kind 2). The current chapter is marked.
  */
 public final class ContentsListLambda implements Callback {

@@ -8,7 +8,7 @@ import cn.welbevo.foliaread.core.LibraryItem;
 import kotlin.Unit;
 
 /**
- * "跳转" of a PDF's "contents" tab (job 23): the typed page number (1-based) is opened; a number that
+ * "跳转" of a PDF's "contents" tab: the typed page number (1-based) is opened; a number that
  * is not one is ignored, one out of range goes to the first or last page.
  */
 public final class GoToPageAction implements Action {

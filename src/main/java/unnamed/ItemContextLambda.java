@@ -10,7 +10,7 @@ import cn.welbevo.foliaread.services.PlaybackService;
 import kotlin.Unit;
 
 /**
- * Kind 7: the read-aloud button of the reader's "speech" tab (job 31). When the service is reading
+ * Kind 7: the read-aloud button of the reader's "speech" tab. When the service is reading
  * this item, it stops; otherwise the service starts reading the item from its saved position and the
  * sheet closes, so the page can follow the speech.
  */

@@ -8,7 +8,7 @@ import cn.welbevo.foliaread.core.LibraryItem
 import cn.welbevo.foliaread.core.ReaderPreferences
 
 /**
- * The reader sheet's item callbacks (job 16, job 19), chosen by [kind]:
+ * The reader sheet's item callbacks, chosen by [kind]:
  * - 0: the "仅此内容" switch: on, the item gets its own preferences (a copy of the library's); off,
  *   it follows the library's again. [state] is the switch.
  * - 1: the view of the "image" tab: a WebView showing the image at [state]'s address, zoomable; it

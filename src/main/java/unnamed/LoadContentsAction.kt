@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 /**
- * "获取章节列表" of a web serial's "contents" tab (job 50): the serial's chapter list is fetched from
+ * "获取章节列表" of a web serial's "contents" tab: the serial's chapter list is fetched from
  * its contents page (in the source's session), stored with the item and shown. While it loads,
  * [loading] is set; a failure's message goes to [error].
  */

@@ -79,7 +79,7 @@ object ReaderEffects {
     }
 
     /**
-     * The page follows the read-aloud of this item (job 32): the spoken sentence is highlighted and
+     * The page follows the read-aloud of this item: the spoken sentence is highlighted and
      * paged to; when the speech moves to another chapter, the reader opens it, and following resumes
      * once that page is configured. Another item's speech, or none, ends following.
      */

@@ -175,7 +175,7 @@ public class ReaderScreenUtils {
         if (view != null) view.evaluateJavascript("folia.step(" + direction + ")", null);
     }
 
-    /** A page turned by hand: the reading-time ad may be due (job 63). */
+    /** A page turned by hand: the reading-time ad may be due. */
     static void manualPageTurned(FoliaApplication app, AppOpenAdManager adManager, Context context) {
         if (adManager == null || context == null) return;
         CoroutineBuildersKt.launch(app.appScope, app.ioDispatcher, new ConfigTask(adManager, context, null, (byte) 22), 2);
@@ -278,7 +278,7 @@ public class ReaderScreenUtils {
     }
 
     /**
-     * Follows a serial article's previous/next link (reader.js "chapter" on an article, job 49): the
+     * Follows a serial article's previous/next link (reader.js "chapter" on an article): the
      * article is fetched and added to the item by ArticleImportLoader, which then shows it (at its end
      * when going back). One link at a time; its error goes to linkError, loading shows loading.
      */
@@ -297,7 +297,7 @@ public class ReaderScreenUtils {
     }
 
     /**
-     * The reader for one item (job 11): opens at [locator] (a note's place) or the saved position. A
+     * The reader for one item: opens at [locator] (a note's place) or the saved position. A
      * reflowable item is shown in the reader WebView (ReaderWebViewFactory; its page talks to the app
      * through the Folia bridge), a PDF page by page as images. The top bar (shown on a middle tap)
      * opens the bottom sheet's tabs (ReaderContentRenderer: contents, search, read-aloud, settings,

@@ -8,7 +8,7 @@ import cn.welbevo.foliaread.core.Publication
 import kotlinx.coroutines.launch
 
 /**
- * "保存" of the reader's "note" tab (job 24, 25). An edited note keeps its place and gets the new
+ * "保存" of the reader's "note" tab. An edited note keeps its place and gets the new
  * text; otherwise the selection ([noteSource]: offset and quote) becomes a new note at the current
  * chapter (for a PDF: page), placed on the PDF page by AnnotationSelector. The note is stored, the
  * editor and the selection are cleared, and the sheet closes. Without a note or a selection nothing

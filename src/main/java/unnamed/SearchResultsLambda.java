@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The list of the "search" tab (job 21), a LazyColumn content: one card per hit with its excerpt
+ * The list of the "search" tab, a LazyColumn content: one card per hit with its excerpt
  * and chapter (for a PDF: page); a tap opens the hit's place (OpenLocationAction kind 0). The reader
  * states are captured for that navigation.
  */

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import cn.welbevo.foliaread.core.LibrarySnapshot;
 
 /**
- * Kind 1: the view of a PDF page's text (the "pdftext" tab, job 24): selectable text at the reader's
+ * Kind 1: the view of a PDF page's text (the "pdftext" tab): selectable text at the reader's
  * font size, whose selection menu has "添加笔记". That takes the selection as the note's quote and
  * start (noteSource), clears the edited note and its text, and opens the "note" tab.
  */
