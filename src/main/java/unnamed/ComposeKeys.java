@@ -10,7 +10,7 @@ public final class ComposeKeys {
    /** The sources list's header item (scope, composer, changed): "从书源获取". */
    public static final Function3<Object, Object, Object, Object> LIST_HEADER = new ComposeSwitchLambda((byte) 13);
    /** The delete confirmation's button label (scope, composer, changed): "删除内容". */
-   public static final Function3<Object, Object, Object, Object> ITEM_CONTENT = new ComposeSwitchLambda((byte) 10);
+   public static final Function3<Object, Object, Object, Object> DELETE_LABEL = new ComposeSwitchLambda((byte) 10);
 
    public static int updateFlags(int flags) { return ChangedFlags.update(flags); }
 }

@@ -30,7 +30,7 @@ public final class LibraryItemAction implements SuspendFunction2 {
                         remembered = new ItemSheet(this.controller, this.onDismiss, this.item);
                         composer.updateRememberedValue(remembered);
                     }
-                    Effects.textButton((Continuation) remembered, null, false, null, null, null, ComposeKeys.ITEM_CONTENT, composer, 805306368, 510);
+                    Effects.textButton((Continuation) remembered, null, false, null, null, null, ComposeKeys.DELETE_LABEL, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -246,7 +246,7 @@ public final class SettingsScreenLambda implements ActionFunction {
                                 composer.updateRememberedValue(resetAction);
                             }
                             Controls.button((ClickAction) resetAction, null, false, null, null, null,
-                                    ComposeUtils.resetContent, composer, 805306368, 510);
+                                    ComposeUtils.systemFontLabel, composer, 805306368, 510);
                             composer.startReplaceGroup(-329542571);
                             // Font buttons follow the iteration order of getFonts(), and index is
                             // each font's position in that order.
@@ -293,7 +293,7 @@ public final class SettingsScreenLambda implements ActionFunction {
                                 composer.updateRememberedValue(onTextChange);
                             }
                             ComposableLambdas.textField(fontUrlText, (Callback) onTextChange, null, false, null,
-                                    ComposeUtils.textFieldStyle, null, null, null, null, false, 0, 0, null, null,
+                                    ComposeUtils.presetNameLabel, null, null, null, null, false, 0, 0, null, null,
                                     composer, 1572912, 0, 8388540);
                             // canImport is true only when active is true and the field text is not
                             // blank, so a field of spaces does not count.
@@ -308,7 +308,7 @@ public final class SettingsScreenLambda implements ActionFunction {
                                 composer.updateRememberedValue(importAction);
                             }
                             Controls.outlinedButton((ClickAction) importAction, null, canImport, null, null, null, null,
-                                    ComposeUtils.sheetContent, composer, 805306368, 506);
+                                    ComposeUtils.savePresetLabel, composer, 805306368, 506);
                             composer.startReplaceGroup(-329520742);
                             // Each preset gets its own row node holding an apply button and a
                             // delete button. endGroup(true) below closes that node.
@@ -351,7 +351,7 @@ public final class SettingsScreenLambda implements ActionFunction {
                                     composer.updateRememberedValue(deleteAction);
                                 }
                                 ButtonsKt.textButton((ClickAction) deleteAction, null, false, null, null,
-                                        ComposeUtils.textButtonContent, composer, 1572864, 62);
+                                        ComposeUtils.deletePresetIcon, composer, 1572864, 62);
                                 composer.endGroup(true);
                             }
                             composer.endGroup(false);
@@ -384,7 +384,7 @@ public final class SettingsScreenLambda implements ActionFunction {
                                 composer.updateRememberedValue(privacyAction);
                             }
                             Controls.button((ClickAction) privacyAction, null, false, null, null, null,
-                                    ComposeUtils.privacyContent, composer, 805306368, 510);
+                                    ComposeUtils.adPrivacyOptionsLabel, composer, 805306368, 510);
                             composer.endGroup(false);
                             TextViews.text(Localizer.localize("\u9690\u79c1\u653f\u7b56", composer), null, 0L, 0L, null,
                                     null, 0L, 0L, 0, false, 0, 0,
@@ -451,7 +451,7 @@ public final class SettingsScreenLambda implements ActionFunction {
                                     composer.updateRememberedValue(linkAction);
                                 }
                                 Controls.button((ClickAction) linkAction, null, false, null, null, null,
-                                        ComposeUtils.privacyLinkContent, composer, 805306368, 510);
+                                        ComposeUtils.privacyPolicyLabel, composer, 805306368, 510);
                             } else {
                                 composer.startReplaceGroup(-1619295065);
                             }
@@ -832,7 +832,7 @@ public final class SettingsScreenLambda implements ActionFunction {
                             composer.updateRememberedValue(onPrevious);
                         }
                         ButtonsKt.textButton((ClickAction) onPrevious, null, false, null, null,
-                                ComposeUtils.playbackContent, composer, 1572864, 62);
+                                ComposeUtils.skipBackIcon, composer, 1572864, 62);
                         // Play/pause is also keyed on item, so a different book gets a fresh
                         // callback.
                         boolean playChanged = composer.changedFlag(active) | composer.changedRef(context)
@@ -854,7 +854,7 @@ public final class SettingsScreenLambda implements ActionFunction {
                             composer.updateRememberedValue(onNext);
                         }
                         ButtonsKt.textButton((ClickAction) onNext, null, false, null, null,
-                                ComposeUtils.playbackContent2, composer, 1572864, 62);
+                                ComposeUtils.skipForwardIcon, composer, 1572864, 62);
                         // Closes the button row node.
                         composer.endGroup(true);
                         ObservableValue snapshotState = this.snapshotState;
