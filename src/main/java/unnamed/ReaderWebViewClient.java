@@ -75,8 +75,8 @@ public final class ReaderWebViewClient extends WebViewClient {
 
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
-        Object failureResult;
-        String str;
+        Object response;
+        String requestPath;
         byte[] bytes;
 
         final Uri url = webResourceRequest.getUrl();
@@ -87,44 +87,44 @@ public final class ReaderWebViewClient extends WebViewClient {
         try {
             String path = url.getPath();
             if (path == null) {
-                str = "";
+                requestPath = "";
             } else {
-                str = path;
+                requestPath = path;
             }
-            if (str.equals("/__chapter")) {
+            if (requestPath.equals("/__chapter")) {
                 bytes = ((String) (contentHolder instanceof ns1 ? ((ns1) contentHolder).i : contentHolder.value)).getBytes(Encodings.UTF_8);
-                failureResult = new WebResourceResponse("text/html", "UTF-8", new ByteArrayInputStream((byte[]) Objects.requireNonNull(bytes)));
-            } else if (StringsKt.startsWith(str, "/__fonts/", false)) {
-                String fontName = StringUtils.removePrefix(str, "/__fonts/");
+                response = new WebResourceResponse("text/html", "UTF-8", new ByteArrayInputStream((byte[]) Objects.requireNonNull(bytes)));
+            } else if (StringsKt.startsWith(requestPath, "/__fonts/", false)) {
+                String fontName = StringUtils.removePrefix(requestPath, "/__fonts/");
                 if (StringUtils.endsWith(fontName, ".font")) {
                     fontName = fontName.substring(0, fontName.length() - 5);
                 }
-                failureResult = new WebResourceResponse("font/ttf", null, new FileInputStream(this.resourceStore.storage.fontFile(fontName)));
-            } else if (StringsKt.startsWith(str, "/book/", false)) {
+                response = new WebResourceResponse("font/ttf", null, new FileInputStream(this.resourceStore.storage.fontFile(fontName)));
+            } else if (StringsKt.startsWith(requestPath, "/book/", false)) {
                 SafeFiles safeFiles = SafeFiles.INSTANCE;
                 File bookDir = this.resourceStore.storage.objectFileFor(this.libraryItem);
-                final File resolve = safeFiles.resolve(new File(bookDir, "resources"), StringUtils.removePrefix(str, "/book/"));
-                if (SetsKt.setOf(new String[]{"png", "jpg", "jpeg", "gif", "webp", "svg", "ttf", "otf", "woff", "woff2", "css"}).contains(FilesKt.getExtension(resolve).toLowerCase(Locale.ROOT))) {
+                final File resource = safeFiles.resolve(new File(bookDir, "resources"), StringUtils.removePrefix(requestPath, "/book/"));
+                if (SetsKt.setOf(new String[]{"png", "jpg", "jpeg", "gif", "webp", "svg", "ttf", "otf", "woff", "woff2", "css"}).contains(FilesKt.getExtension(resource).toLowerCase(Locale.ROOT))) {
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                    String lowerCase = FilesKt.getExtension(resolve).toLowerCase(Locale.ROOT);
+                    String lowerCase = FilesKt.getExtension(resource).toLowerCase(Locale.ROOT);
                     String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
                     if (mimeTypeFromExtension == null) {
                         mimeTypeFromExtension = "application/octet-stream";
                     }
-                    failureResult = new WebResourceResponse(mimeTypeFromExtension, null, new FileInputStream(resolve));
+                    response = new WebResourceResponse(mimeTypeFromExtension, null, new FileInputStream(resource));
                 } else {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             } else {
-                failureResult = ReaderScreenUtils.blockedResponse();
+                response = ReaderScreenUtils.blockedResponse();
             }
         } catch (Throwable th) {
-            failureResult = new FailureResult(th);
+            response = new FailureResult(th);
         }
-        if (ResultUtils.getFailure(failureResult) != null) {
-            failureResult = ReaderScreenUtils.blockedResponse();
+        if (ResultUtils.getFailure(response) != null) {
+            response = ReaderScreenUtils.blockedResponse();
         }
-        return (WebResourceResponse) failureResult;
+        return (WebResourceResponse) response;
     }
 
     @Override
@@ -136,29 +136,27 @@ public final class ReaderWebViewClient extends WebViewClient {
                 webView.evaluateJavascript("folia.fragment(" + JSONObject.quote(url.getFragment()) + ")", null);
                 return true;
             }
-            final MutableState mutableState = this.publicationState;
-            final Publication publication = (Publication) mutableState.getValue();
+            final Publication publication = (Publication) this.publicationState.getValue();
             String path = url.getPath();
             final Iterator it = publication.getChapters().iterator();
-            final String str = null;
             int i = 0;
-            int i2;
+            int targetChapter;
             while (true) {
                 if (!it.hasNext()) {
-                    i2 = -1;
+                    targetChapter = -1;
                     break;
                 }
-                if (Checks.areEqual(((Chapter) it.next()).getId(), path != null ? StringUtils.removePrefix(path, "/book/") : str)) {
-                    i2 = i;
+                if (Checks.areEqual(((Chapter) it.next()).getId(), path != null ? StringUtils.removePrefix(path, "/book/") : null)) {
+                    targetChapter = i;
                     break;
                 }
                 i++;
             }
-            if (i2 < 0) {
+            if (targetChapter < 0) {
                 return true;
             }
             final String fragment = url.getFragment();
-            ReaderScreenUtils.navigateToPosition(this.libraryItem, context, this.playerState, this.pageCount, this.page, this.app, mutableState, this.chapterIndex, this.positionOffset, this.resourceStore, this.webViewHolder, this.pendingFragment, this.isConfigured, this.activeSheet, i2, 0, fragment, 32768);
+            ReaderScreenUtils.navigateToPosition(this.libraryItem, context, this.playerState, this.pageCount, this.page, this.app, this.publicationState, this.chapterIndex, this.positionOffset, this.resourceStore, this.webViewHolder, this.pendingFragment, this.isConfigured, this.activeSheet, targetChapter, 0, fragment, 32768);
             return true;
         }
         try {
