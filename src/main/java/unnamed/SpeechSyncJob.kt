@@ -26,12 +26,12 @@ object SpeechSyncJob {
         publication: MutableState<Publication?>,
         speech: MutableState<PlayerState>,
         lastIndex: IntState,
-        otherIndex: IntState,
-        showExtraUi: Boolean
+        lastOffset: IntState,
+        playingThisItem: Boolean
     ) {
-        // Without extra UI or a publication, an empty speech span is sent and manual paging
+        // Unless this item plays with a publication, an empty speech span is sent and manual paging
         // restored. This happens only while enabled, and enabled itself is left unchanged.
-        if (!showExtraUi || publication.value == null) {
+        if (!playingThisItem || publication.value == null) {
             if (enabled.value) webView.value?.evaluateJavascript(
                 "folia.speech(0,0,0,'');folia.setManualPagingEnabled(true)",
                 null
@@ -42,7 +42,7 @@ object SpeechSyncJob {
         // on this call.
         if (speech.value.index != lastIndex.value) {
             lastIndex.value = speech.value.index
-            otherIndex.value = speech.value.offset
+            lastOffset.value = speech.value.offset
             ReaderScreenUtils.setBooleanState(enabled, false)
             return
         }
