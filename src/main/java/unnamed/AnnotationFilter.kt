@@ -19,7 +19,7 @@ class AnnotationFilter(
                 val annotations = snapshot.annotations
                 val list = ArrayList<Annotation>()
                 for (item in annotations) {
-                    if (!nt0.j(item.id, annotation.id)) {
+                    if (item.id != annotation.id) {
                         list.add(item)
                     }
                 }
@@ -31,7 +31,7 @@ class AnnotationFilter(
                 val annotations = snapshot.annotations
                 val list = ArrayList<Annotation>()
                 for (item in annotations) {
-                    if (!nt0.j(item.id, annotation.id)) {
+                    if (item.id != annotation.id) {
                         list.add(item)
                     }
                 }

@@ -64,7 +64,7 @@ class CacheFlushBlock(
                 secondary = this.secondaryList
                 primary = this.primaryList
                 scheduler = this.scheduler
-                rw3.C(result)
+                Outcomes.throwOnFailure(result)
                 next = 2
             } else {
                 fourthSet = this.fourthSet
@@ -76,13 +76,13 @@ class CacheFlushBlock(
                 secondary = this.secondaryList
                 primary = this.primaryList
                 scheduler = this.scheduler
-                rw3.C(result)
+                Outcomes.throwOnFailure(result)
                 next = 1
             }
         } else {
             // The lists and sets are made once per run and shared by every action. thirdSet is
             // passed both directly and wrapped in MutableSetWrapper.
-            rw3.C(result)
+            Outcomes.throwOnFailure(result)
             scheduler = this.scheduler
             val list = ArrayList<Any?>()
             val list1 = ArrayList<Any?>()

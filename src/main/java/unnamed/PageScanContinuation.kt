@@ -51,7 +51,7 @@ class PageScanContinuation : cu1, TwoArgFunction {
                     // The scope goes into state before the first suspension, so a resume at label
                     // 1 can restore it.
                     0 -> {
-                        rw3.C(result)
+                        Outcomes.throwOnFailure(result)
                         pointerScope = state as AwaitPointerEventScope
                         state = pointerScope
                         label = 1
@@ -62,13 +62,13 @@ class PageScanContinuation : cu1, TwoArgFunction {
                     }
                     1 -> {
                         pointerScope = state as AwaitPointerEventScope
-                        rw3.C(result)
+                        Outcomes.throwOnFailure(result)
                         awaited = result
                     }
                     // Labels 2 to 4 follow tail calls with nothing left to run, so a resume only
                     // checks the result and returns.
                     2, 3, 4 -> {
-                        rw3.C(result)
+                        Outcomes.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -148,7 +148,7 @@ class PageScanContinuation : cu1, TwoArgFunction {
                 // label holds the step to resume at
                 when (label.toInt()) {
                     0 -> {
-                        rw3.C(result)
+                        Outcomes.throwOnFailure(result)
                         pointerScope = state as AwaitPointerEventScope
                         state = pointerScope
                         label = 1
@@ -160,7 +160,7 @@ class PageScanContinuation : cu1, TwoArgFunction {
                     }
                     1 -> {
                         pointerScope = state as AwaitPointerEventScope
-                        rw3.C(result)
+                        Outcomes.throwOnFailure(result)
                         pending = result
                         phase = 1
                     }
@@ -168,14 +168,14 @@ class PageScanContinuation : cu1, TwoArgFunction {
                         pass = target as PointerEventPass
                         down = scope as PointerInputChange
                         pointerScope = state as AwaitPointerEventScope
-                        rw3.C(result)
+                        Outcomes.throwOnFailure(result)
                         pending = result
                         phase = 2
                     }
                     3 -> {
                         down = scope as PointerInputChange
                         pointerScope = state as AwaitPointerEventScope
-                        rw3.C(result)
+                        Outcomes.throwOnFailure(result)
                         pending = result
                         phase = 3
                     }

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.isActive
 
 /**
  * A resumable block with three variants picked by label. 0 reruns target after a cancellation
@@ -97,12 +98,12 @@ class PointerGestureBlock : cu1, TwoArgFunction {
                                 return null
                             }
                             scope = this.receiver as AwaitPointerEventScope
-                            rw3.C(result)
+                            Outcomes.throwOnFailure(result)
                             next = 1
                         } else {
                             scope = this.receiver as AwaitPointerEventScope
                             try {
-                                rw3.C(result)
+                                Outcomes.throwOnFailure(result)
                                 next = 1
                             } catch (e: CancellationException) {
                                 error = e
@@ -112,7 +113,7 @@ class PointerGestureBlock : cu1, TwoArgFunction {
                     } else {
                         scope = this.receiver as AwaitPointerEventScope
                         try {
-                            rw3.C(result)
+                            Outcomes.throwOnFailure(result)
                             next = 2
                         } catch (e: CancellationException) {
                             error = e
@@ -120,7 +121,7 @@ class PointerGestureBlock : cu1, TwoArgFunction {
                         }
                     }
                 } else {
-                    rw3.C(result)
+                    Outcomes.throwOnFailure(result)
                     scope = this.receiver as AwaitPointerEventScope
                     next = 1
                 }
@@ -131,14 +132,14 @@ class PointerGestureBlock : cu1, TwoArgFunction {
                     when (next) {
                         // a cancelled run only goes on while the context is still active
                         0 -> {
-                            if (!eb6.y(context)) {
+                            if (!context.isActive) {
                                 // Every path into next 0 sets error first, so this rethrows the
                                 // caught cancellation once the context is inactive.
                                 throw error!!
                             }
                             this.receiver = scope
                             this.step = 3
-                            if (rw3.e(scope, finalPass, this) === suspended) {
+                            if (TapGestureDetectorKt.awaitAllPointersUp(scope, finalPass, this) === suspended) {
                                 break
                             }
                             next = 1
@@ -147,7 +148,7 @@ class PointerGestureBlock : cu1, TwoArgFunction {
                         1 -> {
                             // The loop ends normally only here, when the context is no longer
                             // active before target starts.
-                            if (eb6.y(context)) {
+                            if (context.isActive) {
                                 try {
                                     val block = target as TwoArgFunction
                                     this.receiver = scope
@@ -170,7 +171,7 @@ class PointerGestureBlock : cu1, TwoArgFunction {
                             try {
                                 this.receiver = scope
                                 this.step = 2
-                                if (rw3.e(scope, finalPass, this) === suspended) {
+                                if (TapGestureDetectorKt.awaitAllPointersUp(scope, finalPass, this) === suspended) {
                                     break
                                 }
                                 next = 1
@@ -197,7 +198,7 @@ class PointerGestureBlock : cu1, TwoArgFunction {
                 if (step == 2) {
                     change = this.captured as PointerInputChange
                     scope = this.receiver as AwaitPointerEventScope
-                    rw3.C(result)
+                    Outcomes.throwOnFailure(result)
                     event = result
                     waiting = true
                 } else {
@@ -208,10 +209,10 @@ class PointerGestureBlock : cu1, TwoArgFunction {
                             return null
                         }
                         scope = this.receiver as AwaitPointerEventScope
-                        rw3.C(result)
+                        Outcomes.throwOnFailure(result)
                         first = result
                     } else {
-                        rw3.C(result)
+                        Outcomes.throwOnFailure(result)
                         scope = this.receiver as AwaitPointerEventScope
                         this.receiver = scope
                         this.step = 1
@@ -272,17 +273,17 @@ class PointerGestureBlock : cu1, TwoArgFunction {
                             return null
                         }
                         scope = this.receiver as AwaitPointerEventScope
-                        rw3.C(result)
+                        Outcomes.throwOnFailure(result)
                         finalEvent = result
                         next = 2
                     } else {
                         scope = this.receiver as AwaitPointerEventScope
-                        rw3.C(result)
+                        Outcomes.throwOnFailure(result)
                         mainEvent = result
                         next = 1
                     }
                 } else {
-                    rw3.C(result)
+                    Outcomes.throwOnFailure(result)
                     scope = this.receiver as AwaitPointerEventScope
                     next = 0
                 }
@@ -304,11 +305,11 @@ class PointerGestureBlock : cu1, TwoArgFunction {
                             val changes = event.a
                             val size = changes.size
                             for (index in 0 until size) {
-                                // The first change that fails nt0.p decides. An event.c of 2 gives
-                                // PressReleasedNoChange.a. Otherwise any change that reports c() or passes nt0.H
+                                // The first change that fails PointerEventKt.changedToUp decides. An event.c of 2 gives
+                                // PressReleasedNoChange.a. Otherwise any change that reports c() or passes PointerEventKt.isOutOfBounds
                                 // against the scope bounds gives cancelled. If none does, a
                                 // finalPass event is awaited.
-                                if (!nt0.p(changes[index] as PointerInputChange)) {
+                                if (!PointerEventKt.changedToUp(changes[index] as PointerInputChange)) {
                                     if (event.c == 2) {
                                         state.i = PressReleasedNoChange.a
                                         return unit
@@ -319,7 +320,7 @@ class PointerGestureBlock : cu1, TwoArgFunction {
                                         val change = changes[position] as PointerInputChange
                                         if (!change.c()) {
                                             val bounds = scope.m.F
-                                            if (!nt0.H(change, bounds, scope.c())) {
+                                            if (!PointerEventKt.isOutOfBounds(change, bounds, scope.c())) {
                                                 position++
                                                 continue
                                             }
@@ -337,7 +338,7 @@ class PointerGestureBlock : cu1, TwoArgFunction {
                                     continue@loop
                                 }
                             }
-                            // Reached only when every change passed nt0.p. The first change is
+                            // Reached only when every change passed PointerEventKt.changedToUp. The first change is
                             // used, so the event must hold at least one or changes[0] throws.
                             state.i = PressReleased(changes[0] as PointerInputChange)
                             return unit

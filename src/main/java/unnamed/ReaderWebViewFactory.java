@@ -17,6 +17,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 /**
@@ -106,7 +107,7 @@ public final class ReaderWebViewFactory implements Callback {
             webViewHolder.setValue(webView);
             // The night theme uses the dark fill and every other theme the light one. The
             // fixed-layout CSS below repeats the same pair, so keep the two in sync.
-            webView.setBackgroundColor(Color.parseColor(nt0.j(this.preferences.getTheme(), "night") ? "#171d19" : "#f7f5ed"));
+            webView.setBackgroundColor(Color.parseColor(Intrinsics.areEqual(this.preferences.getTheme(), "night") ? "#171d19" : "#f7f5ed"));
             webView.getSettings().setJavaScriptEnabled(true);
             // File and content URIs are refused here, and network loads are blocked a few lines
             // down.
@@ -227,7 +228,7 @@ public final class ReaderWebViewFactory implements Callback {
                 // them keeps the flowing page.
                 Integer fixedWidth = this.chapter.getFixedWidth();
                 Integer fixedHeight = this.chapter.getFixedHeight();
-                String backgroundFill = nt0.j(this.preferences.getTheme(), "night") ? "#171d19" : "#f7f5ed";
+                String backgroundFill = Intrinsics.areEqual(this.preferences.getTheme(), "night") ? "#171d19" : "#f7f5ed";
                 // body is sized to the page in CSS pixels and pinned at the viewport center. html
                 // clips overflow and shows the theme fill around the page, and an SVG that is
                 // body's only child stretches to the full page.

@@ -72,9 +72,9 @@ class TagCleanupBlock : t92, TwoArgFunction {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rw3.C(result)
+                    Outcomes.throwOnFailure(result)
                 } else {
-                    rw3.C(result)
+                    Outcomes.throwOnFailure(result)
                     val value = this.receiver
                     val block = event as bf0
                     this.started = true
@@ -98,12 +98,12 @@ class TagCleanupBlock : t92, TwoArgFunction {
                         return null
                     }
                     try {
-                        rw3.C(result)
+                        Outcomes.throwOnFailure(result)
                     } catch (e: Throwable) {
                         error = e
                     }
                 } else {
-                    rw3.C(result)
+                    Outcomes.throwOnFailure(result)
                     try {
                         this.started = true
                         val awaited = mp0.w(owner.u, StatePredicate(2, null, 0), this)
@@ -127,7 +127,7 @@ class TagCleanupBlock : t92, TwoArgFunction {
 
             else -> {
                 val started = this.started
-                rw3.C(result)
+                Outcomes.throwOnFailure(result)
                 if (!started) {
                     val loader = this.receiver as b65
                     val key = event as String
