@@ -3,7 +3,7 @@ package unnamed
 
 open class ClickablePointerInputNode {
     @JvmField var z: Boolean = false
-    lateinit var i: n71
+    lateinit var i: Modifier.Node
     @JvmField val y = Reset()
 
     class Reset {

@@ -68,8 +68,14 @@ public interface Modifier {
         }
     }
 
-    /** Modifier.Node: the node a ModifierNodeElement creates. */
-    abstract class Node extends n71 {
+    /** Modifier.Node: the node a ModifierNodeElement creates (fields as PageScanContinuation.kt reads them: i = node, k = kindSet, l = aggregateChildKindSet, n = child, x = delegate, v = isAttached). */
+    abstract class Node extends ModifierNode {
+        public Node i = this;
+        public int k;
+        public int l = -1;
+        public Node n;
+        public Node x;
+        public boolean v;
         private kotlinx.coroutines.CoroutineScope scope;
 
         /** Modifier.Node.coroutineScope (NestedScrollModifierNode): a scope of its own job. */

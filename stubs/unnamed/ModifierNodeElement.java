@@ -2,9 +2,9 @@
 package unnamed;
 
 public abstract class ModifierNodeElement extends ModifierElement {
-    public abstract n71 a();
+    public abstract Modifier.Node a();
 
-    public abstract void g(n71 node);
+    public abstract void g(Modifier.Node node);
 
     @Override
     public ModifierNode createNode() {
@@ -13,6 +13,6 @@ public abstract class ModifierNodeElement extends ModifierElement {
 
     @Override
     public void updateNode(ModifierNode node) {
-        g((n71) node);
+        g((Modifier.Node) node);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Compose ui node helpers (requireOwner, invalidate, addLayoutNodeChildren, MutableVector pop) and foundation Arrangement.Top as defaultKey.
+// Stand-in: Compose ui node helpers (requireOwner, invalidate, addLayoutNodeChildren, MutableVector pop of a LayoutNode or a Modifier.Node) and foundation Arrangement.Top as defaultKey.
 package unnamed;
 
 public final class NodeUtils {
@@ -24,5 +24,11 @@ public final class NodeUtils {
    public static LayoutNode popNode(NodeVector vector) {
       if (vector == null || vector.size == 0) return null;
       return (LayoutNode) vector.removeAt(vector.size - 1);
+   }
+
+   /** MutableVector pop of a Modifier.Node: removes and gives the last element (null when absent or empty). */
+   public static Modifier.Node popModifierNode(NodeVector vector) {
+      if (vector == null || vector.size == 0) return null;
+      return (Modifier.Node) vector.removeAt(vector.size - 1);
    }
 }

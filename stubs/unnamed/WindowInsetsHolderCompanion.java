@@ -1,4 +1,4 @@
-// Stand-in: compose foundation WindowInsetsHolder's companion (w = its per-view holder map; read only to force its initialisation).
+// Stand-in: compose foundation WindowInsetsHolder's companion (w = its per-view holder map; read only to force its initialisation; current(composer) = the holder of the composing view).
 package unnamed;
 
 import java.util.WeakHashMap;
@@ -7,4 +7,8 @@ public final class WindowInsetsHolderCompanion {
    private WindowInsetsHolderCompanion() {}
 
    public static final WeakHashMap<Object, Object> w = new WeakHashMap<>();
+
+   private static final WindowInsetsHolder HOLDER = new WindowInsetsHolder();
+
+   public static WindowInsetsHolder current(Object composer) { return HOLDER; }
 }

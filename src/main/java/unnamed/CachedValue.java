@@ -5,7 +5,7 @@ public final class CachedValue implements or0 {
 
     public CachedValue(int index) {
         // value is built once per instance from an nr0 holding index.
-        this.value = mp0.G(new nr0(index));
+        this.value = StateHelper.mutableStateOf(new nr0(index));
     }
 
 }

@@ -11,7 +11,7 @@ final class CallbackNode extends ModifierNodeElement {
       this.callback = callback;
    }
 
-   public final n71 a() {
+   public final Modifier.Node a() {
       cf1 node = new cf1();
       node.w = this.callback;
       return node;
@@ -32,7 +32,7 @@ final class CallbackNode extends ModifierNodeElement {
       }
    }
 
-   public final void g(n71 node) {
+   public final void g(Modifier.Node node) {
       ((cf1)node).w = this.callback;
    }
 

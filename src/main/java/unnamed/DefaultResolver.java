@@ -11,7 +11,7 @@ public class DefaultResolver implements ViewModelProvider.Factory {
 
     @Override
     public ViewModel create(Class modelClass) {
-        return mp0.u(modelClass);
+        return JvmViewModelProviders.createViewModel(modelClass);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class DelegatingProvider extends LayoutLookup {
-    public final Animation delegate;
+    public final BoundsProvider delegate;
 
-    public DelegatingProvider(Animation animation) {
-        this.delegate = animation;
+    public DelegatingProvider(BoundsProvider provider) {
+        this.delegate = provider;
     }
 
     @Override

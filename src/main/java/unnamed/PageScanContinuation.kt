@@ -253,7 +253,7 @@ class PageScanContinuation : cu1, TwoArgFunction {
                     // with that delegate in place; several flagged delegates are pushed to a
                     // stack.
                     if (!node.z) {
-                        var current: n71? = node.i
+                        var current: Modifier.Node? = node.i
                         var pendingNodes: MutableVector? = null
                         while (true) {
                             if (current == null) {
@@ -262,11 +262,11 @@ class PageScanContinuation : cu1, TwoArgFunction {
                                 if (!node.i.v) {
                                     PreconditionHelper.b("visitChildren called on an unattached node")
                                 }
-                                val queue = MutableVector(arrayOfNulls<n71>(16))
+                                val queue = MutableVector(arrayOfNulls<Modifier.Node>(16))
                                 val self = node.i
                                 val firstChild = self.n
                                 if (firstChild == null) {
-                                    a7.g(queue, self)
+                                    NodeUtils.pushNode(queue, self)
                                 } else {
                                     queue.c(firstChild)
                                 }
@@ -276,11 +276,11 @@ class PageScanContinuation : cu1, TwoArgFunction {
                                         break
                                     }
                                     size--
-                                    var entry: n71? = queue.l(size) as n71
+                                    var entry: Modifier.Node? = queue.l(size) as Modifier.Node
                                     // Entries whose l lacks 0x400 are not searched themselves;
-                                    // a7.g is called on them and the walk moves on.
+                                    // NodeUtils.pushNode is called on them and the walk moves on.
                                     if ((entry!!.l and 0x400) == 0) {
-                                        a7.g(queue, entry)
+                                        NodeUtils.pushNode(queue, entry)
                                         continue
                                     }
                                     // Follows the n links until a node with 0x400 in k is found.
@@ -298,7 +298,7 @@ class PageScanContinuation : cu1, TwoArgFunction {
                                                     break@visit
                                                 }
                                                 if ((entry.k and 0x400) != 0 && entry is DelegatingModifierNode) {
-                                                    var delegate: n71? = entry.x
+                                                    var delegate: Modifier.Node? = entry.x
                                                     var count = 0
                                                     while (delegate != null) {
                                                         if ((delegate.k and 0x400) != 0) {
@@ -306,7 +306,7 @@ class PageScanContinuation : cu1, TwoArgFunction {
                                                                 entry = delegate
                                                             } else {
                                                                 if (delegates == null) {
-                                                                    delegates = MutableVector(arrayOfNulls<n71>(16))
+                                                                    delegates = MutableVector(arrayOfNulls<Modifier.Node>(16))
                                                                 }
                                                                 if (entry != null) {
                                                                     delegates.c(entry)
@@ -321,7 +321,7 @@ class PageScanContinuation : cu1, TwoArgFunction {
                                                         continue
                                                     }
                                                 }
-                                                entry = a7.A(delegates)
+                                                entry = NodeUtils.popModifierNode(delegates)
                                             }
                                             continue@visit
                                         }
@@ -335,7 +335,7 @@ class PageScanContinuation : cu1, TwoArgFunction {
                                 break
                             }
                             if ((current.k and 0x400) != 0 && current is DelegatingModifierNode) {
-                                var delegate: n71? = current.x
+                                var delegate: Modifier.Node? = current.x
                                 var count = 0
                                 while (delegate != null) {
                                     if ((delegate.k and 0x400) != 0) {
@@ -343,7 +343,7 @@ class PageScanContinuation : cu1, TwoArgFunction {
                                             current = delegate
                                         } else {
                                             if (pendingNodes == null) {
-                                                pendingNodes = MutableVector(arrayOfNulls<n71>(16))
+                                                pendingNodes = MutableVector(arrayOfNulls<Modifier.Node>(16))
                                             }
                                             if (current != null) {
                                                 pendingNodes.c(current)
@@ -358,7 +358,7 @@ class PageScanContinuation : cu1, TwoArgFunction {
                                     continue
                                 }
                             }
-                            current = a7.A(pendingNodes)
+                            current = NodeUtils.popModifierNode(pendingNodes)
                         }
                     }
                     // This runs whether or not the search ran, and before the wait for the next

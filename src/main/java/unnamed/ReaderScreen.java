@@ -158,9 +158,9 @@ public final class ReaderScreen implements SuspendFunction2 {
                   if (bannerPadding) {
                      composer.b0(2047525631);
                      WeakHashMap insetHolders = WindowInsetsHolderCompanion.w;
-                     // Padding from a7.m(composer).f is added to the box only while the banner is
+                     // Padding from WindowInsetsHolderCompanion.current(composer).f is added to the box only while the banner is
                      // visible.
-                     paddingModifier = WindowInsetsPaddingKt.windowInsetsPadding(paddingModifier, a7.m(composer).f);
+                     paddingModifier = WindowInsetsPaddingKt.windowInsetsPadding(paddingModifier, WindowInsetsHolderCompanion.current(composer).f);
                   } else {
                      composer.b0(2047527195);
                   }
@@ -342,7 +342,7 @@ public final class ReaderScreen implements SuspendFunction2 {
                      if (fileChanged || remembered == empty) {
                         // A fresh empty text state is created whenever pendingFile points to a
                         // different file.
-                        remembered = mp0.G("");
+                        remembered = StateHelper.mutableStateOf("");
                         composer.l0(remembered);
                      }
 
@@ -369,7 +369,7 @@ public final class ReaderScreen implements SuspendFunction2 {
                      if (fileChanged || remembered == empty) {
                         // The selection starts from ChapterUtils.g0(archive.j) and is reset only
                         // when archive.i changes.
-                        remembered = mp0.G(ChapterUtils.g0((Iterable)archive.j));
+                        remembered = StateHelper.mutableStateOf(ChapterUtils.g0((Iterable)archive.j));
                         composer.l0(remembered);
                      }
 

@@ -106,7 +106,7 @@ class TagCleanupBlock : t92, TwoArgFunction {
                     Outcomes.throwOnFailure(result)
                     try {
                         this.started = true
-                        val awaited = mp0.w(owner.u, StatePredicate(2, null, 0), this)
+                        val awaited = Flows.first(owner.u, StatePredicate(2, null, 0), this)
                         // The awaited value is dropped; only whether it suspended matters.
                         if ((if (awaited !== suspended) unit else awaited) === suspended) {
                             return suspended
