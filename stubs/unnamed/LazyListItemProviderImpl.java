@@ -5,9 +5,9 @@ public class LazyListItemProviderImpl {
     public final LazyListState state;
     public final LazyListScopeImpl content;
     public final ColumnScope scope;
-    public final oc3 keyIndexMap;
+    public final NearestRangeKeyIndexMap keyIndexMap;
 
-    public LazyListItemProviderImpl(LazyListState state, LazyListScopeImpl content, ColumnScope scope, oc3 keyIndexMap) {
+    public LazyListItemProviderImpl(LazyListState state, LazyListScopeImpl content, ColumnScope scope, NearestRangeKeyIndexMap keyIndexMap) {
         this.state = state;
         this.content = content;
         this.scope = scope;

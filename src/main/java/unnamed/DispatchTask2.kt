@@ -300,7 +300,7 @@ class DispatchTask2(
                 val content = third as ColumnScope
                 val value = holder.value as LazyListScopeImpl
                 val range = (listState.e.m as ReadOnlyState).value as IntRange
-                val result = oc3()
+                val result = NearestRangeKeyIndexMap()
                 val intervals = value.a
                 val firstIndex = range.first
                 if (firstIndex < 0) {

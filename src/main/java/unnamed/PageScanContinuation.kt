@@ -23,7 +23,7 @@ class PageScanContinuation : cu1, TwoArgFunction {
      * invocation argument kept in state.
      */
     override fun k(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (variant.toInt()) {
-        0 -> { val c = PageScanContinuation(scope as oc3, target as TapGestureCallbacks, sink as PressGestureScopeImpl?, completion)
+        0 -> { val c = PageScanContinuation(scope as ClicksCounter, target as TapGestureCallbacks, sink as PressGestureScopeImpl?, completion)
             c.state = value; c }
         else -> { val c = PageScanContinuation(sink as ClickablePointerInputNode, completion)
             c.state = value; c }
@@ -43,7 +43,7 @@ class PageScanContinuation : cu1, TwoArgFunction {
         val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
-                val counter = scope as oc3
+                val counter = scope as ClicksCounter
                 val pointerScope: AwaitPointerEventScope
                 val awaited: Any?
                 // label holds the step to resume at
@@ -398,5 +398,5 @@ class PageScanContinuation : cu1, TwoArgFunction {
     }
 
     constructor(node: ClickablePointerInputNode, continuation: Continuation<Any?>?) : super(continuation) { variant = 1; this.sink = node }
-    constructor(buffer: oc3, target: TapGestureCallbacks, sink: PressGestureScopeImpl?, continuation: Continuation<Any?>?) : super(continuation) { variant = 0; scope = buffer; this.target = target; this.sink = sink }
+    constructor(buffer: ClicksCounter, target: TapGestureCallbacks, sink: PressGestureScopeImpl?, continuation: Continuation<Any?>?) : super(continuation) { variant = 0; scope = buffer; this.target = target; this.sink = sink }
 }
