@@ -1,6 +1,6 @@
-// Stand-in: Compose ui's PointerEvent 'is a press' test (a): any change pressed.
+// Stand-in: Compose ui's PointerEvent 'is a press' test (anyPressed): any change pressed.
 package unnamed
 
 object PointerPressCheck {
-    @JvmStatic fun a(event: PointerEvent): Boolean = event.a.any { (it as? PointerInputChange)?.d == true }
+    @JvmStatic fun anyPressed(event: PointerEvent): Boolean = event.a.any { (it as? PointerInputChange)?.d == true }
 }

@@ -85,7 +85,7 @@ class PageScanContinuation : cu1, TwoArgFunction {
                     // The slop is looked up by the previous change's type (i). For example, three
                     // presses each inside the time window and the slop give j = 3, while one
                     // outside either limit resets j to 1. With no previous change, j is 1.
-                    val slop = PointerSlop.f(config, previous.i)
+                    val slop = PointerSlop.pointerSlop(config, previous.i)
                     if (OffsetFunctions.d(OffsetFunctions.e(previous.c, change.c)) < slop) {
                         counter.j++
                     } else {
@@ -97,7 +97,7 @@ class PageScanContinuation : cu1, TwoArgFunction {
                 // This change becomes the previous one for the next event, even when the counter
                 // was reset.
                 counter.k = change
-                val pressed = PointerPressCheck.a(event)
+                val pressed = PointerPressCheck.anyPressed(event)
                 // Goes this way only when pressed, when event.d has at least one bit of 0x21 set,
                 // and when no change reports c().
                 if (pressed && (event.d and 0x21) != 0) {
@@ -152,7 +152,7 @@ class PageScanContinuation : cu1, TwoArgFunction {
                         pointerScope = state as AwaitPointerEventScope
                         state = pointerScope
                         label = 1
-                        pending = TapGestureDetectorKt.a(pointerScope, true, initial, this)
+                        pending = TapGestureDetectorKt.awaitFirstDown(pointerScope, true, initial, this)
                         if (pending === suspended) {
                             return suspended
                         }

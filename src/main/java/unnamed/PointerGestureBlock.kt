@@ -185,7 +185,7 @@ class PointerGestureBlock : cu1, TwoArgFunction {
                 return suspended
             }
 
-            // Takes the first change from TapGestureDetectorKt.b and calls handler.d(). It then keeps awaiting
+            // Takes the first change from TapGestureDetectorKt.awaitFirstDown and calls handler.d(). It then keeps awaiting
             // Main-pass events, and handler.b() runs once the tracked change is no longer reported
             // with d set.
             1 -> {
@@ -217,7 +217,7 @@ class PointerGestureBlock : cu1, TwoArgFunction {
                         this.receiver = scope
                         this.step = 1
                         // Suspends as step 1; on resume the change arrives as result.
-                        first = TapGestureDetectorKt.b(scope, this, 2)
+                        first = TapGestureDetectorKt.awaitFirstDown(scope, this, 2)
                         if (first === suspended) {
                             return suspended
                         }
