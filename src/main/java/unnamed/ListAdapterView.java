@@ -32,11 +32,11 @@ public final class ListAdapterView implements List, KMutableList {
                     if (elem.length < newSize) {
                         term.ensureCapacity(elem, newSize);
                     }
-                    final Object[] appendSubject = term.elements;
-                    final int move = term.size;
-                    if (n != move)
-                        ArrayOps.copy(n + 1, n, move, appendSubject, appendSubject);
-                    appendSubject[n] = element;
+                    final Object[] elements = term.elements;
+                    final int size = term.size;
+                    if (n != size)
+                        ArrayOps.copy(n + 1, n, size, elements, elements);
+                    elements[n] = element;
                     ++term.size;
                 } else {
                     term.throwIndexOutOfBounds(n);
@@ -53,7 +53,7 @@ public final class ListAdapterView implements List, KMutableList {
 
     @Override
     public final boolean addAll(int n, Collection c) {
-        boolean moreItems = true;
+        boolean changed = true;
         switch (kind) {
             case 0:
                 c.getClass();
@@ -62,20 +62,20 @@ public final class ListAdapterView implements List, KMutableList {
                     term.throwIndexOutOfBounds(n);
                     throw null;
                 }
-                if (moreItems = !c.isEmpty()) {
-                    final int move = c.size() + term.size;
+                if (changed = !c.isEmpty()) {
+                    final int newSize = c.size() + term.size;
                     final Object[] elem = term.elements;
-                    if (elem.length < move) {
-                        term.ensureCapacity(elem, move);
+                    if (elem.length < newSize) {
+                        term.ensureCapacity(elem, newSize);
                     }
-                    final Object[] appendSubject = term.elements;
+                    final Object[] elements = term.elements;
                     if (n != term.size) {
                         ArrayOps.copy(
                                 c.size() + n,
                                 n,
                                 term.size,
-                                appendSubject,
-                                appendSubject
+                                elements,
+                                elements
                         );
                     }
                     int indx = -1;
@@ -86,11 +86,11 @@ public final class ListAdapterView implements List, KMutableList {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        appendSubject[indx + n] = item;
+                        elements[indx + n] = item;
                     }
                     term.size += c.size();
                 }
-                return moreItems;
+                return changed;
 
             default:
                 NodeVector vector = (NodeVector) delegate;
