@@ -235,7 +235,7 @@ class DispatchTask2(
                 // and it stays queued with all requests before it.
                 while (true) {
                     val requests = queue.j as MutableVector
-                    var size = requests.k
+                    var size = requests.size
                     if (size == 0) {
                         break
                     }
@@ -243,12 +243,12 @@ class DispatchTask2(
                         throw NoSuchElementException("MutableVector is empty.")
                     }
                     size--
-                    val rect = (requests.i[size] as BringIntoViewRequest).a.a() as ComposeRect?
+                    val rect = (requests.items[size] as BringIntoViewRequest).a.a() as ComposeRect?
                     if (if (rect == null) false else !ContentInViewNode.R0(node, rect, 0L, 0L, 3)) {
                         break
                     }
                     val vector = queue.j as MutableVector
-                    (vector.l(vector.k - 1) as BringIntoViewRequest).b.d(Unit)
+                    (vector.removeAt(vector.size - 1) as BringIntoViewRequest).b.d(Unit)
                 }
                 if (node.C) {
                     val rect = node.A.a() as ComposeRect?
@@ -334,9 +334,9 @@ class DispatchTask2(
                         InlineClassHelperKt.a("toIndex (" + lastIndex + ") should be not smaller than fromIndex (" + firstIndex + ")")
                     }
                     var intervalIndex = IntervalListKt.j(firstIndex, vector)
-                    var start = (vector.i[intervalIndex] as ListInterval).a
+                    var start = (vector.items[intervalIndex] as ListInterval).a
                     while (start <= lastIndex) {
-                        val interval = vector.i[intervalIndex] as ListInterval
+                        val interval = vector.items[intervalIndex] as ListInterval
                         val keyFactory = interval.c.i as Callback?
                         val intervalStart = interval.a
                         var index = Math.max(firstIndex, intervalStart)

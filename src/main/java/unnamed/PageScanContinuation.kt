@@ -268,15 +268,15 @@ class PageScanContinuation : cu1, TwoArgFunction {
                                 if (firstChild == null) {
                                     NodeUtils.pushNode(queue, self)
                                 } else {
-                                    queue.c(firstChild)
+                                    queue.add(firstChild)
                                 }
                                 visit@ while (true) {
-                                    var size = queue.k
+                                    var size = queue.size
                                     if (size == 0) {
                                         break
                                     }
                                     size--
-                                    var entry: Modifier.Node? = queue.l(size) as Modifier.Node
+                                    var entry: Modifier.Node? = queue.removeAt(size) as Modifier.Node
                                     // Entries whose l lacks 0x400 are not searched themselves;
                                     // NodeUtils.pushNode is called on them and the walk moves on.
                                     if ((entry!!.l and 0x400) == 0) {
@@ -309,10 +309,10 @@ class PageScanContinuation : cu1, TwoArgFunction {
                                                                     delegates = MutableVector(arrayOfNulls<Modifier.Node>(16))
                                                                 }
                                                                 if (entry != null) {
-                                                                    delegates.c(entry)
+                                                                    delegates.add(entry)
                                                                     entry = null
                                                                 }
-                                                                delegates.c(delegate)
+                                                                delegates.add(delegate)
                                                             }
                                                         }
                                                         delegate = delegate.n
@@ -346,10 +346,10 @@ class PageScanContinuation : cu1, TwoArgFunction {
                                                 pendingNodes = MutableVector(arrayOfNulls<Modifier.Node>(16))
                                             }
                                             if (current != null) {
-                                                pendingNodes.c(current)
+                                                pendingNodes.add(current)
                                                 current = null
                                             }
-                                            pendingNodes.c(delegate)
+                                            pendingNodes.add(delegate)
                                         }
                                     }
                                     delegate = delegate.n

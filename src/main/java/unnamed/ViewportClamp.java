@@ -82,8 +82,7 @@ public final class ViewportClamp {
       }
 
       long innerPosition = this.toInner(clamped);
-      int offset = this.layout.b.g(innerPosition);
-      return offset;
+      return this.layout.b.g(innerPosition);
    }
 
    /**
