@@ -2,5 +2,5 @@
 package unnamed;
 
 public class Options {
-    public SuspendFunction2 onError;
+    public TwoArgFunction onError;
 }

@@ -39,7 +39,7 @@ class BookLibraryJob(
     private val selectedId: Any?,
     completion: Any?,
     private val kind: Byte,
-) : SuspendFunction2 {
+) : TwoArgFunction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         suspend { openSource(context, item, selectedId as MutableValue<Boolean?>) }

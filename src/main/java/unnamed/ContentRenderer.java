@@ -4,7 +4,7 @@ package unnamed;
  * Renders content inside a layout node chosen by kind: 0 is a box sized from Dimens with height
  * 40, 1 is a stack from columnAlignment, and any other value is a box with boxDefault alignment.
  */
-public final class ContentRenderer implements Callable2 {
+public final class ContentRenderer implements TwoArgFunction {
     public final byte kind; public final ComposeLambda content;
 
     public ContentRenderer(ComposeLambda content, byte kind) {

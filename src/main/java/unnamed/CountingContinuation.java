@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class CountingContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class CountingContinuation extends SuspendLambda implements TwoArgFunction {
     public int count;
 
     @Override

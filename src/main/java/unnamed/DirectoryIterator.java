@@ -33,7 +33,7 @@ public final class DirectoryIterator extends FileIteratorBase {
             // listFiles returns null when the root is not a directory or cannot be read. That case
             // is passed to onError when it is set, and the walk ends.
             if ((this.children = root.listFiles()) == null) {
-                SuspendFunction2 onError = this.owner.options.onError;
+                TwoArgFunction onError = this.owner.options.onError;
                 if (onError != null) {
                     onError.invoke(root, new FileError(root));
                 }

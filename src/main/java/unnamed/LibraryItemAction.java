@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import cn.welbevo.foliaread.core.LibraryItem;
 
-public final class LibraryItemAction implements SuspendFunction2 {
+public final class LibraryItemAction implements TwoArgFunction {
     public final byte type;
     public final Controller controller;
     public final LibraryItem item;

@@ -12,7 +12,7 @@ import cn.welbevo.foliaread.core.TocEntry;
  * kind selects the source type. 0 is a SearchHit, 1 is a TocEntry, and any other value is a
  * Bookmark. A mismatched source throws ClassCastException.
  */
-public final class OpenLocationAction implements Callable0 {
+public final class OpenLocationAction implements Continuation {
     public final byte kind;
     public final LibraryItem item;
     public final Object source;

@@ -17,7 +17,7 @@ import java.util.WeakHashMap;
  * Composable body with two modes chosen by kind. Kind 0 draws the reader shell, dialogs and
  * pending-import sheets; kind 1 wraps a kind-0 instance with the library snapshot.
  */
-public final class ReaderScreen implements SuspendFunction2 {
+public final class ReaderScreen implements TwoArgFunction {
    public final byte kind;
    public final Context context;
    public final AppSettings settings;
@@ -226,7 +226,7 @@ public final class ReaderScreen implements SuspendFunction2 {
                         composer.l0(job);
                      }
 
-                     RangesKt.c((SuspendFunction2)job, composer, id);
+                     RangesKt.c((TwoArgFunction)job, composer, id);
                      composer.p(false);
                   } else if (item != null && KotlinIntrinsics.j(item.getFormat(), "audiobook")) {
                      composer.b0(1178648067);

@@ -40,7 +40,7 @@ import sun.misc.Unsafe;
  * what value and captured hold, so invoke, create and invokeSuspend must agree on each variant's
  * types.
  */
-public final class SuspendTask extends SuspendLambda implements SuspendFunction2 {
+public final class SuspendTask extends SuspendLambda implements TwoArgFunction {
     public final byte variant;
     public Object value;
     public final Object captured;

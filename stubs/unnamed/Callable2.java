@@ -1,5 +1,0 @@
-// Stand-in: kotlin.jvm.functions.Function2 (≡ TwoArgFunction) under the name the decompiled code calls it.
-package unnamed;
-
-public interface Callable2 extends TwoArgFunction {
-}
