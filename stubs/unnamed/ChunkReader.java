@@ -4,5 +4,5 @@ package unnamed;
 import java.io.IOException;
 
 public interface ChunkReader {
-    int readFully2(int length, byte[] buffer) throws IOException;
+    int readFully(int length, byte[] buffer) throws IOException;
 }

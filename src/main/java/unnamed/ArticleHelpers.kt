@@ -284,12 +284,12 @@ abstract class ArticleHelpers : ArticleRenderer {
         }
 
         @JvmStatic
-        fun newSafeScope(context: NativeHandle): CoroutineScope2 {
+        fun newSafeScope(context: NativeHandle): ContextScope {
             // Give the scope its own job when the context has none
             if (context.lookup(Job) == null) {
-                return CoroutineScope2(context.merge(Job()))
+                return ContextScope(context.merge(Job()))
             }
-            return CoroutineScope2(context)
+            return ContextScope(context)
         }
 
         @JvmStatic

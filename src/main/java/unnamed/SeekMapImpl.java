@@ -9,7 +9,7 @@ public class SeekMapImpl implements SeekIndex {
 	public final long getDurationUs() {
 		switch (type) {
 		case 0:
-			return ((StreamMetadata2)delegate).getDurationUs();
+			return ((FlacStreamMetadata)delegate).getDurationUs();
 		case 1:
 			return durationUs;
 		default:
@@ -23,16 +23,16 @@ public class SeekMapImpl implements SeekIndex {
 
 		switch (type) {
 		case 0: {
-			StreamMetadata2 metadata = (StreamMetadata2)delegate;
-			SeekTable2 seekTable = metadata.seekTable;
+			FlacStreamMetadata metadata = (FlacStreamMetadata)delegate;
+			FlacStreamMetadata.SeekTable seekTable = metadata.seekTable;
 			seekTable.getClass();
 			long targetSample = metadata.sampleRate * timeUs;
 			long totalSamples = metadata.totalSamples;
 			long clampedSample = Math.max(0L, Math.min(targetSample / 1000000L, totalSamples - 1L));
-			long[] sampleNumbers = (long[])seekTable.sampleNumbers;
+			long[] sampleNumbers = (long[])seekTable.pointSampleNumbers;
 			int pointIndex = MediaUtil.floorIndex(sampleNumbers, clampedSample, false);
 			long pointSample = pointIndex == -1 ? 0L : sampleNumbers[pointIndex];
-			long[] offsets = (long[])seekTable.offsets;
+			long[] offsets = (long[])seekTable.pointOffsets;
 			long pointOffset = pointIndex != -1 ? offsets[pointIndex] : 0L;
 			int sampleRate = metadata.sampleRate;
 			long pointTimeUs = pointSample * 1000000L / sampleRate;

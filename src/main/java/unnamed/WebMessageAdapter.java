@@ -562,7 +562,7 @@ public class WebMessageAdapter implements WebMessageListenerBoundaryInterface, T
     }
 
     @Override
-    public int readFully2(int length, byte[] buffer) throws IOException {
+    public int readFully(int length, byte[] buffer) throws IOException {
         ((RandomAccessFile) this.target).readFully(buffer, 0, length);
         return length;
     }

@@ -9,7 +9,7 @@ import unnamed.AppServiceFactory;
 import unnamed.ArticleHelpers;
 import unnamed.ContextCombiner;
 import unnamed.CoroutineJob;
-import unnamed.CoroutineScope2;
+import unnamed.ContextScope;
 import unnamed.DispatchersHolder;
 import unnamed.ErrorChannel;
 import unnamed.ErrorMessage;
@@ -32,7 +32,7 @@ public final class FoliaApplication extends Application {
     public final LazyValue lazyContainer;
     public final LazyValue library;
     public final AppDispatcher ioDispatcher;
-    public final CoroutineScope2 appScope;
+    public final ContextScope appScope;
     public final ErrorChannel pendingImport;
     public final ErrorChannel pendingOpen;
     public CoroutineJob currentBook;

@@ -49,7 +49,7 @@ import unnamed.BroadcastDispatcher;
 import unnamed.CoroutineJob;
 import unnamed.Ranges;
 import unnamed.StringUtils;
-import unnamed.CoroutineScope2;
+import unnamed.ContextScope;
 import unnamed.SleepTimerRoutine;
 import unnamed.BlockingDispatcherHolder;
 import unnamed.DispatchersHolder;
@@ -60,8 +60,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PlaybackService extends Service implements TextToSpeech.OnInitListener {
-    public final CoroutineScope2 serviceScope = ArticleHelpers.newSafeScope(ContextUtils.plus(DispatchersHolder.newJob(), ScopeDispatcherHolder.INSTANCE.dispatcher));
-    public final CoroutineScope2 playbackScope = ArticleHelpers.newSafeScope(ContextUtils.plus(DispatchersHolder.newJob(), BlockingDispatcherHolder.INSTANCE.withParallelism(1)));
+    public final ContextScope serviceScope = ArticleHelpers.newSafeScope(ContextUtils.plus(DispatchersHolder.newJob(), ScopeDispatcherHolder.INSTANCE.dispatcher));
+    public final ContextScope playbackScope = ArticleHelpers.newSafeScope(ContextUtils.plus(DispatchersHolder.newJob(), BlockingDispatcherHolder.INSTANCE.withParallelism(1)));
     public MediaPlayer player;
     public TextToSpeech tts;
     public boolean playerPrepared;
