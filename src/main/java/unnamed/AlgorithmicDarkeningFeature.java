@@ -22,7 +22,6 @@ public final class AlgorithmicDarkeningFeature extends FeatureFlagBase {
         if (Build.VERSION.SDK_INT >= 29) {
             return true;
         }
-        int i = WebViewFlags.INITIALIZED;
         PackageInfo currentWebViewPackage = WebView.getCurrentWebViewPackage();
         if (currentWebViewPackage == null) {
             return false;

@@ -17,9 +17,7 @@ public final class Closed extends Result {
         if (!(obj instanceof Closed)) {
             return false;
         }
-        Throwable cause2 = ((Closed) obj).cause;
-        Throwable throwable1 = this.cause;
-        return KotlinIntrinsics.areEqual(throwable1, cause2);
+        return KotlinIntrinsics.areEqual(this.cause, ((Closed) obj).cause);
     }
 
     public final int hashCode() {

@@ -6,8 +6,8 @@ public final class CountingContinuation extends SuspendLambda implements TwoArgF
     public int count;
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object count) {
-        CountingContinuation countingContinuation = new CountingContinuation(2, continuation2);
+    public final Continuation2 create(Continuation2 completion, Object count) {
+        CountingContinuation countingContinuation = new CountingContinuation(2, completion);
         countingContinuation.count = ((Number) count).intValue();
         return countingContinuation;
     }

@@ -6,7 +6,7 @@ public final class CryptoInfoHolder {
 	public final MediaCodec.CryptoInfo cryptoInfo;
 	public final CryptoInfoWrapper cryptoInfoWrapper;
 	public byte[] key;
-	public byte[] ComposeUiNodeSetter;
+	public byte[] iv;
 	public int mode;
 	public int pattern;
 	public int patternOffset;
@@ -29,8 +29,7 @@ public final class CryptoInfoHolder {
 				this.cryptoInfo.numBytesOfClearData = clearDataBytesLocal;
 			}
 			
-			int current = clearDataBytesLocal[0];
-			clearDataBytesLocal[0] = current + delta;
+			clearDataBytesLocal[0] += delta;
 		}
 	}
 }

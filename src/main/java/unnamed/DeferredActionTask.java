@@ -52,27 +52,27 @@ public final class DeferredActionTask extends SuspendLambda implements Callback 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         DeferredOwner owner = this.owner;
         switch (variant) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 owner.suspended = false;
                 return unit;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 owner.resume();
                 return unit;
             case 2:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The suspended flag is read when this runs, so whether variant 0 ran earlier
                 // changes what finish receives.
                 owner.finish(owner.suspended);
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 owner.destroy();
                 return unit;
         }

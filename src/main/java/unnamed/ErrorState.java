@@ -3,7 +3,7 @@ package unnamed;
 public final class ErrorState extends LoadState {
     public final Throwable error;
 
-    public ErrorState(Throwable th) {
-        this.error = th;
+    public ErrorState(Throwable error) {
+        this.error = error;
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 public interface EventListener {
     void onEvent(Event event);
 
-    void onMessage(String str);
+    void onMessage(String message);
 }

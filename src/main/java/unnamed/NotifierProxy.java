@@ -3,7 +3,7 @@ package unnamed;
 public final class NotifierProxy implements Notifier {
     public final NotifierAdapter adapter;
 
-    public NotifierProxy(NotifierAdapter notifierAdapter) {
-        this.adapter = notifierAdapter;
+    public NotifierProxy(NotifierAdapter adapter) {
+        this.adapter = adapter;
     }
 }

@@ -16,7 +16,7 @@ public final class OneShotFile extends FileSource {
         return file;
     }
 
-    public OneShotFile(File f) {
-        super(f);
+    public OneShotFile(File file) {
+        super(file);
     }
 }

@@ -26,8 +26,7 @@ public final class RarHeaderBlock extends RarBlock {
 
         final DebugLogger logger = LOG;
         if (logger.isEnabled()) {
-            final String format = "CRC: {}";
-            logger.log(crc, format);
+            logger.log(crc, "CRC: {}");
             logger.log(unpVersion, "unpVersion: {}");
             logger.log(method, "method: {}");
             logger.log(eaCrc, "EACRC: {}");

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ReaderException extends Exception {
-    public ReaderException(String str) {
-        super(str);
+    public ReaderException(String message) {
+        super(message);
     }
 
-    public ReaderException(String str, Throwable th) {
-        super(str, th);
+    public ReaderException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

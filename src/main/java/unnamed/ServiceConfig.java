@@ -11,8 +11,7 @@ public final class ServiceConfig {
     public final ForwardingExecutorService writer;
 
     static {
-        Builder builder = new Builder();
-        DEFAULT = new ServiceConfig(builder);
+        DEFAULT = new ServiceConfig(new Builder());
     }
 
     public ServiceConfig(Builder builder) {

@@ -8,9 +8,9 @@ public final class TypedPair {
   
   public final ClassHandler handler;
   
-  public TypedPair(Class<?> t, ClassHandler h) {
-    handler = h;
-    type=t;
+  public TypedPair(Class<?> type, ClassHandler handler) {
+    this.handler = handler;
+    this.type=type;
   }
 
 }
