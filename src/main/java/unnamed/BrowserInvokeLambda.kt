@@ -189,7 +189,7 @@ class BrowserInvokeLambda : Callback {
                 val merged = (latest.i as DragAccumulator).a(sample)
                 latest.i = merged
                 delta.element = converter.j(converter.f(merged.a))
-                changed.element = !zp1.w(delta.element - target)
+                changed.element = !FloatChecks.isZero(delta.element - target)
             }
             sample != null
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Element holding a callback. a() creates a cf1 node carrying it, and g() moves the current
+ * Element holding a callback. a() creates a CallbackHolderNode node carrying it, and g() moves the current
  * callback onto an existing node.
  */
 final class CallbackNode extends ModifierNodeElement {
@@ -12,7 +12,7 @@ final class CallbackNode extends ModifierNodeElement {
    }
 
    public final Modifier.Node a() {
-      cf1 node = new cf1();
+      CallbackHolderNode node = new CallbackHolderNode();
       node.w = this.callback;
       return node;
    }
@@ -33,7 +33,7 @@ final class CallbackNode extends ModifierNodeElement {
    }
 
    public final void g(Modifier.Node node) {
-      ((cf1)node).w = this.callback;
+      ((CallbackHolderNode)node).w = this.callback;
    }
 
    public final int hashCode() {

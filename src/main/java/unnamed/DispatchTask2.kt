@@ -378,10 +378,10 @@ class DispatchTask2(
                 // calls. The entry's flag is reset before each callback.
                 var entry = scopes.get(key)
                 if (entry == null) {
-                    entry = q31(node)
+                    entry = KeyedScope(node)
                     scopes.set(key, entry)
                 }
-                val scope = entry as q31
+                val scope = entry as KeyedScope
                 scope.i = false
                 callback.i(scope, key)
                 Unit

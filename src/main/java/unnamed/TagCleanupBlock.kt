@@ -21,7 +21,7 @@ class TagCleanupBlock : t92, TwoArgFunction {
         this.event = event
     }
 
-    constructor(block: bf0, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(block: ValueBlock, completion: Continuation<Any?>?) : super(2, completion) {
         this.label = 0
         this.event = block
     }
@@ -48,14 +48,14 @@ class TagCleanupBlock : t92, TwoArgFunction {
         val event = this.event
         return when (label.toInt()) {
             0 -> {
-                val tagCleanupBlock = TagCleanupBlock(event as bf0, completion)
+                val tagCleanupBlock = TagCleanupBlock(event as ValueBlock, completion)
                 tagCleanupBlock.receiver = value
                 tagCleanupBlock
             }
 
             // Variants 1 and 2 take receiver and event from this instance and ignore value.
             1 -> TagCleanupBlock(this.receiver as Recomposer, event as View, completion, 1)
-            else -> TagCleanupBlock(this.receiver as b65, event as String, completion, 2)
+            else -> TagCleanupBlock(this.receiver as KeyLoader, event as String, completion, 2)
         }
     }
 
@@ -76,7 +76,7 @@ class TagCleanupBlock : t92, TwoArgFunction {
                 } else {
                     Outcomes.throwOnFailure(result)
                     val value = this.receiver
-                    val block = event as bf0
+                    val block = event as ValueBlock
                     this.started = true
                     if (block.e(value, this) === suspended) {
                         return suspended
@@ -129,7 +129,7 @@ class TagCleanupBlock : t92, TwoArgFunction {
                 val started = this.started
                 Outcomes.throwOnFailure(result)
                 if (!started) {
-                    val loader = this.receiver as b65
+                    val loader = this.receiver as KeyLoader
                     val key = event as String
                     this.started = true
                     if (loader.e(key, this) === suspended) {

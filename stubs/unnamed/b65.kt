@@ -1,6 +1,0 @@
-// Stand-in: a suspend loader keyed by a string (e = invoke(key, continuation)) under its obfuscated name. Only the members its callers name (a copy of library internals, no job runs through it).
-package unnamed
-
-fun interface b65 {
-    fun e(key: String, continuation: Any?): Any?
-}
