@@ -22,7 +22,7 @@ public final class ProviderSyncTask extends SuspendLambda implements kotlin.jvm.
 
    @Override
    public Object invoke(Object scope, Object completion) {
-      return ((ProviderSyncTask) create(Continuation2.of((Continuation<?>) completion), scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return ((ProviderSyncTask) create(CoroutineContinuation.of((Continuation<?>) completion), scope)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override

@@ -3,14 +3,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Continuation2 {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements CoroutineContinuation {
     @SuppressWarnings("unchecked")
     protected SuspendLambda(int arity, Continuation<?> completion) {
         super(arity, (Continuation<Object>) completion);
     }
 
     /** create(value, completion), declared completion first; implementers override one of the two forms. */
-    public Continuation<Object> create(Continuation2 completion, Object value) {
+    public Continuation<Object> create(CoroutineContinuation completion, Object value) {
         return create((Continuation<Object>) completion, value);
     }
 
@@ -21,6 +21,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) create(Continuation2.of(completion), value);
+        return (Continuation) create(CoroutineContinuation.of(completion), value);
     }
 }

@@ -26,7 +26,7 @@ public final class ArticleLinkJob extends SuspendLambda implements kotlin.jvm.fu
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ArticleLinkJob) create(Continuation2.of((Continuation<?>) completion), scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ArticleLinkJob) create(CoroutineContinuation.of((Continuation<?>) completion), scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

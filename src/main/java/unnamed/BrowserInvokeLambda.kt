@@ -32,7 +32,7 @@ class BrowserInvokeLambda : Callback {
             val registryKey = key as String
             val contract = context as ActivityResultContract
             val launcherState = scope as SnapshotMutableStateImpl
-            val resultCallback = v2(launcherState, 0)
+            val resultCallback = ResultCallbackLambda(launcherState, 0)
             val currentCallback: StateReader = resultCallback.j as SnapshotMutableStateImpl
             val savedResults = registry.pendingResults
             val keysByCode = registry.rcToKey

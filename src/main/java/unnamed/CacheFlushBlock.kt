@@ -181,7 +181,7 @@ class CacheFlushBlock(
                     // ObjectListKt.EmptyObjectList is used when l.isNotEmpty() is false.
                     val collected: MutableObjectList = synchronized(owner.c) {
                         if (owner.l.isNotEmpty()) {
-                            val snapshot = v81.b(owner.l)
+                            val snapshot = ScatterSetCopies.toObjectList(owner.l)
                             owner.l.clear()
                             val tracker = owner.m
                             (tracker.j as MutableScatterMap).clear()

@@ -33,7 +33,7 @@ public final class ConfigTask extends SuspendLambda implements kotlin.jvm.functi
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ConfigTask) create(Continuation2.of((Continuation<?>) completion), scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ConfigTask) create(CoroutineContinuation.of((Continuation<?>) completion), scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     /** The scope the task was launched in. */

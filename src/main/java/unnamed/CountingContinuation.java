@@ -6,7 +6,7 @@ public final class CountingContinuation extends SuspendLambda implements TwoArgF
     public int count;
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object count) {
+    public final CoroutineContinuation create(CoroutineContinuation completion, Object count) {
         CountingContinuation countingContinuation = new CountingContinuation(2, completion);
         countingContinuation.count = ((Number) count).intValue();
         return countingContinuation;
@@ -15,7 +15,7 @@ public final class CountingContinuation extends SuspendLambda implements TwoArgF
     @Override
     public final Object invoke(Object count, Object completion) {
         int intValue = ((Number) count).intValue();
-        return ((CountingContinuation) create((Continuation2) completion, intValue)).invokeSuspend(Unit.INSTANCE);
+        return ((CountingContinuation) create((CoroutineContinuation) completion, intValue)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class CountingContinuation extends SuspendLambda implements TwoArgF
         return Boolean.valueOf(this.count > 0);
     }
 
-    public CountingContinuation(int arity, Continuation2 completion) {
+    public CountingContinuation(int arity, CoroutineContinuation completion) {
         super(arity, completion);
     }
 }

@@ -145,7 +145,7 @@ public final class LibraryOpenCoroutine extends SuspendLambdaBase implements Two
      * Used by kinds 2 and 3, which keep their captured first argument in scope instead of the
      * launching scope.
      */
-    public LibraryOpenCoroutine(Object scope, Object arg1, MutableState arg2, MutableState arg3, Continuation2 completion, byte kind) {
+    public LibraryOpenCoroutine(Object scope, Object arg1, MutableState arg2, MutableState arg3, CoroutineContinuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.scope = scope;
@@ -159,7 +159,7 @@ public final class LibraryOpenCoroutine extends SuspendLambdaBase implements Two
         byte kind = this.kind;
         Unit done = Unit.INSTANCE;
         kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) scope;
-        Continuation2 continuation = Continuation2.of((kotlin.coroutines.Continuation<?>) completion);
+        CoroutineContinuation continuation = CoroutineContinuation.of((kotlin.coroutines.Continuation<?>) completion);
         switch (kind) {
             case 0:
                 ((LibraryOpenCoroutine) this.create(continuation, taskScope)).invokeSuspend(done);
@@ -180,7 +180,7 @@ public final class LibraryOpenCoroutine extends SuspendLambdaBase implements Two
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object scope) {
+    public final CoroutineContinuation create(CoroutineContinuation completion, Object scope) {
         switch (this.kind) {
             case 0: {
                 LibraryOpenCoroutine persist = new LibraryOpenCoroutine((AppSettings) this.arg1, (String) this.arg2, (Callback) this.arg3, completion, (byte)0);
@@ -207,7 +207,7 @@ public final class LibraryOpenCoroutine extends SuspendLambdaBase implements Two
     /**
      * Used by kinds 0, 1 and 4; create sets scope afterwards.
      */
-    public LibraryOpenCoroutine(Object arg1, Object arg2, Object arg3, Continuation2 completion, byte kind) {
+    public LibraryOpenCoroutine(Object arg1, Object arg2, Object arg3, CoroutineContinuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.arg1 = arg1;

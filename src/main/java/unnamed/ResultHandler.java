@@ -4,5 +4,5 @@ package unnamed;
  * Handler that takes a value with a continuation and returns its result as an Object.
  */
 public interface ResultHandler {
-   Object handle(Object value, Continuation2 continuation);
+   Object handle(Object value, CoroutineContinuation continuation);
 }

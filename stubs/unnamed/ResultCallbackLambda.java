@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class v2 implements Function1<Object, Object> {
+public class ResultCallbackLambda implements Function1<Object, Object> {
    public final Object j;
    public final int kind;
 
-   public v2(Object j, int kind) { this.j = j; this.kind = kind; }
+   public ResultCallbackLambda(Object j, int kind) { this.j = j; this.kind = kind; }
 
    @SuppressWarnings("unchecked")
    public Object invoke(Object result) {
