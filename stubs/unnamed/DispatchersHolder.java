@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines' Dispatchers (INSTANCE.io, newJob = SupervisorJob()) under a merged name the decompiled code calls; its Compose members (collectAsState, padding) hand on to C1's StateHelper and C2's LayoutKit.
+// Stand-in: kotlinx.coroutines' Dispatchers (INSTANCE.io, newJob = SupervisorJob()) under a merged name the decompiled code calls; its Compose members (collectAsState, padding) hand on to StateHelper and LayoutKit.
 package unnamed;
 
 import kotlinx.coroutines.CompletableJob;
@@ -23,7 +23,7 @@ public final class DispatchersHolder {
         return StateHelper.collectAsState(flow, composer);
     }
 
-    /* Modifier.padding (Compose foundation layout): hands on to C2's LayoutKit. */
+    /* Modifier.padding (Compose foundation layout): hands on to LayoutKit. */
     public static AnyModifier padding(Modifier modifier, float all) {
         return LayoutKit.paddingAll(modifier, all);
     }

@@ -1,7 +1,7 @@
 // Stand-in: Compose ui's Modifier.Node (the node of a ModifierNodeElement): chain links, kind sets, attach state. Never laid out or drawn.
 package unnamed;
 
-/** Extends F's LayoutNode so the SubtreeVisitor's node walk (LayoutNode there is Modifier.Node) meets DelegatingNode. */
+/** Extends LayoutNode so the SubtreeVisitor's node walk (LayoutNode there is Modifier.Node) meets DelegatingNode. */
 public abstract class ModifierNode extends LayoutNode {
     /** This node itself (Modifier.Node.node). */
     public ModifierNode node = this;

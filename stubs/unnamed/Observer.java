@@ -3,7 +3,7 @@ package unnamed;
 
 public class Observer {
    public long startTimeNanos = Long.MIN_VALUE;
-   /** The running TransitionAnimationStates (Listener). */
+   /** The running TransitionAnimationStates. */
    public final NodeVector animations = new NodeVector(new Object[16]);
    public final SnapshotMutableStateImpl isRunning = StateHelper.mutableStateOf(false);
 }

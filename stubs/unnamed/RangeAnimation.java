@@ -1,7 +1,7 @@
 // Stand-in: Compose animation-core's TargetBasedAnimation (spec, type converter, initial and target value, initial velocity); nothing is animated here: it stands at its target at once.
 package unnamed;
 
-public class RangeAnimation extends Listener.Animation {
+public class RangeAnimation extends TransitionAnimationState.Animation {
     public final TweenScope spec;
     public final Object converter;
     public final Object initialValue;

@@ -282,7 +282,7 @@ public final class CoroutineTask implements Continuation {
             }
             case 4: {
                Float targetLightness = (Float)firstArg;
-               Listener listener = (Listener)secondArg;
+               TransitionAnimationState listener = (TransitionAnimationState)secondArg;
                Float hueScale = (Float)thirdArg;
                TweenScope saturationScale = (TweenScope) fourthArg;
                // Case 4 rebuilds the animation only when a bound changed, so repeating the same

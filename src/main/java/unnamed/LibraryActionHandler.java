@@ -154,7 +154,7 @@ public final class LibraryActionHandler implements Mapper, Callback {
                     Object[] objArr = channelArray.content;
                     int i = channelArray.size;
                     for (int i2 = 0; i2 < i; i2++) {
-                        ((Listener) objArr[i2]).needsReset = true;
+                        ((TransitionAnimationState) objArr[i2]).needsReset = true;
                     }
                     floatRef3.element = MinSize.durationScale(hostScope.context());
                 }
@@ -163,7 +163,7 @@ public final class LibraryActionHandler implements Mapper, Callback {
                     Object[] objArr2 = channelArray.content;
                     int i3 = channelArray.size;
                     for (int i4 = 0; i4 < i3; i4++) {
-                        Listener listener = (Listener) objArr2[i4];
+                        TransitionAnimationState listener = (TransitionAnimationState) objArr2[i4];
                         Object target = listener.animation.targetValue;
                         listener.currentValue.setValue(target);
                         listener.needsReset = true;
@@ -174,7 +174,7 @@ public final class LibraryActionHandler implements Mapper, Callback {
                     int i5 = channelArray.size;
                     boolean z = true;
                     for (int i6 = 0; i6 < i5; i6++) {
-                        Listener listener2 = (Listener) objArr3[i6];
+                        TransitionAnimationState listener2 = (TransitionAnimationState) objArr3[i6];
                         boolean z2 = listener2.finished;
                         if (!z2) {
                             listener2.transition.isSeeking.setValue(Boolean.FALSE);

@@ -1,7 +1,7 @@
 // Stand-in: Compose animation InfiniteTransition.TransitionAnimationState (range bounds, animation, value state, reset/finished flags, start time) as the transition internals read and write it.
 package unnamed;
 
-public class Listener {
+public class TransitionAnimationState {
    /** The range the animation runs between (initial, target). */
    public Float lower, upper;
    public Animation animation;
