@@ -1,10 +1,10 @@
-// Stand-in: compose foundation's pointer-input ClicksCounter (i = view configuration, j = count, k = previous change).
+// Stand-in: compose foundation's pointer-input ClicksCounter (viewConfiguration, clicks = the count, prevClick = the previous change).
 package unnamed;
 
 public class ClicksCounter {
-   public Object i;
-   public int j;
-   public Object k;
+   public Object viewConfiguration;
+   public int clicks;
+   public Object prevClick;
 
    public ClicksCounter() {}
 }

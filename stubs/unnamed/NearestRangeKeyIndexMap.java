@@ -1,10 +1,10 @@
-// Stand-in: compose foundation's lazy-layout NearestRangeKeyIndexMap (i = the key->index map, j = the first index of the range, k = the key array).
+// Stand-in: compose foundation's lazy-layout NearestRangeKeyIndexMap (map = the key->index map, keysStartIndex = the first index of the range, keys = the key array).
 package unnamed;
 
 public class NearestRangeKeyIndexMap {
-   public Object i;
-   public int j;
-   public Object k;
+   public Object map;
+   public int keysStartIndex;
+   public Object keys;
    public Object state;
 
    public NearestRangeKeyIndexMap() {}

@@ -313,15 +313,15 @@ class DispatchTask2(
                 // array.
                 if (lastIndex < firstIndex) {
                     val empty = ObjectIntMapKt.EmptyObjectIntMap
-                    result.i = empty
-                    result.k = arrayOfNulls<Any>(0)
-                    result.j = 0
+                    result.map = empty
+                    result.keys = arrayOfNulls<Any>(0)
+                    result.keysStartIndex = 0
                 } else {
                     val count = lastIndex - firstIndex + 1
-                    result.k = arrayOfNulls<Any>(count)
-                    // j is the offset into k, so the key for index i is stored at i - j. Example:
+                    result.keys = arrayOfNulls<Any>(count)
+                    // keysStartIndex is the offset into keys, so the key for index i is stored at i - keysStartIndex. Example:
                     // range 5..9 over 7 items gives lastIndex 6, count 2, and slots 0 and 1.
-                    result.j = firstIndex
+                    result.keysStartIndex = firstIndex
                     val keys = MutableObjectIntMap(count)
                     val vector = intervals.i as MutableVector
                     if (firstIndex < 0 || firstIndex >= intervals.j) {
@@ -350,7 +350,7 @@ class DispatchTask2(
                                 // index.
                                 val key = keyFactory?.invoke(index - intervalStart) ?: DefaultLazyKey(index)
                                 keys.g(index, key)
-                                (result.k as Array<Any?>)[index - result.j] = key
+                                (result.keys as Array<Any?>)[index - result.keysStartIndex] = key
                                 if (index == end) {
                                     break
                                 }
@@ -360,7 +360,7 @@ class DispatchTask2(
                         start += interval.b
                         intervalIndex++
                     }
-                    result.i = keys
+                    result.map = keys
                 }
                 LazyListItemProviderImpl(listState, value, content, result)
             }

@@ -77,8 +77,8 @@ class PageScanContinuation : cu1, TwoArgFunction {
                     }
                 }
                 val event = awaited as PointerEvent
-                val config = counter.i as ComposeViewConfiguration
-                val previous = counter.k as PointerInputChange?
+                val config = counter.viewConfiguration as ComposeViewConfiguration
+                val previous = counter.prevClick as PointerInputChange?
                 val change = event.a[0] as PointerInputChange
                 // Count consecutive presses close in time and distance
                 if (previous != null && change.b - previous.b < config.a()) {
@@ -87,16 +87,16 @@ class PageScanContinuation : cu1, TwoArgFunction {
                     // outside either limit resets j to 1. With no previous change, j is 1.
                     val slop = PointerSlop.pointerSlop(config, previous.i)
                     if (OffsetFunctions.d(OffsetFunctions.e(previous.c, change.c)) < slop) {
-                        counter.j++
+                        counter.clicks++
                     } else {
-                        counter.j = 1
+                        counter.clicks = 1
                     }
                 } else {
-                    counter.j = 1
+                    counter.clicks = 1
                 }
                 // This change becomes the previous one for the next event, even when the counter
                 // was reset.
-                counter.k = change
+                counter.prevClick = change
                 val pressed = PointerPressCheck.anyPressed(event)
                 // Goes this way only when pressed, when event.d has at least one bit of 0x21 set,
                 // and when no change reports c().
@@ -119,7 +119,7 @@ class PageScanContinuation : cu1, TwoArgFunction {
                 if (!pressed) {
                     val handler = sink as PressGestureScopeImpl?
                     if (handler != null) {
-                        val count = counter.j
+                        val count = counter.clicks
                         if (count == 1) {
                             state = null
                             label = 3
@@ -221,10 +221,10 @@ class PageScanContinuation : cu1, TwoArgFunction {
                     while (true) {
                         val event = pending as PointerEvent
                         // Matches the first change that does not report c(), that has the same
-                        // pointer id as down (compared by PointerIdFunctions.r), and that has d set.
+                        // pointer id as down, and that has d set.
                         up = event.a.firstOrNull {
                             val change = (it as PointerInputChange)
-                            !change.c() && PointerIdFunctions.r(change.a, down.a) && change.d
+                            !change.c() && change.a == down.a && change.d
                         } as PointerInputChange?
                         if (up == null || up.b - down.b >= pointerScope.f().b() || event.c == 2) {
                             up = null
@@ -378,7 +378,7 @@ class PageScanContinuation : cu1, TwoArgFunction {
                 while (true) {
                     val remaining = (pending as PointerEvent).a.firstOrNull {
                         val change = (it as PointerInputChange)
-                        !change.c() && PointerIdFunctions.r(change.a, down.a) && change.d
+                        !change.c() && change.a == down.a && change.d
                     } as PointerInputChange? ?: break
                     // Each remaining matching change is consumed before the next event is awaited.
                     // The loop ends at the first event without one.

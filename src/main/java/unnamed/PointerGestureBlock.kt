@@ -234,7 +234,7 @@ class PointerGestureBlock : cu1, TwoArgFunction {
                         for (index in 0 until size) {
                             val other = changes[index] as PointerInputChange
                             // keep waiting while the tracked pointer is still reported
-                            if (PointerIdFunctions.r(other.a, change.a) && other.d) {
+                            if (other.a == change.a && other.d) {
                                 waiting = false
                                 continue@outer
                             }
