@@ -17,7 +17,7 @@ public final class DatabaseBuilder
 	public OpenHelperFactory openHelperFactory;
 	public boolean mainThreadAllowed;
 	public boolean destructiveMigrationAllowed;
-	public HashSet migrationStartVersions;
+	public HashSet migrationStartAndEndVersions;
 	public final Context context;
 	public final String databaseName;
 	public boolean migrationRequired;
@@ -41,17 +41,17 @@ public final class DatabaseBuilder
 	 */
 	public final void addMigrations(Migration ... migrations) {
 		// The set is created on the first call and keeps collecting versions across calls.
-		if (this.migrationStartVersions == null) {
-			this.migrationStartVersions = new HashSet();
+		if (this.migrationStartAndEndVersions == null) {
+			this.migrationStartAndEndVersions = new HashSet();
 		}
 		for (Migration migration : migrations) {
 			// Both the start and the end version of every migration are recorded. toIntExact
 			// cannot throw for a byte.
 			int startVersion = Math.toIntExact(migration.startVersion);
-			HashSet hashSet = this.migrationStartVersions;
-			hashSet.add(startVersion);
+			HashSet versions = this.migrationStartAndEndVersions;
+			versions.add(startVersion);
 			int endVersion = Math.toIntExact(migration.endVersion);
-			hashSet.add(endVersion);
+			versions.add(endVersion);
 		}
 		for (Migration migration : migrations) {
 			byte start = migration.startVersion;

@@ -23,10 +23,10 @@ public final class DecoderInitException extends Exception {
 
     private static String buildMessage(DecoderInfo codecInfo, int errorCode) {
         String codecInfoString = codecInfo.toString();
-        String valueOf = String.valueOf(errorCode);
+        String errorCodeText = String.valueOf(errorCode);
         // 25 is the fixed text: "Decoder init failed: [" (22 characters) plus "], " (3
         // characters).
-        StringBuilder sb = new StringBuilder(valueOf.length() + 25 + codecInfoString.length());
+        StringBuilder sb = new StringBuilder(errorCodeText.length() + 25 + codecInfoString.length());
         sb.append("Decoder init failed: [").append(errorCode).append("], ").append(codecInfoString);
         return sb.toString();
     }
@@ -35,8 +35,8 @@ public final class DecoderInitException extends Exception {
         // A negative code is marked "neg_" before its absolute value, so -12 and 12 give different
         // codes. Math.abs(Integer.MIN_VALUE) stays negative.
         int absErrorCode = Math.abs(errorCode);
-        String valueOf = String.valueOf(absErrorCode);
+        String absErrorCodeText = String.valueOf(absErrorCode);
         return StringBuilderUtils.concat(absErrorCode, errorCode < 0 ? "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_neg_" : "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_",
-                new StringBuilder(valueOf.length() + 60));
+                new StringBuilder(absErrorCodeText.length() + 60));
     }
 }

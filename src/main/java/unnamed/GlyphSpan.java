@@ -22,7 +22,7 @@ public final class GlyphSpan extends ReplacementSpan {
     public short glyphWidth = -1;
     public float scale = 1.0f;
 
-    public GlyphSpan(GlyphRasterizer r) { Checks.requireNonNull(r, "rasterizer cannot be null"); rasterizer = r; }
+    public GlyphSpan(GlyphRasterizer rasterizer) { Checks.requireNonNull(rasterizer, "rasterizer cannot be null"); this.rasterizer = rasterizer; }
 
     @Override
     public final void draw(Canvas c, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
