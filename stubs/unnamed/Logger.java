@@ -28,4 +28,17 @@ public final class Logger extends LayoutSupport {
     public static void error(String message, Throwable error) {
         android.util.Log.e("Logger", message, error);
     }
+
+    /** The no-argument form only logs; its caller goes on (PrefFlag). */
+    public static void fail() {
+        android.util.Log.w("Logger", "no scope for the flag; fallback used");
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void log(String message) {
+        android.util.Log.i("Logger", message);
+    }
 }

@@ -25,7 +25,7 @@ public final class AesCmacFactory {
       new SecretKeySpec(((KeyMaterial) keyParams.keyset.key).bytes(), "AES");
       return factory;
     }
-    Log2.warn("Cannot use AES-CMAC in FIPS-mode.");
+    Logger.warn("Cannot use AES-CMAC in FIPS-mode.");
     return null;
   }
 }

@@ -84,7 +84,7 @@ public final class CoroutineTask implements Continuation {
                      }
 
                      if (!appSettings.isPremium()) {
-                        Log2.log("Premium access ended; remaining downloads paused");
+                        Logger.log("Premium access ended; remaining downloads paused");
                         // Returning here drops the failures collected so far and the id of the
                         // last import.
                         return null;
@@ -214,7 +214,7 @@ public final class CoroutineTask implements Continuation {
 
                   return downloadedItem;
                } else {
-                  Log2.log("VIP required");
+                  Logger.log("VIP required");
                   return null;
                }
             }

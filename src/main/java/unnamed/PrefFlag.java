@@ -64,10 +64,10 @@ public class PrefFlag {
                     return sp.getString(key, (String) defaultValue);
             }
         }
-        // With no scope but a fallback set, Log2.fail runs and null is returned. With neither, the
+        // With no scope but a fallback set, Logger.fail runs and null is returned. With neither, the
         // default is returned.
         if (PrefsThreadLocals.fallback.get() != null) {
-            Log2.fail();
+            Logger.fail();
             return value;
         }
         return defaultValue;

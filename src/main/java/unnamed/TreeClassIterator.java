@@ -80,7 +80,7 @@ public final class TreeClassIterator implements Iterator {
             this.next = null;
             return found;
         } else {
-            Log2.noSuchElement();
+            Logger.noSuchElement();
             return null;
         }
     }

@@ -334,7 +334,7 @@ public class WebMessageAdapter implements WebMessageListenerBoundaryInterface, T
                     reason = "socket";
                 } else {
                     if (iOException instanceof MalformedURLException) {
-                        Log2.error("Bad URL " + url, iOException);
+                        Logger.error("Bad URL " + url, iOException);
                         return null;
                     }
                     if (result == null) {
