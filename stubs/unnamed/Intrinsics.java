@@ -1,8 +1,8 @@
-// Stand-in: kotlin.jvm.internal.Intrinsics.areEqual under the same simple name in package unnamed (merged holder: also the spacedBy-alignment lambda kind, via C1's LayoutSupport).
+// Stand-in: kotlin.jvm.internal.Intrinsics.areEqual under the same simple name in package unnamed (merged holder: also the spacedBy-alignment lambda kind, via LayoutSupport).
 package unnamed;
 
 public final class Intrinsics extends LayoutSupport {
-    /** The merged spacedBy-alignment lambda (C1's LayoutSupport) the decompiled code also builds under this name. */
+    /** The merged spacedBy-alignment lambda (LayoutSupport) the decompiled code also builds under this name. */
     public Intrinsics(byte kind) {
         super(kind);
     }

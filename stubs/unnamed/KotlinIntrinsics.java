@@ -31,7 +31,7 @@ public final class KotlinIntrinsics {
         return modifier;
     }
 
-    /** Compose SubcomposeLayout(modifier, measurePolicy): hands on to C1's Subcompose. */
+    /** Compose SubcomposeLayout(modifier, measurePolicy): hands on to Subcompose. */
     public static void layout(Modifier modifier, Object measurePolicy, Composer composer, int changed, int defaults) {
         Subcompose.layout(modifier, measurePolicy, composer, changed, defaults);
     }

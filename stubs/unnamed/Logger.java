@@ -1,8 +1,8 @@
-// Stand-in: a merged holder of library helpers the decompiled code calls: Kotlin error()/unreachable throwers, Compose runtime warning, ads-SDK error log (android.util.Log), and the spacedBy-alignment lambda kind (via C1's LayoutSupport).
+// Stand-in: a merged holder of library helpers the decompiled code calls: Kotlin error()/unreachable throwers, Compose runtime warning, ads-SDK error log (android.util.Log), and the spacedBy-alignment lambda kind (via LayoutSupport).
 package unnamed;
 
 public final class Logger extends LayoutSupport {
-    /** The merged spacedBy-alignment lambda (C1's LayoutSupport) the decompiled code also builds under this name. */
+    /** The merged spacedBy-alignment lambda (LayoutSupport) the decompiled code also builds under this name. */
     public Logger(byte kind) {
         super(kind);
     }

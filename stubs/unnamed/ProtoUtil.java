@@ -47,7 +47,7 @@ public final class ProtoUtil {
         return builder.append(second).append(third).toString();
     }
 
-    /** Compose's key-hash write (updateRememberedValue + apply): hands on to C1's Updater.set. */
+    /** Compose's key-hash write (updateRememberedValue + apply): hands on to Updater.set. */
     public static void syncHash(int hash, Object composer, int value, Object setter) {
         Updater.set(setter, composer, value);
     }

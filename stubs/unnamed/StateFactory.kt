@@ -17,7 +17,7 @@ object StateFactory {
     @JvmStatic fun <T> stateOf(value: T): ErrorChannel<T> = ErrorChannel(value)
     @JvmStatic fun <T> createState(value: T): ErrorChannel<T> = ErrorChannel(value)
 
-    /** Compose mutableStateOf (not a flow): hands on to C1's StateHelper. */
+    /** Compose mutableStateOf (not a flow): hands on to StateHelper. */
     @JvmStatic fun mutableStateOf(value: Any?): SnapshotMutableStateImpl = StateHelper.mutableStateOf(value)
 
     private val scopes = WeakHashMap<LifecycleOwner, CoroutineScope>()
