@@ -1,7 +1,5 @@
-// Stand-in: Kotlin's collection and result helpers under the name the decompiled code calls them; hands on to kotlin-stdlib.
+// Stand-in: a merged holder the decompiled code calls: Kotlin's throwOnFailure on a raw result, Compose foundation's Modifier.background and an icon cache field; hands on to kotlin-stdlib.
 package unnamed;
-
-import kotlin.collections.CollectionsKt;
 
 public final class ResultUtils2 {
     /** An icon cache field of the merged class (set by the icon getter; starts null). */
@@ -24,15 +22,6 @@ public final class ResultUtils2 {
     }
 
     private ResultUtils2() {
-    }
-
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
-    @SuppressWarnings("rawtypes")
-    public static java.util.List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
     }
 
     /** kotlin.ResultKt.throwOnFailure on a raw result value. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import cn.welbevo.foliaread.core.LibraryItem;
 import cn.welbevo.foliaread.core.Locator;
@@ -101,7 +102,7 @@ public final class BookItemContent implements ActionFunction {
             String format = item.getFormat().toUpperCase(Locale.ROOT);
             format.getClass();
             String state = item.getState();
-            Iterable iterable = ResultUtils2.listOf(new String[]{format,
+            Iterable iterable = CollectionsKt.listOf(new String[]{format,
                     LocalizedText.resolve(KotlinIntrinsics.areEqual(state, "reading") ? "\u5728\u8bfb" :
                             KotlinIntrinsics.areEqual(state, "finished") ? "\u5df2\u8bfb\u5b8c" : "",
                             composer),

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -79,7 +80,7 @@ public final class CoroutineTask implements Continuation {
                      // only if the index wraps past Integer.MAX_VALUE. The throw null keeps the
                      // branch from completing normally.
                      if (entryIndex < 0) {
-                        ResultUtils2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
 

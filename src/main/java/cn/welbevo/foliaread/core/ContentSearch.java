@@ -1,12 +1,13 @@
 package cn.welbevo.foliaread.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.EmptyItems;
 import unnamed.ProtoUtil;
-import unnamed.ResultUtils2;
 import unnamed.StringUtils;
 
 public final class ContentSearch {
@@ -31,7 +32,7 @@ public final class ContentSearch {
             int nextIndex = chapterIndex + 1;
             // This guards against the chapter index overflowing past Integer.MAX_VALUE.
             if (chapterIndex < 0) {
-                ResultUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int from = 0;
