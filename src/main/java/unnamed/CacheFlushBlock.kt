@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.intercepted
 class CacheFlushBlock(
     @JvmField val owner: Recomposer,
     completion: Continuation<Any?>?,
-) : t92(3, completion), Function3<Any?, Any?, Any?, Any?> {
+) : ShrunkSuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
     lateinit var primaryList: MutableList<Any?>
     lateinit var secondaryList: MutableList<Any?>
     lateinit var tertiaryList: MutableList<Any?>

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * across suspensions, so each body writes them before it suspends and reads them back when it
  * resumes.
  */
-class PageScanContinuation : cu1, TwoArgFunction {
+class PageScanContinuation : TwoArgSuspendLambda, TwoArgFunction {
     @JvmField val variant: Byte
     @JvmField var label: Byte = 0
     @JvmField var scope: Any? = null

@@ -12,7 +12,7 @@ import kotlinx.coroutines.isActive
  * changes of a pass into state.i. step records where m resumes, and receiver and captured hold
  * what must survive a suspension.
  */
-class PointerGestureBlock : cu1, TwoArgFunction {
+class PointerGestureBlock : TwoArgSuspendLambda, TwoArgFunction {
     @JvmField var step: Byte = 0
     @JvmField var receiver: Any? = null
     @JvmField val label: Byte

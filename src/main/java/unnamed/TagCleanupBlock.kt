@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * A resumable block with three variants picked by label. started is false until the first run and
  * true on resume, so each variant issues its call only once.
  */
-class TagCleanupBlock : t92, TwoArgFunction {
+class TagCleanupBlock : ShrunkSuspendLambda, TwoArgFunction {
     @JvmField var started: Boolean = false
     @JvmField val label: Byte
     @JvmField val event: Any?

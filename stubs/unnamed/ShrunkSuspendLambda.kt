@@ -1,11 +1,11 @@
-// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name (k = create(completion, value), m = invokeSuspend(raw result)); a real SuspendLambda.
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda as the Kotlin library copies extend it, its members under their shrunk names (k = create(completion, value), m = invokeSuspend(raw result)); a real SuspendLambda.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
 
-abstract class t92(arity: Int, completion: Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
+abstract class ShrunkSuspendLambda(arity: Int, completion: Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
     open fun k(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
