@@ -125,10 +125,10 @@ class ActionLambda(
         val byteArray = (credential + "\n" + url).toByteArray(Charsets.UTF_8)
         val doFinal = cipher.doFinal(byteArray)
         val editor = store.prefs.edit()
-        val ComposeUiNodeSetter = cipher.iv
+        val iv = cipher.iv
         // stored value is the IV followed by the ciphertext
-        val destination = Arrays.copyOf(ComposeUiNodeSetter, ComposeUiNodeSetter.size + doFinal.size)
-        System.arraycopy(doFinal, 0, destination, ComposeUiNodeSetter.size, doFinal.size)
+        val destination = Arrays.copyOf(iv, iv.size + doFinal.size)
+        System.arraycopy(doFinal, 0, destination, iv.size, doFinal.size)
         // Flag 2 is Base64.NO_WRAP. The entry is keyed by source id, so saving again for the same
         // id replaces it. commit() is synchronous, and a false result throws instead of returning
         // the snapshot.

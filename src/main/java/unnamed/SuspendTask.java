@@ -264,9 +264,9 @@ public final class SuspendTask extends SuspendLambda implements TwoArgFunction {
                                     Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                                     SecretKey key = CredentialStore.getKey();
                                     ResultKt.checkRangeEnd(12, bytes.length);
-                                    byte[] ComposeUiNodeSetter = Arrays.copyOfRange(bytes, 0, 12);
+                                    byte[] iv = Arrays.copyOfRange(bytes, 0, 12);
                                     // Mode 2 is Cipher.DECRYPT_MODE. The tag length is 128 bits.
-                                    cipher.init(2, key, new GCMParameterSpec(128, ComposeUiNodeSetter));
+                                    cipher.init(2, key, new GCMParameterSpec(128, iv));
                                     int length = bytes.length;
                                     ResultKt.checkRangeEnd(length, bytes.length);
                                     byte[] encrypted = Arrays.copyOfRange(bytes, 12, length);
