@@ -1,4 +1,4 @@
-// Stand-in: a merged holder of library helpers the decompiled code calls: Kotlin error()/unreachable throwers, Compose runtime warning, ads-SDK error log (android.util.Log), and the spacedBy-alignment lambda kind (via LayoutSupport).
+// Stand-in: a merged holder of library helpers the decompiled code calls: Kotlin error()/unreachable and NoSuchElementException throwers, Compose runtime warning, ads-SDK error, warning and info logs (android.util.Log), and the spacedBy-alignment lambda kind (via LayoutSupport).
 package unnamed;
 
 public final class Logger extends LayoutSupport {
