@@ -440,12 +440,12 @@ abstract class ArticleHelpers : ArticleRenderer {
          * without an image.
          */
         @JvmStatic
-        fun inlineArticleImages(article: ArticleResult, userAgent: String?): ArticleResult {
+        fun inlineArticleImages(article: ArticleResult, cookie: String?): ArticleResult {
             val url = article.url
             val finalUrl = URI(url)
             // All fetches for one article share a 20-second deadline.
             val deadline = System.nanoTime() + 20000000000L
-            val fetcher = ImageFetcher(deadline, finalUrl, userAgent)
+            val fetcher = ImageFetcher(deadline, finalUrl, cookie)
 
             val document = HtmlParser.parse(article.html, url)
             val images = LinkedHashMap<String, ByteArray>()

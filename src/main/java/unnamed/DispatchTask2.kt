@@ -141,9 +141,9 @@ class DispatchTask2(
             }
             7 -> {
                 val fetched = first as ArticleResult
-                val pageUrl = third as String
+                val cookie = third as String
                 val activity = second as BrowserActivity
-                val article = ArticleHelpers.inlineArticleImages(fetched, pageUrl)
+                val article = ArticleHelpers.inlineArticleImages(fetched, cookie)
                 val store = activity.appContainer().bookStore.value as LibraryStore
                 val url = article.url
                 val siteName = article.title

@@ -23,7 +23,7 @@ public final class ItemSheet implements Continuation {
 
     @Override
     public Object invoke() {
-        PlayerState playback = (PlayerState) PlaybackService.playbackState.getValue();
+        PlayerState playback = PlaybackService.playbackState.getValue();
         if (playback != null && item.getId().equals(playback.mediaId)) {
             PlayPauseAction.send(controller.context, PlayPauseAction.command(controller.context, "stop"));
         }

@@ -55,7 +55,7 @@ public class ReaderScreenUtils {
 
     /** Stops the playback service when it is playing this item (leaving its reader or player). */
     public static void stopPlaybackIfPlaying(LibraryItem item, Context context, Object state) {
-        if (item.getId().equals(((PlayerState) PlaybackService.playbackState.getValue()).mediaId)) {
+        if (item.getId().equals(PlaybackService.playbackState.getValue().mediaId)) {
             context.startService(new Intent(context, PlaybackService.class).setAction("stop"));
         }
     }

@@ -1219,7 +1219,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
          }
          MutableState query = (MutableState) querySlot;
          MutableState snapshot = DispatchersHolder.collectAsState(settings.snapshot, composer);
-         MutableState sourceStates = DispatchersHolder.collectAsState(settings.statusLine, composer);
+         MutableState statusLine = DispatchersHolder.collectAsState(settings.statusLine, composer);
          String id = source.getId();
          boolean clientChanged = composer.changedInstance(client);
          int sourceBits = dirty & 0x70;
@@ -1274,7 +1274,7 @@ public abstract class ReaderUtils implements ArticleRenderer {
          ComposeUtils.scaffold(null, ComposeLambdaFactory.lambda(-1134629556, new HeaderContent(source, feedTitle, onDismiss, urls, showAddDialog, page), composer), null, null, null,
                0, 0L, 0L, null,
                ComposeLambdaFactory.lambda(1446468247,
-                     new SourceCardBody(syncStatus, connected, settings, selectedIds, sourceStates, source, scope, snapshot, refreshing, feedTitle, catalogPath, loading, feedError, page, loginUrl, query,
+                     new SourceCardBody(syncStatus, connected, settings, selectedIds, statusLine, source, scope, snapshot, refreshing, feedTitle, catalogPath, loading, feedError, page, loginUrl, query,
                            urls, selectedEntry), composer), composer, 805306416, 509);
          FeedEntry entry = (FeedEntry) selectedEntry.getValue();
          if (entry == null) {
@@ -1957,10 +1957,10 @@ public abstract class ReaderUtils implements ArticleRenderer {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          MutableState snapshot = DispatchersHolder.collectAsState(settings.snapshot, composer);
          MutableState connected = DispatchersHolder.collectAsState(settings.connectivity.connected, composer);
-         MutableState sourceStates = DispatchersHolder.collectAsState(settings.statusLine, composer);
-         MutableState noteStates = DispatchersHolder.collectAsState(settings.extractedArchive, composer);
-         MutableState statStates = DispatchersHolder.collectAsState(settings.restoreState, composer);
-         MutableState taskStates = DispatchersHolder.collectAsState(settings.lockedArchive, composer);
+         MutableState statusLine = DispatchersHolder.collectAsState(settings.statusLine, composer);
+         MutableState extractedArchive = DispatchersHolder.collectAsState(settings.extractedArchive, composer);
+         MutableState restoreState = DispatchersHolder.collectAsState(settings.restoreState, composer);
+         MutableState lockedArchive = DispatchersHolder.collectAsState(settings.lockedArchive, composer);
          Object[] tabInputs = new Object[0];
          Object tabSlot = composer.rememberedValue();
          EmptyValue empty = ComposerMarkers.EMPTY;
@@ -2024,8 +2024,8 @@ public abstract class ReaderUtils implements ArticleRenderer {
          // pane.
          StateHelper.provideLocale(Strings.registry.lookup(Strings.localeOf(((LibrarySnapshot) snapshot.getValue()).getLanguage())),
                ComposeLambdaFactory.lambda(1260268801,
-                     new ReaderScreen(snapshot, context, settings, appStatus, connected, dialogState, pendingFile, errorMessage, selectedTab, importLauncher, inputText, pickLauncher, sourceStates,
-                           pickedUri, taskStates, noteStates, statStates),
+                     new ReaderScreen(snapshot, context, settings, appStatus, connected, dialogState, pendingFile, errorMessage, selectedTab, importLauncher, inputText, pickLauncher, statusLine,
+                           pickedUri, lockedArchive, extractedArchive, restoreState),
                      composer), composer, 56);
       } else {
          composer.skipToGroupEnd();

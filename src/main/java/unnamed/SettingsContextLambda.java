@@ -21,7 +21,7 @@ public final class SettingsContextLambda implements Callback {
 
     @Override
     public Object invoke(Object value) {
-        PlayerState state = (PlayerState) PlaybackService.playbackState.getValue();
+        PlayerState state = PlaybackService.playbackState.getValue();
         boolean active = state != null && state.mediaId != null;
         return new SpeedChangeAction(settings, active, context).invoke(value);
     }

@@ -25,7 +25,7 @@ class SourceCardBody(
     @JvmField val connected: MutableState<Any?>,
     @JvmField val settings: AppSettings,
     @JvmField val selectedIds: MutableState<Any?>,
-    @JvmField val sourceStates: MutableState<Any?>,
+    @JvmField val statusLine: MutableState<Any?>,
     @JvmField val source: BookSource,
     @JvmField val scope: CoroutineScope,
     @JvmField val snapshot: MutableState<Any?>,
@@ -46,7 +46,7 @@ class SourceCardBody(
         // This edition syncs nothing; its status is only read.
         syncStatus.getValue()?.javaClass
         val current = feed.getValue() as ResultFeed?
-        val status = sourceStates.getValue() as StatusMessage?
+        val status = statusLine.getValue() as StatusMessage?
         val failure = error.getValue() as String?
         FormKit.column(composer) {
             branch(composer, 1446468248, status != null && status.text.isNotEmpty()) {
