@@ -27,89 +27,89 @@ import kotlin.collections.EmptyList;
  */
 public final class ReaderContentRenderer implements ActionFunction {
     public final ReaderPreferences preferences;
-    public final AppSettings navigator;
+    public final AppSettings settings;
     public final LibraryItem item;
-    public final MutableState searchText;
+    public final MutableState player;
     public final Context context;
-    public final IntState chapterIndex;
-    public final IntState pageIndex;
+    public final IntState page;
+    public final IntState pageCount;
     public final MutableState publication;
-    public final IntState sectionIndex;
+    public final IntState chapterIndex;
     public final IntState pageOffset;
     public final FoliaApplication app;
-    public final MutableState selection;
+    public final MutableState pendingFragment;
     public final CoroutineScope scope;
     public final String route;
     public final MutableState snapshot;
     public final MutableState tabKey;
-    public final MutableState highlight;
-    public final MutableState marks;
-    public final MutableState fullscreen;
-    public final MutableState articleContents;
-    public final MutableState theme;
-    public final MutableState layout;
-    public final MutableState pendingNote;
+    public final MutableState webView;
+    public final MutableState configured;
+    public final MutableState contentsLoading;
+    public final MutableState contentsError;
+    public final MutableState pendingNavigation;
+    public final MutableState articleLinkState;
+    public final MutableState articleLoadState;
     public final MutableState searchTerm;
-    public final MutableState imageScale;
-    public final MutableState noteSource;
+    public final MutableState imageUrl;
+    public final MutableState selection;
     public final MutableState noteSelection;
     public final MutableState noteEditor;
 
     public ReaderContentRenderer(
             ReaderPreferences preferences,
-            AppSettings navigator,
+            AppSettings settings,
             LibraryItem item,
-            MutableState searchText,
+            MutableState player,
             Context context,
-            IntState chapterIndex,
-            IntState pageIndex,
+            IntState page,
+            IntState pageCount,
             MutableState publication,
-            IntState sectionIndex,
+            IntState chapterIndex,
             IntState pageOffset,
             FoliaApplication app,
-            MutableState selection,
+            MutableState pendingFragment,
             CoroutineScope scope,
             String route,
             MutableState snapshot,
             MutableState tabKey,
-            MutableState highlight,
-            MutableState marks,
-            MutableState fullscreen,
-            MutableState articleContents,
-            MutableState theme,
-            MutableState layout,
-            MutableState pendingNote,
+            MutableState webView,
+            MutableState configured,
+            MutableState contentsLoading,
+            MutableState contentsError,
+            MutableState pendingNavigation,
+            MutableState articleLinkState,
+            MutableState articleLoadState,
             MutableState searchTerm,
-            MutableState imageScale,
-            MutableState noteSource,
+            MutableState imageUrl,
+            MutableState selection,
             MutableState noteSelection,
             MutableState noteEditor) {
         this.preferences = preferences;
-        this.navigator = navigator;
+        this.settings = settings;
         this.item = item;
-        this.searchText = searchText;
+        this.player = player;
         this.context = context;
-        this.chapterIndex = chapterIndex;
-        this.pageIndex = pageIndex;
+        this.page = page;
+        this.pageCount = pageCount;
         this.publication = publication;
-        this.sectionIndex = sectionIndex;
+        this.chapterIndex = chapterIndex;
         this.pageOffset = pageOffset;
         this.app = app;
-        this.selection = selection;
+        this.pendingFragment = pendingFragment;
         this.scope = scope;
         this.route = route;
         this.snapshot = snapshot;
         this.tabKey = tabKey;
-        this.highlight = highlight;
-        this.marks = marks;
-        this.fullscreen = fullscreen;
-        this.articleContents = articleContents;
-        this.theme = theme;
-        this.layout = layout;
-        this.pendingNote = pendingNote;
+        this.webView = webView;
+        this.configured = configured;
+        this.contentsLoading = contentsLoading;
+        this.contentsError = contentsError;
+        this.pendingNavigation = pendingNavigation;
+        this.articleLinkState = articleLinkState;
+        this.articleLoadState = articleLoadState;
         this.searchTerm = searchTerm;
-        this.imageScale = imageScale;
-        this.noteSource = noteSource;
+        this.imageUrl = imageUrl;
+        this.selection = selection;
         this.noteSelection = noteSelection;
         this.noteEditor = noteEditor;
     }
@@ -221,21 +221,21 @@ public final class ReaderContentRenderer implements ActionFunction {
                         }
                         List pipeline = (List) tree;
                         Modifier filterScroll = SizeModifiers.fillMaxSize(modifierRoot, 0.0F, 1);
-                        boolean captured = composer.changedInstance(pipeline) | composer.changed(this.searchText)
+                        boolean captured = composer.changedInstance(pipeline) | composer.changed(this.player)
                                 | composer.changedInstance(this.item) | composer.changedInstance(this.context)
-                                | composer.changed(this.chapterIndex) | composer.changed(this.pageIndex)
-                                | composer.changed(this.publication) | composer.changed(this.sectionIndex)
+                                | composer.changed(this.page) | composer.changed(this.pageCount)
+                                | composer.changed(this.publication) | composer.changed(this.chapterIndex)
                                 | composer.changed(this.pageOffset) | composer.changedInstance(this.app)
-                                | composer.changedInstance(this.navigator) | composer.changed(this.selection);
+                                | composer.changedInstance(this.settings) | composer.changed(this.pendingFragment);
                         Object theSection = composer.rememberedValue();
                         if (captured || theSection == empty) {
                             // Rebuilt only when the cached list instance or one of the checked
-                            // inputs changes; otherwise the stored lambda is reused. highlight,
-                            // marks and tabKey are captured as they are.
-                            SearchResultsLambda resultsContent = new SearchResultsLambda(pipeline, this.searchText,
-                                    this.item, this.context, this.chapterIndex, this.pageIndex, this.publication,
-                                    this.sectionIndex, this.pageOffset, this.app, this.navigator, this.selection,
-                                    this.highlight, this.marks, this.tabKey);
+                            // inputs changes; otherwise the stored lambda is reused. webView,
+                            // configured and tabKey are captured as they are.
+                            SearchResultsLambda resultsContent = new SearchResultsLambda(pipeline, this.player,
+                                    this.item, this.context, this.page, this.pageCount, this.publication,
+                                    this.chapterIndex, this.pageOffset, this.app, this.settings, this.pendingFragment,
+                                    this.webView, this.configured, this.tabKey);
                             composer.updateRememberedValue(resultsContent);
                             theSection = resultsContent;
                         }
@@ -263,36 +263,36 @@ public final class ReaderContentRenderer implements ActionFunction {
                                 .getSpeechRate())}, 1)).concat("\u00d7"), null, 0L, 0L, null, null, 0L, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                         float currentRate = ((LibrarySnapshot) this.snapshot.getValue()).getSpeechRate();
-                        boolean rateCaptured = composer.changedInstance(this.navigator)
+                        boolean rateCaptured = composer.changedInstance(this.settings)
                                 | composer.changedInstance(this.context);
                         Object iRate = composer.rememberedValue();
                         if (rateCaptured || iRate == empty) {
-                            iRate = new SettingsContextLambda(this.navigator, this.context, (byte) 0);
+                            iRate = new SettingsContextLambda(this.settings, this.context, (byte) 0);
                             composer.updateRememberedValue(iRate);
                         }
                         // The slider is limited to rates from 0.5 to 2.0. Changes go through the
-                        // remembered lambda, which is rebuilt when navigator or context changes.
+                        // remembered lambda, which is rebuilt when settings or context changes.
                         Sliders.slider(currentRate, (Callback) iRate, null, false, new FloatRange(0.5F, 2.0F), 29,
                                 null, null, composer, 196608, 460);
-                        boolean toggleCaptured = composer.changed(this.searchText)
+                        boolean toggleCaptured = composer.changed(this.player)
                                 | composer.changedInstance(this.item) | composer.changedInstance(this.context);
                         Object toggleAction = composer.rememberedValue();
                         if (toggleCaptured || toggleAction == empty) {
-                            // Rebuilt when searchText, item or context changes; tabKey is captured
+                            // Rebuilt when player, item or context changes; tabKey is captured
                             // as it is.
                             ItemContextLambda speakAction = new ItemContextLambda(this.item, this.context,
-                                    this.searchText, this.tabKey, (byte) 7);
+                                    this.player, this.tabKey, (byte) 7);
                             composer.updateRememberedValue(speakAction);
                             toggleAction = speakAction;
                         }
                         ComposeWidgets.button((Action) toggleAction, null, false, null, null, null,
                                 ReaderComposables.speechButtonLabel, composer, 805306368, 510);
-                        // Here searchText holds a PlayerState, and its message must be non-null. A
+                        // Here player holds a PlayerState, and its message must be non-null. A
                         // non-empty message is shown in the error color; an empty one shows
                         // nothing.
-                        if (((PlayerState) this.searchText.getValue()).message.length() > 0) {
+                        if (((PlayerState) this.player.getValue()).message.length() > 0) {
                             composer.startReplaceGroup(-454877625);
-                            Text.text(((PlayerState) this.searchText.getValue()).message, null,
+                            Text.text(((PlayerState) this.player.getValue()).message, null,
                                     ((ReadingProgress) composer.consume(ProgressKey.LOCAL)).errorColor, 0L, null,
                                     null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         } else {
@@ -316,11 +316,11 @@ public final class ReaderContentRenderer implements ActionFunction {
                         List<Chapter> chaps;
                         Chapter chapter;
                         String text;
-                        // The chapter is chosen by chapterIndex. A null publication, chapter list
+                        // The chapter is chosen by page. A null publication, chapter list
                         // or chapter all lead to null text, which is replaced by an empty string
                         // below.
                         if (pub != null && (chaps = pub.getChapters()) != null
-                                && (chapter = (Chapter) ChapterUtils.getOrNull(this.chapterIndex.getIntValue(),
+                                && (chapter = (Chapter) ChapterUtils.getOrNull(this.page.getIntValue(),
                                 chaps)) != null) {
                             text = chapter.getText();
                         } else {
@@ -344,7 +344,7 @@ public final class ReaderContentRenderer implements ActionFunction {
                             Object existingAction = composer.rememberedValue();
                             if (textCaptured || existingAction == empty) {
                                 TextSelectionLambda textContent = new TextSelectionLambda(text, this.snapshot,
-                                        this.noteSource, this.noteSelection, this.noteEditor, this.tabKey, (byte) 1);
+                                        this.selection, this.noteSelection, this.noteEditor, this.tabKey, (byte) 1);
                                 composer.updateRememberedValue(textContent);
                                 existingAction = textContent;
                             }
@@ -376,10 +376,10 @@ public final class ReaderContentRenderer implements ActionFunction {
                             composer.startReplaceGroup(-1224264169);
                             Object pVal = composer.rememberedValue();
                             if (pVal == empty) {
-                                // Seeded once from chapterIndex as a one-based number: index 0
+                                // Seeded once from page as a one-based number: index 0
                                 // shows "1", and index 41 shows "42". It is remembered without
                                 // keys, so later chapter changes do not reset the typed text.
-                                pVal = StateFactory.mutableStateOf(String.valueOf(this.chapterIndex.getIntValue() + 1));
+                                pVal = StateFactory.mutableStateOf(String.valueOf(this.page.getIntValue() + 1));
                                 composer.updateRememberedValue(pVal);
                             }
                             MutableState pageRef = (MutableState) pVal;
@@ -390,25 +390,25 @@ public final class ReaderContentRenderer implements ActionFunction {
                                 composer.updateRememberedValue(cb);
                             }
                             TextFields.outlinedTextField(localText, (Callback) cb, null, false, null,
-                                    TextFields.composableLambda(194346976, new IntStateLambda(this.pageIndex, (byte) 22),
+                                    TextFields.composableLambda(194346976, new IntStateLambda(this.pageCount, (byte) 22),
                                     composer), null, null, null, null, false, 0, 0, null, null, composer, 1572912, 0,
                                     8388540);
                             // pageRef is not among these keys because it is remembered without
                             // keys and stays the same state on every pass.
-                            boolean goCaptured = composer.changed(this.searchText)
+                            boolean goCaptured = composer.changed(this.player)
                                     | composer.changedInstance(this.item) | composer.changedInstance(this.context)
-                                    | composer.changed(this.chapterIndex) | composer.changed(this.pageIndex)
-                                    | composer.changed(this.publication) | composer.changed(this.sectionIndex)
+                                    | composer.changed(this.page) | composer.changed(this.pageCount)
+                                    | composer.changed(this.publication) | composer.changed(this.chapterIndex)
                                     | composer.changed(this.pageOffset) | composer.changedInstance(this.app)
-                                    | composer.changedInstance(this.navigator) | composer.changed(this.selection);
+                                    | composer.changedInstance(this.settings) | composer.changed(this.pendingFragment);
                             Object closure = composer.rememberedValue();
                             if (goCaptured || closure == empty) {
                                 // The go action captures the page input state together with every
                                 // position state, so a jump can update all of them.
-                                closure = new GoToPageAction(pageRef, this.item, this.context, this.searchText,
-                                        this.pageIndex, this.chapterIndex, this.app, this.publication,
-                                        this.sectionIndex, this.pageOffset, this.navigator, this.highlight, this.marks,
-                                        this.selection, this.tabKey);
+                                closure = new GoToPageAction(pageRef, this.item, this.context, this.player,
+                                        this.pageCount, this.page, this.app, this.publication,
+                                        this.chapterIndex, this.pageOffset, this.settings, this.webView, this.configured,
+                                        this.pendingFragment, this.tabKey);
                                 composer.updateRememberedValue(closure);
                             }
                             ComposeWidgets.button((Action) closure, null, false, null, null, null,
@@ -422,7 +422,7 @@ public final class ReaderContentRenderer implements ActionFunction {
                         // Table of contents loader for articles
                         if (KotlinIntrinsics.areEqual(this.item.getFormat(), "article")) {
                             // Applies to article items only. The contents link comes from the
-                            // chapter at sectionIndex, not chapterIndex. Any null on the way means
+                            // chapter at chapterIndex, not page. Any null on the way means
                             // no load button is shown.
                             composer.startReplaceGroup(-1223964771);
                             Publication artCore = (Publication) this.publication.getValue();
@@ -432,7 +432,7 @@ public final class ReaderContentRenderer implements ActionFunction {
                             String url;
                             if (artCore != null && (artChaps = artCore.getChapters()) != null
                                     && (activeChapter = (Chapter) ChapterUtils.getOrNull(
-                                    this.sectionIndex.getIntValue(), artChaps)) != null
+                                    this.chapterIndex.getIntValue(), artChaps)) != null
                                     && (activeLinks = activeChapter.getArticleLinks()) != null) {
                                 url = activeLinks.getContents();
                             } else {
@@ -440,33 +440,33 @@ public final class ReaderContentRenderer implements ActionFunction {
                             }
                             if (url != null) {
                                 composer.startReplaceGroup(-1223817614);
-                                // The load button is enabled only while fullscreen is false.
-                                boolean isOpen = !(Boolean) this.fullscreen.getValue();
+                                // The load button is enabled only while contentsLoading is false.
+                                boolean isOpen = !(Boolean) this.contentsLoading.getValue();
                                 boolean overlay = composer.changedInstance(this.scope)
                                         | composer.changedInstance(this.context) | composer.changed(url)
                                         | composer.changedInstance(this.item) | composer.changed(this.publication)
-                                        | composer.changedInstance(this.app) | composer.changedInstance(this.navigator);
+                                        | composer.changedInstance(this.app) | composer.changedInstance(this.settings);
                                 Object exCtrl = composer.rememberedValue();
                                 // Rebuilt when scope, context, url, item, publication, app or
-                                // navigator changes. The fullscreen and articleContents states are
+                                // settings changes. The contentsLoading and contentsError states are
                                 // captured as they are.
                                 if (overlay || exCtrl == empty) {
-                                    exCtrl = new LoadContentsAction(this.scope, this.fullscreen, this.articleContents,
-                                            this.context, url, this.item, this.app, this.navigator, this.publication);
+                                    exCtrl = new LoadContentsAction(this.scope, this.contentsLoading, this.contentsError,
+                                            this.context, url, this.item, this.app, this.settings, this.publication);
                                     composer.updateRememberedValue(exCtrl);
                                 }
                                 ComposeWidgets.button((Action) exCtrl, null, isOpen, null, null, null,
                                         TextFields.composableLambda(101368213,
-                                        new FlagStateLambda(this.fullscreen, (byte) 13), composer),
+                                        new FlagStateLambda(this.contentsLoading, (byte) 13), composer),
                                         composer, 805306368, 506);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-1223073800);
                                 composer.end(false);
                             }
-                            // A non-null articleContents value is shown in the error color; null
+                            // A non-null contentsError value is shown in the error color; null
                             // shows nothing.
-                            String check = (String) this.articleContents.getValue();
+                            String check = (String) this.contentsError.getValue();
                             if (check == null) {
                                 composer.startReplaceGroup(-1223031362);
                                 composer.end(false);
@@ -486,24 +486,24 @@ public final class ReaderContentRenderer implements ActionFunction {
                         }
 
                         Modifier iPad = SizeModifiers.fillMaxSize(modifierRoot, 0.0F, 1);
-                        boolean listCaptured = composer.changed(this.publication) | composer.changed(this.searchText)
+                        boolean listCaptured = composer.changed(this.publication) | composer.changed(this.player)
                                 | composer.changedInstance(this.item) | composer.changedInstance(this.context)
-                                | composer.changed(this.sectionIndex) | composer.changed(this.pageOffset)
-                                | composer.changed(this.selection) | composer.changedInstance(this.scope)
-                                | composer.changedInstance(this.app) | composer.changedInstance(this.navigator);
+                                | composer.changed(this.chapterIndex) | composer.changed(this.pageOffset)
+                                | composer.changed(this.pendingFragment) | composer.changedInstance(this.scope)
+                                | composer.changedInstance(this.app) | composer.changedInstance(this.settings);
                         String route = this.route;
                         // Extends listCaptured with the route, chapter, page and snapshot checks.
                         // All of them use |, so every call runs on each pass.
                         boolean allCaptured = listCaptured | composer.changed(route)
-                                | composer.changed(this.chapterIndex) | composer.changed(this.pageIndex)
+                                | composer.changed(this.page) | composer.changed(this.pageCount)
                                 | composer.changed(this.snapshot);
                         Object listContent = composer.rememberedValue();
                         if (allCaptured || listContent == empty) {
                             ContentsListLambda contentsList = new ContentsListLambda(this.publication,
-                                    this.searchText, this.item, this.context, this.sectionIndex, this.pageOffset,
-                                    this.selection, this.scope, this.app, this.navigator, route, this.tabKey,
-                                    this.theme, this.layout, this.pendingNote, this.chapterIndex, this.pageIndex,
-                                    this.highlight, this.marks, this.snapshot);
+                                    this.player, this.item, this.context, this.chapterIndex, this.pageOffset,
+                                    this.pendingFragment, this.scope, this.app, this.settings, route, this.tabKey,
+                                    this.pendingNavigation, this.articleLinkState, this.articleLoadState, this.page, this.pageCount,
+                                    this.webView, this.configured, this.snapshot);
                             composer.updateRememberedValue(contentsList);
                             listContent = contentsList;
                         }
@@ -528,7 +528,7 @@ public final class ReaderContentRenderer implements ActionFunction {
                         if (targetNote != null && (quoteMarker = targetNote.getQuote()) != null) {
                             renderMarker = quoteMarker;
                         } else {
-                            HolderValue refs = (HolderValue) this.noteSource.getValue();
+                            HolderValue refs = (HolderValue) this.selection.getValue();
                             if (refs != null) {
                                 renderMarker = (String) refs.second;
                             }
@@ -565,17 +565,17 @@ public final class ReaderContentRenderer implements ActionFunction {
                         Updater.syncNode(composer);
                         Updater.set(modifierSetter, composer, mods);
                         boolean rec = composer.changedInstance(this.item) | composer.changed(this.publication)
-                                | composer.changed(this.sectionIndex) | composer.changed(this.chapterIndex)
-                                | composer.changed(this.pageIndex) | composer.changed(this.pageOffset)
-                                | composer.changedInstance(this.scope) | composer.changedInstance(this.navigator);
+                                | composer.changed(this.chapterIndex) | composer.changed(this.page)
+                                | composer.changed(this.pageCount) | composer.changed(this.pageOffset)
+                                | composer.changedInstance(this.scope) | composer.changedInstance(this.settings);
                         Object evtC = composer.rememberedValue();
                         // The save action is rebuilt when the item, any position state, scope or
-                        // navigator changes.
+                        // settings changes.
                         if (rec || evtC == empty) {
                             SaveNoteAction saveAction = new SaveNoteAction(this.item, this.scope, this.noteSelection,
-                                    this.noteEditor, this.publication, this.sectionIndex, this.chapterIndex,
-                                    this.pageIndex, this.pageOffset, this.noteSource, this.navigator, this.tabKey,
-                                    this.highlight);
+                                    this.noteEditor, this.publication, this.chapterIndex, this.page,
+                                    this.pageCount, this.pageOffset, this.selection, this.settings, this.tabKey,
+                                    this.webView);
                             composer.updateRememberedValue(saveAction);
                             evtC = saveAction;
                         }
@@ -588,12 +588,12 @@ public final class ReaderContentRenderer implements ActionFunction {
                             composer.startReplaceGroup(-1311258219);
                         } else {
                             composer.startReplaceGroup(-1311258218);
-                            // Rebuilt when navigator changes or a different annotation instance is
+                            // Rebuilt when settings changes or a different annotation instance is
                             // selected.
-                            boolean detect = composer.changedInstance(this.navigator) | composer.changedInstance(check);
+                            boolean detect = composer.changedInstance(this.settings) | composer.changedInstance(check);
                             Object val = composer.rememberedValue();
                             if (detect || val == empty) {
-                                val = new DispatchTask2(this.navigator, check, this.tabKey, (byte) 17);
+                                val = new DispatchTask2(this.settings, check, this.tabKey, (byte) 17);
                                 composer.updateRememberedValue(val);
                             }
                             ComposeWidgets.button((Action) val, null, false, null, null, null,
@@ -616,11 +616,11 @@ public final class ReaderContentRenderer implements ActionFunction {
                         composer.startReplaceGroup(-1221616738);
                         // The embedded view spans the full width with a fixed height of 500.
                         Modifier swBlock = SizeModifiers.height(fillWidth, 500.0F);
-                        boolean w = composer.changedInstance(this.navigator) | composer.changedInstance(this.item);
+                        boolean w = composer.changedInstance(this.settings) | composer.changedInstance(this.item);
                         Object q = composer.rememberedValue();
-                        // Rebuilt when navigator or item changes; imageScale is captured as it is.
+                        // Rebuilt when settings or item changes; imageUrl is captured as it is.
                         if (w || q == empty) {
-                            q = new ItemPreferencesLambda(this.navigator, this.item, this.imageScale, (byte) 1);
+                            q = new ItemPreferencesLambda(this.settings, this.item, this.imageUrl, (byte) 1);
                             composer.updateRememberedValue(q);
                         }
                         Callback mapScope = (Callback) q;
@@ -676,20 +676,20 @@ public final class ReaderContentRenderer implements ActionFunction {
                         boolean checkBox = (Boolean) hook.getValue();
                         // This lambda and the one for the panel below share the same keys and the
                         // same hook state, and differ only in their variant byte.
-                        boolean b1 = composer.changedInstance(this.navigator) | composer.changedInstance(this.item);
+                        boolean b1 = composer.changedInstance(this.settings) | composer.changedInstance(this.item);
                         Object b2 = composer.rememberedValue();
                         if (b1 || b2 == empty) {
-                            b2 = new ItemPreferencesLambda(this.navigator, this.item, hook, (byte) 0);
+                            b2 = new ItemPreferencesLambda(this.settings, this.item, hook, (byte) 0);
                             composer.updateRememberedValue(b2);
                         }
                         Switches.toggle(checkBox, (Callback) b2, null, false, null, composer, 0);
                         // Closes the switch row before the preferences panel, so the panel sits in
                         // the column under the row.
                         composer.end(true);
-                        boolean start = composer.changedInstance(this.navigator) | composer.changedInstance(this.item);
+                        boolean start = composer.changedInstance(this.settings) | composer.changedInstance(this.item);
                         Object tB = composer.rememberedValue();
                         if (start || tB == empty) {
-                            tB = new ItemPreferencesLambda(this.navigator, this.item, hook, (byte) 2);
+                            tB = new ItemPreferencesLambda(this.settings, this.item, hook, (byte) 2);
                             composer.updateRememberedValue(tB);
                         }
                         ReaderUtils.ReaderSettingsPanel(this.preferences, (Callback) tB, composer, 0);
