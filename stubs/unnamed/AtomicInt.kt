@@ -2,7 +2,7 @@
 package unnamed
 
 class AtomicInt(initial: Int = 0) : java.util.concurrent.atomic.AtomicInteger(initial) {
-    // set(Int) is AtomicInteger's own; value reads and writes the same atomic (DispatchTask2 kind 4 uses it as an AtomicInteger).
+    // set(Int) is AtomicInteger's own; value reads and writes the same atomic (ThreeSlotAction kind 4 uses it as an AtomicInteger).
     var value: Int
         get() = get()
         set(newValue) = set(newValue)

@@ -11,7 +11,7 @@ class JsonCodec {
     @JvmName("encodeString")
     fun encode(value: Any?): String = gson.toJson(value)
 
-    /** Gson.toJson (the obfuscated spelling in DispatchTask2.kt). */
+    /** Gson.toJson (the obfuscated spelling in ThreeSlotAction.kt). */
     fun g(value: Any?): String = gson.toJson(value)
 
     /** Gson.toJsonTree: the Java callers' `encode` (LibrarySerializer). */

@@ -1,4 +1,4 @@
-// Stand-in: a Compose ui internal key type (DispatchTask2 kind 11, a library copy the app never runs); a type only.
+// Stand-in: a Compose ui internal key type (ThreeSlotAction kind 11, a library copy the app never runs); a type only.
 package unnamed;
 
 public class ScopeKey {

@@ -4,7 +4,7 @@ package unnamed
 class SignalChannel {
     val sent = mutableListOf<Any?>()
 
-    /** The owner's release counter (an AtomicInteger, AtomicInt), as DispatchTask2 kind 4 reads it. */
+    /** The owner's release counter (an AtomicInteger, AtomicInt), as ThreeSlotAction kind 4 reads it. */
     @JvmField var l: Any? = AtomicInt()
 
     fun k(value: Any?) {

@@ -1,4 +1,4 @@
-// Stand-in: a Compose text-layout internal result (entries, extra) (DispatchTask2 kind 14).
+// Stand-in: a Compose text-layout internal result (entries, extra) (ThreeSlotAction kind 14).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in: a Compose text-layout internal entry (DispatchTask2 kind 14): a = its value, b = its end.
+// Stand-in: a Compose text-layout internal entry (ThreeSlotAction kind 14): a = its value, b = its end.
 package unnamed;
 
 public class TextLayoutEntry {

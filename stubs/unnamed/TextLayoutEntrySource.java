@@ -1,4 +1,4 @@
-// Stand-in: a Compose text-layout internal source (DispatchTask2 kind 14): h(end) = the entries after end, k() = its extra value (inert: none).
+// Stand-in: a Compose text-layout internal source (ThreeSlotAction kind 14): h(end) = the entries after end, k() = its extra value (inert: none).
 package unnamed;
 
 import java.util.Collections;

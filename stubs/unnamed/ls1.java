@@ -1,4 +1,4 @@
-// Stand-in: an obfuscated library-internal reference carrying an int tag i (DispatchTask2 kind 4, a library copy the app never runs).
+// Stand-in: an obfuscated library-internal reference carrying an int tag i (ThreeSlotAction kind 4, a library copy the app never runs).
 package unnamed;
 
 public class ls1 {

@@ -1,4 +1,4 @@
-// Stand-in: a Compose text-layout internal under its obfuscated name (DispatchTask2 kind 14): t = its offset, c(value) = an index, a(index) = move (inert).
+// Stand-in: a Compose text-layout internal under its obfuscated name (ThreeSlotAction kind 14): t = its offset, c(value) = an index, a(index) = move (inert).
 package unnamed;
 
 public class w42 {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * kind 3 is the add-source dialog's text: the name field, the address field, the type choice
  * ("OPDS" or "网页") and the message of a rejected address;
  * kind 1 is the book-source dialog's confirm button "删除": it removes the source from the library,
- * clears its saved sign-in and web session (DispatchTask2 kind 2) and closes the dialog.
+ * clears its saved sign-in and web session (ThreeSlotAction kind 2) and closes the dialog.
  */
 public class DialogContent implements Function2<Object, Object, Object> {
    public final byte kind;
@@ -122,7 +122,7 @@ public class DialogContent implements Function2<Object, Object, Object> {
          try {
             settings.store.applyUpdate(snapshot -> withoutSource(snapshot, source));
             // The saved sign-in and the source's WebView profile go with it.
-            new DispatchTask2(context, source, settings, (byte) 2).a();
+            new ThreeSlotAction(context, source, settings, (byte) 2).a();
          } catch (Exception failure) {
             String text = failure.getMessage();
             settings.notice.setValue(new ErrorMessage(text != null ? text : "Save failed"));

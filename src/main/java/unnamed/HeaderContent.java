@@ -101,7 +101,7 @@ public final class HeaderContent implements Function2<Object, Object, Object> {
             FormKit.text(item.getFormat().toUpperCase(Locale.ROOT) + " \u00b7 " + sizeLabel(item.getByteCount()), composer);
             FormKit.row(composer, () -> {
                 for (String[] state : new String[][] {{"unread", "\u672a\u8bfb"}, {"reading", "\u5728\u8bfb"}, {"finished", "\u5df2\u8bfb\u5b8c"}}) {
-                    ChipKit.filterChip(state[0].equals(item.getState()), new DispatchTask2(settings, item, state[0], (byte) 3), new LabelContent(state[1], (byte) 0), null, true,
+                    ChipKit.filterChip(state[0].equals(item.getState()), new ThreeSlotAction(settings, item, state[0], (byte) 3), new LabelContent(state[1], (byte) 0), null, true,
                             null, null, null, null, composer, 0);
                 }
             });

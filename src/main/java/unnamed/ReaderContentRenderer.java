@@ -593,7 +593,7 @@ public final class ReaderContentRenderer implements ActionFunction {
                             boolean detect = composer.changedInstance(this.settings) | composer.changedInstance(check);
                             Object val = composer.rememberedValue();
                             if (detect || val == empty) {
-                                val = new DispatchTask2(this.settings, check, this.tabKey, (byte) 17);
+                                val = new ThreeSlotAction(this.settings, check, this.tabKey, (byte) 17);
                                 composer.updateRememberedValue(val);
                             }
                             ComposeWidgets.button((Action) val, null, false, null, null, null,

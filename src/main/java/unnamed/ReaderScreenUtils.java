@@ -542,7 +542,7 @@ public class ReaderScreenUtils {
                 FormKit.row(composer, () -> {
                     String quote = String.valueOf(((HolderValue) selected).second);
                     text(quote.length() > 40 ? quote.substring(0, 40) + "\u2026" : quote, composer);
-                    FormKit.button(new DispatchTask2(session.noteText, session.selectedAnnotation, session.activeSheet, (byte) 16), true,
+                    FormKit.button(new ThreeSlotAction(session.noteText, session.selectedAnnotation, session.activeSheet, (byte) 16), true,
                             label("\u6dfb\u52a0\u7b14\u8bb0"), composer);
                 });
             }

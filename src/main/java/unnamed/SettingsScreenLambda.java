@@ -147,7 +147,7 @@ public final class SettingsScreenLambda implements ActionFunction {
                                 boolean changed = composer.changedRef(actions) | composer.changedKey(code);
                                 Object onSelect = composer.rememberedValue();
                                 if (changed || onSelect == empty) {
-                                    onSelect = new DispatchTask2(actions, code, pageState, (byte) 1);
+                                    onSelect = new ThreeSlotAction(actions, code, pageState, (byte) 1);
                                     composer.updateRememberedValue(onSelect);
                                 }
                                 Controls.button((ClickAction) onSelect, null, false, null, null, null,
@@ -666,7 +666,7 @@ public final class SettingsScreenLambda implements ActionFunction {
                                     | composer.changedRef(actions);
                             Object onSourceClick = composer.rememberedValue();
                             if (changed || onSourceClick == empty) {
-                                onSourceClick = new DispatchTask2(context, source, actions, (byte) 2);
+                                onSourceClick = new ThreeSlotAction(context, source, actions, (byte) 2);
                                 composer.updateRememberedValue(onSourceClick);
                             }
                             Controls.button((ClickAction) onSourceClick, null, false, null, null, null,

@@ -5,7 +5,7 @@ import android.content.Intent
 import cn.welbevo.foliaread.services.PlaybackService
 
 /**
- * The speech that the reader can stop (DispatchTask2 kind 5): whether it is speaking, and stopping
+ * The speech that the reader can stop (ThreeSlotAction kind 5): whether it is speaking, and stopping
  * it. [playback] is the app's own: the read-aloud of PlaybackService.
  */
 interface SpeechController {

@@ -69,9 +69,9 @@ public final class SpeechPanelUtils {
         List<Voice> list = (List<Voice>) voices.getValue();
         for (Voice voice : list) {
             String name = voice.getLocale().getDisplayName() + " · " + voice.getName();
-            Controls.button(new DispatchTask2(onPick, voice, engine, (byte) 18), null, false, null, null, null,
+            Controls.button(new ThreeSlotAction(onPick, voice, engine, (byte) 18), null, false, null, null, null,
                     label(composer, 1043620907, voice.getName().equals(voiceName) ? "✓ " + name : name), composer, 805306368, 510);
-            Controls.outlinedButton(new DispatchTask2(engine, voice, snapshot, (byte) 19), null, false, null, null, null, null,
+            Controls.outlinedButton(new ThreeSlotAction(engine, voice, snapshot, (byte) 19), null, false, null, null, null, null,
                     label(composer, -716245326, LocalizedText.resolve("试听", composer)), composer, 805306368, 510);
         }
         composer.endGroup(false);

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The launched block that ends the reader's speech (DispatchTask2 kind 5): kind 0 stops [controller].
+ * The launched block that ends the reader's speech (ThreeSlotAction kind 5): kind 0 stops [controller].
  */
 class SpeechSession(private val controller: SpeechController, completion: Continuation<*>?, private val kind: Byte) :
     (CoroutineScope, Continuation<Unit>) -> Any? {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
 import unnamed.ArticleResult
 import unnamed.BridgeHost
-import unnamed.DispatchTask2
+import unnamed.ThreeSlotAction
 import unnamed.OpenItemAction
 import unnamed.PublicationLoader
 import unnamed.ArticleWebViewClient
@@ -128,7 +128,7 @@ class ArticlesTest {
     private fun openSavedArticle(): String {
         val result = ArticleResult(first, "第一篇", "<p>第一篇文章的正文讲了一个足够长的好故事。</p>",
             ArticleLinks(first, null, "$base/story/2", "$base/toc"))
-        val id = DispatchTask2(result, "", browser(first), 7).a() as String
+        val id = ThreeSlotAction(result, "", browser(first), 7).a() as String
         screen.idle()
         screen.tap(OpenItemAction::class.java)
         return id
@@ -141,7 +141,7 @@ class ArticlesTest {
         val activity = browser(first)
         val result = ArticleResult(first, "第一篇", "<p>第一篇文章的正文讲了一个足够长的好故事。</p><img src=\"/pic.png\"><img src=\"/gone.png\">",
             ArticleLinks(first, null, "$base/story/2", null))
-        val id = DispatchTask2(result, "session=1", activity, 7).a() as String
+        val id = ThreeSlotAction(result, "session=1", activity, 7).a() as String
         val item = store.findItemById(id)!!
         assertEquals(listOf("article", "textOnly", first), listOf(item.format, item.articleState, item.sourceURL))
         assertEquals(1, item.missingArticleImages)
@@ -151,9 +151,9 @@ class ArticlesTest {
         val image = Regex("https://reader\\.folia\\.invalid/book/(article-images/[0-9a-f]+\\.png)").find(html)!!.groupValues[1]
         assertArrayEquals(png, File(store.objectFileFor(item), "resources/$image").readBytes())
         // The same page again is the same item; a page without readable text is refused.
-        assertEquals(id, DispatchTask2(result, "session=1", activity, 7).a())
+        assertEquals(id, ThreeSlotAction(result, "session=1", activity, 7).a())
         val empty = ArticleResult("$base/empty", "空", "<p>太短</p>", ArticleLinks("$base/empty"))
-        val refused = assertThrows(IllegalArgumentException::class.java) { DispatchTask2(empty, "", activity, 7).a() }
+        val refused = assertThrows(IllegalArgumentException::class.java) { ThreeSlotAction(empty, "", activity, 7).a() }
         assertEquals("No readable article found; open the original page", refused.message)
         assertEquals(1, store.snapshotState.value.items.size)
     }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.BookLibraryJob
-import unnamed.DispatchTask2
+import unnamed.ThreeSlotAction
 import unnamed.ErrorMessage
 import unnamed.LibraryActionHandler
 import unnamed.StateHelper
@@ -51,7 +51,7 @@ class MoreJobsTest {
         assertEquals("finished", items.single().state)
         assertTrue(screen.texts().toString(), "TXT · 已读完" in screen.texts())
         // An item that is no longer in the library changes nothing.
-        DispatchTask2(screen.settings, LibraryItem(title = "gone"), "reading", 3).a()
+        ThreeSlotAction(screen.settings, LibraryItem(title = "gone"), "reading", 3).a()
         screen.idle()
         assertEquals(listOf(item.copy(state = "finished")), items)
     }

@@ -16,7 +16,7 @@ import unnamed.ActionButtonLambda
 import unnamed.ArticleFetcher
 import unnamed.ComposeHost
 import unnamed.ComposeLambda
-import unnamed.DispatchTask2
+import unnamed.ThreeSlotAction
 import unnamed.FormKit
 import unnamed.MutableState
 import unnamed.Composer
@@ -96,14 +96,14 @@ class BrowserActivity : ComposeActivity() {
         )
     }
 
-    /** Runs the article extraction on the page and stores the article with its images (DispatchTask2 kind 7). */
+    /** Runs the article extraction on the page and stores the article with its images (ThreeSlotAction kind 7). */
     fun saveArticle() {
         val view = webView ?: return
         view.evaluateJavascript(ArticleFetcher.articleScript(this)) { result ->
             appContainer().appScope.launch {
                 val notice = runCatching {
                     val article = ArticleFetcher.parseArticle(result) ?: error("No readable article found")
-                    DispatchTask2(article, CookieManager.getInstance().getCookie(article.url).orEmpty(), this@BrowserActivity, 7).a()
+                    ThreeSlotAction(article, CookieManager.getInstance().getCookie(article.url).orEmpty(), this@BrowserActivity, 7).a()
                     article.title
                 }.getOrElse { it.message ?: it.toString() }
                 withContext(Dispatchers.Main) { Toast.makeText(this@BrowserActivity, notice, Toast.LENGTH_LONG).show() }

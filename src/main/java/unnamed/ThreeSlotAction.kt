@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope
  * slots to its own types, so slots that don't fit the state fail with ClassCastException only when
  * a() is called.
  */
-class DispatchTask2(
+class ThreeSlotAction(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
