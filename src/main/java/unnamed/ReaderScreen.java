@@ -33,11 +33,11 @@ public final class ReaderScreen implements TwoArgFunction {
    public final ManagedActivityResultLauncher secondaryHandle;
    public final AudioStateHolder statusMessage;
    public final MutableState homeValue;
-   public final AudioStateHolder pendingFile;
-   public final AudioStateHolder pendingFiles;
-   public final AudioStateHolder pendingRestore;
+   public final AudioStateHolder lockedArchive;
+   public final AudioStateHolder extractedArchive;
+   public final AudioStateHolder restoreState;
 
-   public ReaderScreen(Context context, AppSettings settings, AudioStateHolder loading, AudioStateHolder showBanner, MutableState selectedId, MutableState snapshot, MutableState locator, MutableState bookSource, IntState homeState, ManagedActivityResultLauncher primaryHandle, MutableState dialog, ManagedActivityResultLauncher secondaryHandle, AudioStateHolder statusMessage, MutableState homeValue, AudioStateHolder pendingFile, AudioStateHolder pendingFiles, AudioStateHolder pendingRestore) {
+   public ReaderScreen(Context context, AppSettings settings, AudioStateHolder loading, AudioStateHolder showBanner, MutableState selectedId, MutableState snapshot, MutableState locator, MutableState bookSource, IntState homeState, ManagedActivityResultLauncher primaryHandle, MutableState dialog, ManagedActivityResultLauncher secondaryHandle, AudioStateHolder statusMessage, MutableState homeValue, AudioStateHolder lockedArchive, AudioStateHolder extractedArchive, AudioStateHolder restoreState) {
       this.kind = 0;
       this.context = context;
       this.settings = settings;
@@ -53,16 +53,16 @@ public final class ReaderScreen implements TwoArgFunction {
       this.secondaryHandle = secondaryHandle;
       this.statusMessage = statusMessage;
       this.homeValue = homeValue;
-      this.pendingFile = pendingFile;
-      this.pendingFiles = pendingFiles;
-      this.pendingRestore = pendingRestore;
+      this.lockedArchive = lockedArchive;
+      this.extractedArchive = extractedArchive;
+      this.restoreState = restoreState;
    }
 
    /**
     * Builds kind 1. See the kind-1 branch for how the selectedId and snapshot fields are read
     * there.
     */
-   public ReaderScreen(MutableState selectedId, Context context, AppSettings settings, MutableState loading, MutableState showBanner, MutableState snapshot, MutableState locator, MutableState bookSource, IntState homeState, ManagedActivityResultLauncher primaryHandle, MutableState dialog, ManagedActivityResultLauncher secondaryHandle, MutableState statusMessage, MutableState homeValue, MutableState pendingFile, MutableState pendingFiles, MutableState pendingRestore) {
+   public ReaderScreen(MutableState selectedId, Context context, AppSettings settings, MutableState loading, MutableState showBanner, MutableState snapshot, MutableState locator, MutableState bookSource, IntState homeState, ManagedActivityResultLauncher primaryHandle, MutableState dialog, ManagedActivityResultLauncher secondaryHandle, MutableState statusMessage, MutableState homeValue, MutableState lockedArchive, MutableState extractedArchive, MutableState restoreState) {
       this.kind = 1;
       this.selectedId = selectedId;
       this.context = context;
@@ -78,9 +78,9 @@ public final class ReaderScreen implements TwoArgFunction {
       this.secondaryHandle = secondaryHandle;
       this.statusMessage = statusMessage;
       this.homeValue = homeValue;
-      this.pendingFile = pendingFile;
-      this.pendingFiles = pendingFiles;
-      this.pendingRestore = pendingRestore;
+      this.lockedArchive = lockedArchive;
+      this.extractedArchive = extractedArchive;
+      this.restoreState = restoreState;
    }
 
    /**
@@ -331,7 +331,7 @@ public final class ReaderScreen implements TwoArgFunction {
                   // Closes the group opened by either branch of the source check; neither branch
                   // closes it itself.
                   composer.p(false);
-                  File file = (File)this.pendingFile.getValue();
+                  File file = (File)this.lockedArchive.getValue();
                   if (file == null) {
                      composer.b0(-735177678);
                      composer.p(false);
@@ -340,7 +340,7 @@ public final class ReaderScreen implements TwoArgFunction {
                      boolean fileChanged = composer.f(file);
                      Object remembered = composer.Q();
                      if (fileChanged || remembered == empty) {
-                        // A fresh empty text state is created whenever pendingFile points to a
+                        // A fresh empty text state is created whenever lockedArchive points to a
                         // different file.
                         remembered = StateHelper.mutableStateOf("");
                         composer.l0(remembered);
@@ -358,7 +358,7 @@ public final class ReaderScreen implements TwoArgFunction {
                      composer.p(false);
                   }
 
-                  ExtractedArchive archive = (ExtractedArchive)this.pendingFiles.getValue();
+                  ExtractedArchive archive = (ExtractedArchive)this.extractedArchive.getValue();
                   if (archive == null) {
                      composer.b0(-734375770);
                      composer.p(false);
@@ -385,7 +385,7 @@ public final class ReaderScreen implements TwoArgFunction {
                      composer.p(false);
                   }
 
-                  RestoredBackup restore = (RestoredBackup)this.pendingRestore.getValue();
+                  RestoredBackup restore = (RestoredBackup)this.restoreState.getValue();
                   if (restore == null) {
                      composer.b0(-733573862);
                   } else {
@@ -420,7 +420,7 @@ public final class ReaderScreen implements TwoArgFunction {
                // Passes this.snapshot into the selectedId slot and this.selectedId into the
                // snapshot slot. The inner kind-0 instance then sees each value under the name it
                // reads.
-               AppTheme.provide((LibrarySnapshot)snapshotState.getValue(), RangesKt.D(612264957, new ReaderScreen(this.context, this.settings, this.loading, this.showBanner, this.snapshot, snapshotState, this.locator, this.bookSource, this.homeState, this.primaryHandle, this.dialog, this.secondaryHandle, this.statusMessage, this.homeValue, this.pendingFile, this.pendingFiles, this.pendingRestore), composer), composer, 48);
+               AppTheme.provide((LibrarySnapshot)snapshotState.getValue(), RangesKt.D(612264957, new ReaderScreen(this.context, this.settings, this.loading, this.showBanner, this.snapshot, snapshotState, this.locator, this.bookSource, this.homeState, this.primaryHandle, this.dialog, this.secondaryHandle, this.statusMessage, this.homeValue, this.lockedArchive, this.extractedArchive, this.restoreState), composer), composer, 48);
             } else {
                composer.W();
             }
