@@ -39,7 +39,7 @@ public final class ReaderContentRenderer implements ActionFunction {
     public final FoliaApplication app;
     public final MutableState pendingFragment;
     public final CoroutineScope scope;
-    public final String route;
+    public final String itemId;
     public final MutableState snapshot;
     public final MutableState tabKey;
     public final MutableState webView;
@@ -52,8 +52,8 @@ public final class ReaderContentRenderer implements ActionFunction {
     public final MutableState searchTerm;
     public final MutableState imageUrl;
     public final MutableState selection;
-    public final MutableState noteSelection;
-    public final MutableState noteEditor;
+    public final MutableState selectedAnnotation;
+    public final MutableState noteText;
 
     public ReaderContentRenderer(
             ReaderPreferences preferences,
@@ -69,7 +69,7 @@ public final class ReaderContentRenderer implements ActionFunction {
             FoliaApplication app,
             MutableState pendingFragment,
             CoroutineScope scope,
-            String route,
+            String itemId,
             MutableState snapshot,
             MutableState tabKey,
             MutableState webView,
@@ -82,8 +82,8 @@ public final class ReaderContentRenderer implements ActionFunction {
             MutableState searchTerm,
             MutableState imageUrl,
             MutableState selection,
-            MutableState noteSelection,
-            MutableState noteEditor) {
+            MutableState selectedAnnotation,
+            MutableState noteText) {
         this.preferences = preferences;
         this.settings = settings;
         this.item = item;
@@ -97,7 +97,7 @@ public final class ReaderContentRenderer implements ActionFunction {
         this.app = app;
         this.pendingFragment = pendingFragment;
         this.scope = scope;
-        this.route = route;
+        this.itemId = itemId;
         this.snapshot = snapshot;
         this.tabKey = tabKey;
         this.webView = webView;
@@ -110,8 +110,8 @@ public final class ReaderContentRenderer implements ActionFunction {
         this.searchTerm = searchTerm;
         this.imageUrl = imageUrl;
         this.selection = selection;
-        this.noteSelection = noteSelection;
-        this.noteEditor = noteEditor;
+        this.selectedAnnotation = selectedAnnotation;
+        this.noteText = noteText;
     }
 
     @Override
@@ -344,7 +344,7 @@ public final class ReaderContentRenderer implements ActionFunction {
                             Object existingAction = composer.rememberedValue();
                             if (textCaptured || existingAction == empty) {
                                 TextSelectionLambda textContent = new TextSelectionLambda(text, this.snapshot,
-                                        this.selection, this.noteSelection, this.noteEditor, this.tabKey, (byte) 1);
+                                        this.selection, this.selectedAnnotation, this.noteText, this.tabKey, (byte) 1);
                                 composer.updateRememberedValue(textContent);
                                 existingAction = textContent;
                             }
@@ -491,17 +491,17 @@ public final class ReaderContentRenderer implements ActionFunction {
                                 | composer.changed(this.chapterIndex) | composer.changed(this.pageOffset)
                                 | composer.changed(this.pendingFragment) | composer.changedInstance(this.scope)
                                 | composer.changedInstance(this.app) | composer.changedInstance(this.settings);
-                        String route = this.route;
-                        // Extends listCaptured with the route, chapter, page and snapshot checks.
+                        String itemId = this.itemId;
+                        // Extends listCaptured with the item id, chapter, page and snapshot checks.
                         // All of them use |, so every call runs on each pass.
-                        boolean allCaptured = listCaptured | composer.changed(route)
+                        boolean allCaptured = listCaptured | composer.changed(itemId)
                                 | composer.changed(this.page) | composer.changed(this.pageCount)
                                 | composer.changed(this.snapshot);
                         Object listContent = composer.rememberedValue();
                         if (allCaptured || listContent == empty) {
                             ContentsListLambda contentsList = new ContentsListLambda(this.publication,
                                     this.player, this.item, this.context, this.chapterIndex, this.pageOffset,
-                                    this.pendingFragment, this.scope, this.app, this.settings, route, this.tabKey,
+                                    this.pendingFragment, this.scope, this.app, this.settings, itemId, this.tabKey,
                                     this.pendingNavigation, this.articleLinkState, this.articleLoadState, this.page, this.pageCount,
                                     this.webView, this.configured, this.snapshot);
                             composer.updateRememberedValue(contentsList);
@@ -523,7 +523,7 @@ public final class ReaderContentRenderer implements ActionFunction {
                         composer.startReplaceGroup(-1218432201);
                         // Quote of the edited annotation, else the selected source text
                         String renderMarker = "";
-                        Annotation targetNote = (Annotation) this.noteSelection.getValue();
+                        Annotation targetNote = (Annotation) this.selectedAnnotation.getValue();
                         String quoteMarker;
                         if (targetNote != null && (quoteMarker = targetNote.getQuote()) != null) {
                             renderMarker = quoteMarker;
@@ -535,11 +535,11 @@ public final class ReaderContentRenderer implements ActionFunction {
                         }
                         Text.text(renderMarker, null, 0L, 0L, null, null, 0L, 0L, 0, false, 5, 0, null, composer, 0,
                                 24576, 245758);
-                        String note = (String) this.noteEditor.getValue();
+                        String note = (String) this.noteText.getValue();
                         Object value = composer.rememberedValue();
-                        // Remembered once without keys and bound to noteEditor.
+                        // Remembered once without keys and bound to noteText.
                         if (value == empty) {
-                            value = new StateLambda(this.noteEditor, (byte) 16);
+                            value = new StateLambda(this.noteText, (byte) 16);
                             composer.updateRememberedValue(value);
                         }
                         TextFields.outlinedTextField(note, (Callback) value, fillWidth, false, null,
@@ -572,8 +572,8 @@ public final class ReaderContentRenderer implements ActionFunction {
                         // The save action is rebuilt when the item, any position state, scope or
                         // settings changes.
                         if (rec || evtC == empty) {
-                            SaveNoteAction saveAction = new SaveNoteAction(this.item, this.scope, this.noteSelection,
-                                    this.noteEditor, this.publication, this.chapterIndex, this.page,
+                            SaveNoteAction saveAction = new SaveNoteAction(this.item, this.scope, this.selectedAnnotation,
+                                    this.noteText, this.publication, this.chapterIndex, this.page,
                                     this.pageCount, this.pageOffset, this.selection, this.settings, this.tabKey,
                                     this.webView);
                             composer.updateRememberedValue(saveAction);
@@ -581,7 +581,7 @@ public final class ReaderContentRenderer implements ActionFunction {
                         }
                         ComposeWidgets.button((Action) evtC, null, false, null, null, null,
                                 ReaderComposables.saveNoteLabel, composer, 805306368, 510);
-                        Annotation check = (Annotation) this.noteSelection.getValue();
+                        Annotation check = (Annotation) this.selectedAnnotation.getValue();
                         // The delete button appears only while an existing annotation is selected.
                         // Each branch opens a group that is closed right after.
                         if (check == null) {
