@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ArchiveDescriptor extends GeneratedMessageBase {
+public final class ArchiveDescriptor extends GeneratedMessageLite {
 
     private static final ArchiveDescriptor DEFAULT_INSTANCE;
 
     static {
         ArchiveDescriptor defInstance = new ArchiveDescriptor();
         DEFAULT_INSTANCE = defInstance;
-        GeneratedMessageBase.registerDefaultInstance(ArchiveDescriptor.class, defInstance);
+        GeneratedMessageLite.registerDefaultInstance(ArchiveDescriptor.class, defInstance);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage extends GeneratedMessageBase2 {
+public final class ConfigMessage extends GeneratedMessageLite {
     public static final int DEFAULT_TAG = 0;
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int bitField0;
@@ -10,11 +10,11 @@ public final class ConfigMessage extends GeneratedMessageBase2 {
     static {
         ConfigMessage defaultInstance = new ConfigMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase2.registerDefault(ConfigMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefault(ConfigMessage.class, defaultInstance);
     }
 
     public static ConfigMessage parseFrom(MessageInput input, ExtensionLookup extensions) {
-        return (ConfigMessage) GeneratedMessageBase2.parse(DEFAULT_INSTANCE, input, extensions);
+        return (ConfigMessage) GeneratedMessageLite.parse(DEFAULT_INSTANCE, input, extensions);
     }
 
     public static ConfigMessageBuilder newBuilder() {
@@ -27,7 +27,7 @@ public final class ConfigMessage extends GeneratedMessageBase2 {
     }
 
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessageBase2 message) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite message) {
         switch (EnumOrdinals.ordinal(method)) {
             case 2:
                 Object[] objArr = new Object[]{"", "", ""};

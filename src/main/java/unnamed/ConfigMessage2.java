@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ConfigMessage2 extends GeneratedMessageBase2 {
+public final class ConfigMessage2 extends GeneratedMessageLite {
     private static final ConfigMessage2 DEFAULT_INSTANCE;
     private ConfigHeader header_;
     private ConfigBody body_;
@@ -28,7 +28,7 @@ public final class ConfigMessage2 extends GeneratedMessageBase2 {
     }
 
     static {
-        GeneratedMessageBase2.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE = new ConfigMessage2());
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE = new ConfigMessage2());
     }
 
     public final void setVersion(int value) {
@@ -64,7 +64,7 @@ public final class ConfigMessage2 extends GeneratedMessageBase2 {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageBase2 instance) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite instance) {
         int initialized = 0;
         switch (ProtoUtil.methodOrdinal(methodToInvoke)) {
             case 0:

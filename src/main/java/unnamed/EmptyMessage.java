@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class EmptyMessage extends GeneratedMessageBase {
+public final class EmptyMessage extends GeneratedMessageLite {
     private static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
 
     // Static initializer for default instance
     static {
-        GeneratedMessageBase.registerDefaultInstance(EmptyMessage.class, EmptyMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, EmptyMessage.DEFAULT_INSTANCE);
     }
 
     // Protobuf internal code generation methods

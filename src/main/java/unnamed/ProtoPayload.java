@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ProtoPayload extends GeneratedMessageBase2 {
+public final class ProtoPayload extends GeneratedMessageLite {
     public static final int DEFAULT_FLAGS;
     private static final ProtoPayload DEFAULT_INSTANCE;
     private int bitField;
@@ -31,7 +31,7 @@ public final class ProtoPayload extends GeneratedMessageBase2 {
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessageBase2 generatedMessageBase2) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite generatedMessageBase2) {
         int ordinal = ProtoUtil.ordinalOf(i);
         switch (ordinal) {
             case 2:
@@ -57,11 +57,11 @@ public final class ProtoPayload extends GeneratedMessageBase2 {
         DEFAULT_FLAGS = 0;
         ProtoPayload protoPayload = new ProtoPayload();
         DEFAULT_INSTANCE = protoPayload;
-        GeneratedMessageBase2.registerDefaultInstance(ProtoPayload.class, protoPayload);
+        GeneratedMessageLite.registerDefaultInstance(ProtoPayload.class, protoPayload);
     }
 
     public static ProtoPayload parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) {
-        return (ProtoPayload) GeneratedMessageBase2.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return (ProtoPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static Builder newBuilder() {

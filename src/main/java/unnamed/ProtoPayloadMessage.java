@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ProtoPayloadMessage extends GeneratedMessageBase2 {
+public final class ProtoPayloadMessage extends GeneratedMessageLite {
     public static final int ZERO;
     private static final ProtoPayloadMessage DEFAULT_INSTANCE;
 
@@ -15,11 +15,11 @@ public final class ProtoPayloadMessage extends GeneratedMessageBase2 {
         ZERO = 0;
         ProtoPayloadMessage defaultInstance = new ProtoPayloadMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase2.registerDefaultInstance(ProtoPayloadMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoPayloadMessage.class, defaultInstance);
     }
 
     public static ProtoPayloadMessage parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) {
-        return (ProtoPayloadMessage) GeneratedMessageBase2.parsePartialFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return (ProtoPayloadMessage) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static ProtoPayloadBuilder newBuilder() {
@@ -41,7 +41,7 @@ public final class ProtoPayloadMessage extends GeneratedMessageBase2 {
     }
 
     @Override
-    public final Object buildMessage(int builderType, GeneratedMessageBase2 builder) {
+    public final Object buildMessage(int builderType, GeneratedMessageLite builder) {
         switch (ProtoUtil.getKind(builderType)) {
             case 4:
                 return new ProtoPayloadBuilder(DEFAULT_INSTANCE);

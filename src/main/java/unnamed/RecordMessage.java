@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecordMessage extends GeneratedMessageBase2 {
+public final class RecordMessage extends GeneratedMessageLite {
 	private static final RecordMessage DEFAULT_INSTANCE;
 	private String title_ = "";
 	private int bitField0_;
@@ -10,7 +10,7 @@ public final class RecordMessage extends GeneratedMessageBase2 {
 		this.entries_ = ProtobufArrayList.EMPTY;
 	}
 
-	public final Object dynamicMethod(int methodToInvoke, GeneratedMessageBase2 instance) {
+	public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite instance) {
 		switch (ProtoUtil.methodOrdinal(methodToInvoke)) {
 		case 2:
 			Class entryClass = RecordEntry.class;
@@ -26,6 +26,6 @@ public final class RecordMessage extends GeneratedMessageBase2 {
 	}
 
 	static {
-		GeneratedMessageBase2.registerDefaultInstance(RecordMessage.class, DEFAULT_INSTANCE = new RecordMessage());
+		GeneratedMessageLite.registerDefaultInstance(RecordMessage.class, DEFAULT_INSTANCE = new RecordMessage());
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextMessage extends GeneratedMessageBase {
+public final class TextMessage extends GeneratedMessageLite {
     private static final TextMessage DEFAULT_INSTANCE;
     private int bits;
     private String text_ = "";
@@ -36,6 +36,6 @@ public final class TextMessage extends GeneratedMessageBase {
     static {
         TextMessage instance = new TextMessage();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase.registerDefaultInstance(TextMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(TextMessage.class, instance);
     }
 }

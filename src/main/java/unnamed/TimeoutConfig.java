@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeoutConfig extends GeneratedMessageBase2 {
+public final class TimeoutConfig extends GeneratedMessageLite {
     private static final TimeoutConfig DEFAULT_INSTANCE;
     private int bits;
     private long timestamp = -1;
@@ -10,7 +10,7 @@ public final class TimeoutConfig extends GeneratedMessageBase2 {
     static {
         TimeoutConfig timeoutConfig = new TimeoutConfig();
         DEFAULT_INSTANCE = timeoutConfig;
-        GeneratedMessageBase2.registerDefaultInstance(TimeoutConfig.class, timeoutConfig);
+        GeneratedMessageLite.registerDefaultInstance(TimeoutConfig.class, timeoutConfig);
     }
 
     public static TimeoutConfigBuilder newBuilder() {
@@ -28,7 +28,7 @@ public final class TimeoutConfig extends GeneratedMessageBase2 {
     }
 
     @Override
-    public final Object newMessage(int i, GeneratedMessageBase2 defaultInstance) {
+    public final Object newMessage(int i, GeneratedMessageLite defaultInstance) {
         switch (ProtoUtil.getMethodToInvoke(i)) {
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", EnumVerifiers.VERIFIER, "", EnumVerifiers.VERIFIER});

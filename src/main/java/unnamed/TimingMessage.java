@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimingMessage extends GeneratedMessageBase2 {
+public final class TimingMessage extends GeneratedMessageLite {
     private static final TimingMessage DEFAULT_INSTANCE;
     private int flags_;
     private long startMillis_;
@@ -10,11 +10,11 @@ public final class TimingMessage extends GeneratedMessageBase2 {
     static {
         TimingMessage timingMessage = new TimingMessage();
         DEFAULT_INSTANCE = timingMessage;
-        GeneratedMessageBase2.registerDefaultInstance(TimingMessage.class, timingMessage);
+        GeneratedMessageLite.registerDefaultInstance(TimingMessage.class, timingMessage);
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessageBase2 generatedMessageBase2) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite generatedMessageBase2) {
         switch (ProtoUtil.methodIndex(i)) {
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});

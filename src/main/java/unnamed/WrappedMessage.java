@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class WrappedMessage extends MessageBuilder {
-    public WrappedMessage(GeneratedMessageBase2 message) {
+    public WrappedMessage(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -4,7 +4,7 @@ public final class WrappedSpec extends MessageBuilder {
     /**
      * All behavior comes from MessageBuilder over the given message.
      */
-    public WrappedSpec(GeneratedMessageBase2 wrapped) {
+    public WrappedSpec(GeneratedMessageLite wrapped) {
         super(wrapped);
     }
 }

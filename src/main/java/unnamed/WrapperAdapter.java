@@ -5,6 +5,6 @@ public final class WrapperAdapter extends MessageBuilder {
   /**
    * Adds nothing to MessageBuilder beyond accepting this message type.
    */
-  public WrapperAdapter(GeneratedMessageBase2 m) { super(m); }
+  public WrapperAdapter(GeneratedMessageLite m) { super(m); }
 
 }
