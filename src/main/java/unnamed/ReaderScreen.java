@@ -96,35 +96,35 @@ public final class ReaderScreen implements TwoArgFunction {
             int changed = (Integer)o1;
             // When T returns false the whole body is skipped with W(). The second argument is true
             // unless the low two bits of changed equal 2.
-            if (composer.T(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // While loading, only the progress indicator is emitted; the banner, the screens
                // and every dialog stay out until loading ends.
                if ((Boolean)this.loading.getValue()) {
-                  // Every b0 group must be closed by a matching p(false) on the same path. Group
+                  // Every replace group must be closed by a matching endReplaceGroup() on the same path. Group
                   // keys differ per branch so each branch gets its own group.
-                  composer.b0(-740724104);
+                  composer.startReplaceGroup(-740724104);
                   SurfaceKt.a(SizeKt.c, null, 0L, 0L, 0.0F, 0.0F, ReaderScreenSingletons.loadingContent, composer, 12582918, 126);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
                   // This group opens and closes empty; the column below is emitted outside any
                   // branch group.
-                  composer.b0(-740281083);
-                  composer.p(false);
+                  composer.startReplaceGroup(-740281083);
+                  composer.endReplaceGroup();
                   FillElement fillModifier = SizeKt.c;
                   AnyMeasurePolicy columnPolicy = ColumnKt.a(Arrangements.TOP, AlignmentCompanion.v, composer, 0);
                   int columnKey = Long.hashCode(composer.T);
-                  ComposerLocals columnLocals = composer.l();
+                  ComposerLocals columnLocals = composer.currentCompositionLocalMap();
                   AnyModifier columnModifier = ComposeUtils.materialize(composer, fillModifier);
                   // Starts a layout node: while inserting, k creates it with nodeFactory,
                   // otherwise o0 reuses the existing node. It stays open until its matching
                   // p(true).
-                  composer.e0();
+                  composer.startReusableNode();
                   boolean inserting = composer.S;
                   LayoutNodeFactory nodeFactory = Connector.a0;
                   if (inserting) {
-                     composer.k(nodeFactory);
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.o0();
+                     composer.useNode();
                   }
 
                   // The node is set up in a fixed order: policy, locals, key, the disposable step,
@@ -145,37 +145,37 @@ public final class ReaderScreen implements TwoArgFunction {
                   // The banner group here and the padding group below both read showBanner, so the
                   // banner and its extra padding appear and disappear together.
                   if (bannerVisible) {
-                     composer.b0(2047522511);
+                     composer.startReplaceGroup(2047522511);
                      StatusBanner.show(settings, composer, 0);
                   } else {
-                     composer.b0(-951284689);
+                     composer.startReplaceGroup(-951284689);
                   }
 
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   AnyModifier weightModifier = new LayoutWeightElement(1.0F, true);
                   boolean bannerPadding = (Boolean)showBanner.getValue();
                   AnyModifier paddingModifier = ModifierCompanionHolder.i;
                   if (bannerPadding) {
-                     composer.b0(2047525631);
+                     composer.startReplaceGroup(2047525631);
                      WeakHashMap insetHolders = WindowInsetsHolderCompanion.w;
                      // Padding from WindowInsetsHolderCompanion.current(composer).f is added to the box only while the banner is
                      // visible.
                      paddingModifier = WindowInsetsPaddingKt.windowInsetsPadding(paddingModifier, WindowInsetsHolderCompanion.current(composer).f);
                   } else {
-                     composer.b0(2047527195);
+                     composer.startReplaceGroup(2047527195);
                   }
 
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   AnyModifier boxModifier = weightModifier.e(paddingModifier);
                   BoxMeasurePolicy boxPolicy = BoxKt.c(AlignmentCompanion.k, false);
                   int boxKey = Long.hashCode(composer.T);
-                  ComposerLocals boxLocals = composer.l();
+                  ComposerLocals boxLocals = composer.currentCompositionLocalMap();
                   AnyModifier boxMaterialized = ComposeUtils.materialize(composer, boxModifier);
-                  composer.e0();
+                  composer.startReusableNode();
                   if (composer.S) {
-                     composer.k(nodeFactory);
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.o0();
+                     composer.useNode();
                   }
 
                   ReaderScreenUtils.updateIfChanged(setPolicy, composer, boxPolicy);
@@ -215,198 +215,198 @@ public final class ReaderScreen implements TwoArgFunction {
                   // matched item opens the reader. With no match, a non-null bookSource opens the
                   // source screen; otherwise the home screen is shown.
                   if (item != null && KotlinIntrinsics.j(item.getFormat(), "article") && !KotlinIntrinsics.j(item.getArticleState(), "textOnly")) {
-                     composer.b0(-2116813923);
+                     composer.startReplaceGroup(-2116813923);
                      String id = item.getId();
                      // The job is rebuilt when the item, the context or the selectedId state
                      // changes, not only when the id changes.
-                     boolean keysChanged = composer.h(item) | composer.h(context) | composer.f(selectedId);
-                     Object job = composer.Q();
+                     boolean keysChanged = composer.changedInstance(item) | composer.changedInstance(context) | composer.changed(selectedId);
+                     Object job = composer.rememberedValue();
                      if (keysChanged || job == empty) {
                         job = new BookLibraryJob(item, context, selectedId, null, (byte)4);
-                        composer.l0(job);
+                        composer.updateRememberedValue(job);
                      }
 
                      RangesKt.c((TwoArgFunction)job, composer, id);
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   } else if (item != null && KotlinIntrinsics.j(item.getFormat(), "audiobook")) {
-                     composer.b0(1178648067);
-                     boolean idChanged = composer.f(selectedId);
-                     Object onClose = composer.Q();
+                     composer.startReplaceGroup(1178648067);
+                     boolean idChanged = composer.changed(selectedId);
+                     Object onClose = composer.rememberedValue();
                      if (idChanged || onClose == empty) {
                         onClose = new ClearStateAction(selectedId, (byte)8);
-                        composer.l0(onClose);
+                        composer.updateRememberedValue(onClose);
                      }
 
                      ReaderUtils.LibraryItemCard(settings, item, (Continuation)onClose, composer, 0);
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   } else {
                      MutableState locator = this.locator;
                      if (item != null) {
-                        composer.b0(1178650496);
+                        composer.startReplaceGroup(1178650496);
                         String id = item.getId();
                         // The locator is read on every recomposition and is not a key of the
                         // remembered close callback, so a new position does not rebuild it.
                         Locator position = (Locator)locator.getValue();
-                        boolean idChanged = composer.f(selectedId);
-                        Object onClose = composer.Q();
+                        boolean idChanged = composer.changed(selectedId);
+                        Object onClose = composer.rememberedValue();
                         if (idChanged || onClose == empty) {
                            onClose = new CloseReaderAction(selectedId, locator, (byte)6);
-                           composer.l0(onClose);
+                           composer.updateRememberedValue(onClose);
                         }
 
                         ReaderScreenUtils.readerContent(settings, id, position, (Continuation)onClose, composer, 0, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                      } else {
                         MutableState bookSource = this.bookSource;
                         if ((BookSource)bookSource.getValue() != null) {
-                           composer.b0(1178653865);
+                           composer.startReplaceGroup(1178653865);
                            BookSource source = (BookSource)bookSource.getValue();
-                           Object onClose = composer.Q();
+                           Object onClose = composer.rememberedValue();
                            // No keys: the close callback is built once for this slot and kept
                            // while this branch stays composed.
                            if (onClose == empty) {
                               onClose = new ClearStateAction(bookSource, (byte)22);
-                              composer.l0(onClose);
+                              composer.updateRememberedValue(onClose);
                            }
 
                            ReaderUtils.BookSourceCard(settings, source, (Continuation)onClose, composer, 384);
-                           composer.p(false);
+                           composer.endReplaceGroup();
                         } else {
-                           composer.b0(1178659879);
+                           composer.startReplaceGroup(1178659879);
                            ReaderUtils.ModifierIconBox(null, null, RangesKt.D(1900341648, new SettingsScaffold(this.homeState, this.primaryHandle, dialog, settings, selectedId, context, this.secondaryHandle, statusMessage, locator, this.homeValue, bookSource), composer), composer, 3072);
-                           composer.p(false);
+                           composer.endReplaceGroup();
                         }
                      }
                   }
 
                   // Closes the box node, then the column node, in reverse order of opening.
-                  composer.p(true);
-                  composer.p(true);
+                  composer.endNode();
+                  composer.endNode();
                   // Both dialog checks read the same dialog value, so at most one of the url and
                   // source dialogs is shown at a time.
                   if (KotlinIntrinsics.j((String)dialog.getValue(), "url")) {
-                     composer.b0(-23730074);
-                     Object onClose = composer.Q();
+                     composer.startReplaceGroup(-23730074);
+                     Object onClose = composer.rememberedValue();
                      if (onClose == empty) {
                         onClose = new ClearStateAction(dialog, (byte)23);
-                        composer.l0(onClose);
+                        composer.updateRememberedValue(onClose);
                      }
 
                      Continuation dismiss = (Continuation)onClose;
-                     boolean keysChanged = composer.h(context) | composer.h(settings);
-                     Object onConfirm = composer.Q();
+                     boolean keysChanged = composer.changedInstance(context) | composer.changedInstance(settings);
+                     Object onConfirm = composer.rememberedValue();
                      if (keysChanged || onConfirm == empty) {
                         onConfirm = new ActionLambda(context, dialog, settings, (byte)3);
-                        composer.l0(onConfirm);
+                        composer.updateRememberedValue(onConfirm);
                      }
 
                      ReaderUtils.UrlInput(dismiss, (Callback)onConfirm, composer, 438);
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.b0(-735377627);
-                     composer.p(false);
+                     composer.startReplaceGroup(-735377627);
+                     composer.endReplaceGroup();
                   }
 
                   if (KotlinIntrinsics.j((String)dialog.getValue(), "source")) {
-                     composer.b0(-23720597);
-                     Object onClose = composer.Q();
+                     composer.startReplaceGroup(-23720597);
+                     Object onClose = composer.rememberedValue();
                      if (onClose == empty) {
                         onClose = new ClearStateAction(dialog, (byte)24);
-                        composer.l0(onClose);
+                        composer.updateRememberedValue(onClose);
                      }
 
                      Continuation dismiss = (Continuation)onClose;
-                     boolean settingsChanged = composer.h(settings);
-                     Object onConfirm = composer.Q();
+                     boolean settingsChanged = composer.changedInstance(settings);
+                     Object onConfirm = composer.rememberedValue();
                      if (settingsChanged || onConfirm == empty) {
                         onConfirm = new CapturedLambda(settings, dialog, (byte)5);
-                        composer.l0(onConfirm);
+                        composer.updateRememberedValue(onConfirm);
                      }
 
                      ReaderUtils.OpdsSourceInput(dismiss, (Callback)onConfirm, composer, 6);
                   } else {
-                     composer.b0(-735232795);
+                     composer.startReplaceGroup(-735232795);
                   }
 
                   // Closes the group opened by either branch of the source check; neither branch
                   // closes it itself.
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   File file = (File)this.lockedArchive.getValue();
                   if (file == null) {
-                     composer.b0(-735177678);
-                     composer.p(false);
+                     composer.startReplaceGroup(-735177678);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.b0(-735177677);
-                     boolean fileChanged = composer.f(file);
-                     Object remembered = composer.Q();
+                     composer.startReplaceGroup(-735177677);
+                     boolean fileChanged = composer.changed(file);
+                     Object remembered = composer.rememberedValue();
                      if (fileChanged || remembered == empty) {
                         // A fresh empty text state is created whenever lockedArchive points to a
                         // different file.
                         remembered = StateHelper.mutableStateOf("");
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                      }
 
                      MutableState text = (MutableState)remembered;
-                     boolean keysChanged = composer.f(statusMessage) | composer.h(settings);
-                     Object onDismiss = composer.Q();
+                     boolean keysChanged = composer.changed(statusMessage) | composer.changedInstance(settings);
+                     Object onDismiss = composer.rememberedValue();
                      if (keysChanged || onDismiss == empty) {
                         onDismiss = new ArchiveDismissAction(settings, statusMessage, (byte)1);
-                        composer.l0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                      }
 
                      ArticleHelpers.renderSurfaceContent((Continuation)onDismiss, RangesKt.D(1469691762, new ArchiveConfirmButton(settings, text, statusMessage, (byte)2), composer), null, RangesKt.D(1585656308, new ArchiveCancelButton(settings, statusMessage, (byte)0), composer), ReaderScreenSingletons.passwordTitle, RangesKt.D(1759603127, new ArchiveDialogBody(text, statusMessage), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   }
 
                   ExtractedArchive archive = (ExtractedArchive)this.extractedArchive.getValue();
                   if (archive == null) {
-                     composer.b0(-734375770);
-                     composer.p(false);
+                     composer.startReplaceGroup(-734375770);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.b0(-734375769);
-                     boolean fileChanged = composer.f((File)archive.i);
-                     Object remembered = composer.Q();
+                     composer.startReplaceGroup(-734375769);
+                     boolean fileChanged = composer.changed((File)archive.i);
+                     Object remembered = composer.rememberedValue();
                      if (fileChanged || remembered == empty) {
                         // The selection starts from ChapterUtils.g0(archive.j) and is reset only
                         // when archive.i changes.
                         remembered = StateHelper.mutableStateOf(ChapterUtils.g0((Iterable)archive.j));
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                      }
 
                      MutableState selection = (MutableState)remembered;
-                     boolean keysChanged = composer.f(statusMessage) | composer.h(settings);
-                     Object onDismiss = composer.Q();
+                     boolean keysChanged = composer.changed(statusMessage) | composer.changedInstance(settings);
+                     Object onDismiss = composer.rememberedValue();
                      if (keysChanged || onDismiss == empty) {
                         onDismiss = new ArchiveDismissAction(settings, statusMessage, (byte)0);
-                        composer.l0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                      }
 
                      ArticleHelpers.renderSurfaceContent((Continuation)onDismiss, RangesKt.D(-1643097145, new ArchiveConfirmButton(settings, selection, statusMessage, (byte)1), composer), null, RangesKt.D(-1870318135, new ArchiveCancelButton(settings, statusMessage, (byte)1), composer), ReaderScreenSingletons.archiveChoiceTitle, RangesKt.D(2083817676, new ArchiveDialogBody(archive, selection, (byte)9), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   }
 
                   RestoredBackup restore = (RestoredBackup)this.restoreState.getValue();
                   if (restore == null) {
-                     composer.b0(-733573862);
+                     composer.startReplaceGroup(-733573862);
                   } else {
-                     composer.b0(-733573861);
-                     boolean settingsChanged = composer.h(settings);
-                     Object onDismiss = composer.Q();
+                     composer.startReplaceGroup(-733573861);
+                     boolean settingsChanged = composer.changedInstance(settings);
+                     Object onDismiss = composer.rememberedValue();
                      if (settingsChanged || onDismiss == empty) {
                         // The dismiss callback is a reference to AppSettings.dismissRestore bound
                         // to settings.
                         onDismiss = new DismissRestoreAction(0, settings, AppSettings.class, "dismissRestore", "dismissRestore()V", 0, (byte)6);
-                        composer.l0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                      }
 
                      ArticleHelpers.renderSurfaceContent((Continuation)onDismiss, RangesKt.D(1868092488, new ProgressCallback(settings, (byte)5), composer), null, RangesKt.D(-261841974, new ProgressCallback(settings, (byte)6), composer), ReaderScreenSingletons.restoreTitle, RangesKt.D(838223629, new RestoreSummaryContent(restore, (byte)4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                   }
 
                   // Closes the group opened by either branch of the restore check.
-                  composer.p(false);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -414,7 +414,7 @@ public final class ReaderScreen implements TwoArgFunction {
          default: {
             Composer composer = (Composer)o;
             int changed = (Integer)o1;
-            if (composer.T(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                // in this kind the selectedId field holds the snapshot and the snapshot field holds the selected id
                MutableState snapshotState = this.selectedId;
                // Passes this.snapshot into the selectedId slot and this.selectedId into the
@@ -422,7 +422,7 @@ public final class ReaderScreen implements TwoArgFunction {
                // reads.
                AppTheme.provide((LibrarySnapshot)snapshotState.getValue(), RangesKt.D(612264957, new ReaderScreen(this.context, this.settings, this.loading, this.showBanner, this.snapshot, snapshotState, this.locator, this.bookSource, this.homeState, this.primaryHandle, this.dialog, this.secondaryHandle, this.statusMessage, this.homeValue, this.lockedArchive, this.extractedArchive, this.restoreState), composer), composer, 48);
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
 
             return unit;
